@@ -1,0 +1,26 @@
+package valraro.dodo;
+
+import android.view.View;
+
+import java.util.Timer;
+
+final class AdSkipClickListener implements View.OnClickListener {
+   final Timer timer;
+   final View adView;
+   final MainActivity activity;
+
+   @Override
+   public final void onClick(View it) {
+      timer.cancel();
+      View view = adView;
+      b.c.b.c.a(view, "adView");
+      view.setVisibility(8);
+      MainActivity.showMainLayout(activity);
+   }
+
+   AdSkipClickListener(MainActivity activity, Timer timer, View adView) {
+      this.activity = activity;
+      this.timer = timer;
+      this.adView = adView;
+   }
+}

@@ -1,0 +1,40 @@
+package valraro.dodo.network;
+
+import java.io.IOException;
+
+import b.c.a.b_2;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class ResponseCallback implements Callback {
+   
+    final b_2 next;
+
+    ResponseCallback( b_2 next) {
+        this.next = next;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        // A network failure reaches next as an empty string.
+        this.next.a("");
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        String text;
+        if(response!=null){
+            ResponseBody body = response.body();
+            // body.string() reads the whole body and can throw IOException.
+            text = body!=null? body.string():null;
+        } else {
+            text = null;
+        }
+
+        // A missing response or body becomes the four-letter string "null", not an empty string.
+        this.next.a(String.valueOf(text));
+    }
+}

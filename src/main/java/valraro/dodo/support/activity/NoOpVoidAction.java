@@ -1,0 +1,22 @@
+package valraro.dodo.support.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpVoidAction extends Lambda implements Function0 {
+    public static final NoOpVoidAction INSTANCE = new NoOpVoidAction();
+
+    NoOpVoidAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        this.doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,26 @@
+package valraro.dodo.support.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Retrying reruns onContainerReady on the same container, so that method must tolerate repeated
+ * calls.
+ */
+final class RetryClickListener implements View.OnClickListener {
+    final WebActivity activity;
+    final FrameLayout container;
+
+    RetryClickListener(WebActivity webActivity, FrameLayout frameLayout) {
+        this.activity = webActivity;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WebActivity webActivity = this.activity;
+        FrameLayout frameLayout = this.container;
+        b.c.b.c.a(frameLayout, "container");
+        webActivity.onContainerReady(frameLayout);
+    }
+}

@@ -1,0 +1,99 @@
+package valraro.dodo.support.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.vstore.zhnm.R;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import valraro.dodo.support.base.AppInfo;
+import valraro.dodo.support.base.SafeJSONObject;
+
+public final class UpgradeActivity extends valraro.dodo.support.base.TemplateActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.force_upgrade;
+    }
+
+    @Override
+    public void initViews() {
+        final Context context = this;
+
+        SafeJSONObject obj = new SafeJSONObject();
+        String upgradeInfo = new AppInfo().getWebVersionInfo(context);
+        Intrinsics.checkExpressionValueIsNotNull(upgradeInfo, "AppInfo().getWebVersionInfo(context)");
+        SafeJSONObject info = obj.parse(upgradeInfo).optObject("data").optObject("data");
+
+        String versionName = info.optString("versionName");
+
+        if (!Intrinsics.areEqual((Object) versionName, (Object) "")) {
+            View versionView = this.findViewById(R.id.versionCode);
+            Intrinsics.checkExpressionValueIsNotNull(versionView, "findViewById<TextView>(R.id.versionCode)");
+            ((TextView) versionView).setText((CharSequence) this.getString(R.string.version, versionName));
+        }
+
+        this.findViewById(R.id.downloadOnBrowser).setOnClickListener((View.OnClickListener) new OpenInBrowserListener(this, info));
+        Button upgradeNow = (Button) this.findViewById(R.id.upgradeNow);
+        View downloading = this.findViewById(R.id.downloading);
+        ProgressBar progressBar = (ProgressBar) this.findViewById(R.id.progressBar);
+        View cancel = this.findViewById(R.id.cancel);
+        TextView percent = (TextView) this.findViewById(R.id.percent);
+
+        if (this.updateDownloadFlag(false, false)) {
+            Intrinsics.checkExpressionValueIsNotNull(upgradeNow, "upgradeNow");
+            upgradeNow.setText((CharSequence) this.getString(R.string.installNow));
+            upgradeNow.setOnClickListener((View.OnClickListener) new InstallClickListener(this, context));
+        } else {
+            upgradeNow.setOnClickListener((View.OnClickListener) new StartDownloadListener(this, context, upgradeNow,
+                    progressBar, percent, downloading, cancel, info));
+        }
+    }
+
+    private final boolean updateDownloadFlag(boolean needUpdate, boolean flag) {
+        if (needUpdate) {
+            SharedPreferences prefs = this.getSharedPreferences("appInfo", 0);
+            prefs.edit().putBoolean("downloadApp", flag).apply();
+        }
+
+        boolean downloaded = this.getSharedPreferences("appInfo", 0).getBoolean("downloadApp", false);
+        return downloaded;
+    }
+
+
+    private final void installApk(Context context, File apkFile) {
+
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.addFlags(268435456);
+        Uri apkUri;
+        if (Build.VERSION.SDK_INT >= 24) {
+            intent.addFlags(1);
+            apkUri = FileProvider.getUriForFile(context, "com.vstore.zhnm.provider", apkFile);
+        } else {
+            apkUri = Uri.fromFile(apkFile);
+        }
+
+        intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+        this.startActivity(intent);
+    }
+
+    public static final void installApkFrom(UpgradeActivity activity, Context context, File apkFile) {
+        activity.installApk(context, apkFile);
+    }
+
+    public static final boolean setDownloadFlag(UpgradeActivity activity, boolean needUpdate, boolean flag) {
+        boolean downloaded = activity.updateDownloadFlag(needUpdate, flag);
+        return downloaded;
+    }
+}

@@ -1,0 +1,66 @@
+package valraro.dodo.support.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.vstore.zhnm.R;
+
+/**
+ * Base screen with a loading view, a retry panel and a content container. Subclasses fill the
+ * container in onContainerReady.
+ */
+public abstract class WebActivity extends BaseResultActivity {
+    /**
+     * No-op defaults keep the getters non-null until initViews replaces them with actions bound to
+     * the views.
+     */
+    private b.c.a.b_2 errorAction = IgnoreStringAction.INSTANCE;
+    private b.c.a.a_2 loadingAction = NoOpUnitAction.INSTANCE;
+    private b.c.a.a_2 retryAction = NoOpAction.INSTANCE;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.weblayout;
+    }
+
+    public abstract void onContainerReady(FrameLayout frameLayout);
+
+    protected final b.c.a.a_2 getLoadingAction() {
+        return this.loadingAction;
+    }
+
+    protected final b.c.a.b_2 getErrorAction() {
+        return this.errorAction;
+    }
+
+    protected final b.c.a.a_2 getRetryAction() {
+        return this.retryAction;
+    }
+
+    @Override
+    public void initViews() {
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
+        View loadingView = findViewById(R.id.loading);
+        View retryView = findViewById(R.id.retry);
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.container);
+        this.loadingAction = new ShowLoadingAction(loadingView, retryView, frameLayout);
+        TextView textView = (TextView) findViewById(R.id.errorTip);
+        findViewById(R.id.retryBtn).setOnClickListener(new RetryClickListener(this, frameLayout));
+        this.errorAction = new ShowErrorAction(this, textView, loadingView, retryView, frameLayout);
+        this.retryAction = new ShowContentAction(loadingView, retryView, frameLayout);
+        b.c.b.c.a(frameLayout, "container");
+        // Subclasses start their work here. The retry button calls this again on the same
+        // container, so it must be safe to repeat.
+        onContainerReady(frameLayout);
+        addEventListener(new PaddingAction(this, retryView, loadingView));
+        attachRoot(frameLayout);
+    }
+
+    public void attachRoot(View view) {
+        b.c.b.c.b(view, "root");
+        addEventListener(new PaddingApplier(view));
+        // Runs only after both padding listeners are registered, so they see the current state.
+        runCurrentAction();
+    }
+}

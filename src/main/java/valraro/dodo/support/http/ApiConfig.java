@@ -1,0 +1,4 @@
+package valraro.dodo.support.http;
+
+public class ApiConfig {
+}

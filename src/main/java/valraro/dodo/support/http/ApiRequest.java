@@ -1,0 +1,40 @@
+package valraro.dodo.support.http;
+
+import android.content.Context;
+import android.os.Handler;
+
+/**
+ * Folds ApiCall's two string callbacks into one (Boolean, String) callback. Success gives true
+ * with the raw body; failure gives false with a message.
+ */
+public final class ApiRequest {
+    private final ApiCall builder;
+    private final Context context;
+
+    public ApiRequest(Context context, String url) {
+        b.c.b.c.b(context, "context");
+        b.c.b.c.b(url, "url");
+        this.context = context;
+        this.builder = new ApiCall(this.context, url);
+    }
+
+    public static final Context getContext(ApiRequest apiRequest) {
+        return apiRequest.context;
+    }
+
+    public final ApiRequest addParam(String key, String value) {
+        b.c.b.c.b(key, "key");
+        b.c.b.c.b(value, "value");
+        this.builder.addParam(key, value);
+        return this;
+    }
+
+    public final void execute(b.c.a.m next) {
+        b.c.b.c.b(next, "next");
+        // The Handler binds to the calling thread's Looper. execute must run on a Looper thread,
+        // and both outcomes are posted back there.
+        Handler successHandler = new Handler();
+        b.c.a.b_2 failureCallback = new ResultPoster(successHandler, next);
+        this.builder.bindFailure(failureCallback).bindSuccess(new ResponseHandler(this, failureCallback, successHandler, next)).execute();
+    }
+}

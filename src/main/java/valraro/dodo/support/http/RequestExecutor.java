@@ -1,0 +1,33 @@
+package valraro.dodo.support.http;
+
+import android.content.Context;
+
+public final class RequestExecutor implements Executable {
+    final ApiCall call;
+    final Context context;
+
+    RequestExecutor(ApiCall apiCall, Context context) {
+        this.call = apiCall;
+        this.context = context;
+    }
+
+    /**
+     * Callbacks are read when execute runs, so later rebinding does not affect this request. The
+     * request is sent as a cookie-carrying POST after the startup check.
+     */
+    @Override
+    public void execute() {
+        RequestBuilder builder = ApiCall.getBuilder(this.call);
+        if (builder != null) {
+            b.c.a.b_2 failure = ApiCall.getFailureCallback(this.call);
+            SuccessStep successStep = builder.setFailureCallback(failure != null ? new FunctionCallbackAdapter(failure) : null);
+            if (successStep != null) {
+                b.c.a.b_2 success = ApiCall.getSuccessCallback(this.call);
+                RequestAction requestAction = successStep.setSuccessCallback(success != null ? new FunctionCallbackAdapter(success) : null);
+                if (requestAction != null) {
+                    requestAction.executeWithCookies(this.context);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package valraro.dodo.support.layout;
+
+import android.view.View;
+
+import b.c.b.ObjectRef;
+
+final class AdjustRunnable implements Runnable {
+    final ContainerBuilder builder;
+    final View firstView;
+    final View secondView;
+    final ObjectRef ref;
+
+    AdjustRunnable(ContainerBuilder builder, View firstView,
+                   View secondView, ObjectRef ref) {
+        this.builder = builder;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.ref = ref;
+    }
+
+    /**
+     * Runs after the list's first layout. Each adjustment is posted on its own view, so it runs on
+     * a later main-thread pass.
+     */
+    public final void run() {
+        this.firstView.post((Runnable) new HeightAdjuster(this));
+        this.secondView.post((Runnable) new PostLayoutRunnable(this));
+    }
+}

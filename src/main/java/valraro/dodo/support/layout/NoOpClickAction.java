@@ -1,0 +1,36 @@
+package valraro.dodo.support.layout;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function1 over a View that ignores its argument. Anything other than a View fails the cast, as
+ * in NoOpViewAction.
+ */
+final class NoOpClickAction extends Lambda
+        implements Function1 {
+
+    NoOpClickAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ignoreView((View) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void ignoreView(View it) {
+    }
+
+    public static final NoOpClickAction INSTANCE;
+
+    static {
+        NoOpClickAction instance = new NoOpClickAction();
+        INSTANCE = instance;
+    }
+
+}

@@ -1,0 +1,25 @@
+package valraro.dodo.support.layout;
+
+import b.Unit;
+import b.c.a.Function1;
+import b.c.b.Lambda;
+
+/**
+ * Int callback that ignores its argument. BannerLoader uses it as the initial value of its holder.
+ */
+final class NoopIntAction extends Lambda implements Function1 {
+    public static final NoopIntAction INSTANCE = new NoopIntAction();
+
+    NoopIntAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        onIndex(((Number) value).intValue());
+        return Unit.a;
+    }
+
+    public final void onIndex(int i) {
+    }
+}

@@ -1,0 +1,8 @@
+package valraro.dodo.support.layout;
+
+public class PageLoader {
+
+    public void loadPage(int position, String url){
+
+    }
+}

@@ -1,0 +1,13 @@
+package valraro.dodo.support.layout;
+
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+/**
+ * Handle returned by the swipe builder: it reloads the list and exposes the list view.
+ */
+public interface SwipeRefresher {
+
+    public abstract void refresh();
+
+    public abstract SwipeMenuRecyclerView getRecyclerView();
+}

@@ -1,0 +1,31 @@
+package valraro.dodo.support.layout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+public final class SwipeRefresherImpl
+        implements SwipeRefresher {
+
+    final RecyclerView.Adapter adapter;
+    final SwipeMenuRecyclerView recyclerView;
+
+    SwipeRefresherImpl(
+            RecyclerView.Adapter adapter,
+            SwipeMenuRecyclerView recyclerView) {
+        this.adapter = adapter;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void refresh() {
+        // Makes the list ask the size provider again and rebind its rows. Call it after the
+        // backing data changes.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public SwipeMenuRecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+}

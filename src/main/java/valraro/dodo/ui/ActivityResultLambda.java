@@ -1,0 +1,45 @@
+package valraro.dodo.ui;
+
+import android.content.Intent;
+
+import b.f_2;
+
+import valraro.dodo.support.ResultCodes;
+
+final class ActivityResultLambda extends b.c.b.d implements b.c.a.q {
+    final b.c.b.k cartRef;
+    final HomeScreen owner;
+
+    ActivityResultLambda(HomeScreen owner, b.c.b.k cartRef) {
+        super(3);
+        this.owner = owner;
+        this.cartRef = cartRef;
+    }
+
+    @Override
+    public Object a(Object p1, Object p2, Object p3) {
+        handleResult(((Number) p1).intValue(), ((Number) p2).intValue(), (Intent) p3);
+        return f_2.a;
+    }
+
+    /**
+     * An OK result with a cartNum extra updates the badge. A msg result with msg true calls
+     * cartRef's function.
+     */
+    public final void handleResult(int requestCode, int resultCode, Intent data) {
+        int cartNum;
+        // A missing intent or extra gives -1, which skips the badge update.
+        if (data != null) {
+            cartNum = data.getIntExtra("cartNum", -1);
+        } else {
+            cartNum = -1;
+        }
+        if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultOk() && cartNum != -1) {
+            HomeScreen.getFitCallback(this.owner).a(Integer.valueOf(cartNum));
+        }
+        boolean msgReaded = data != null ? data.getBooleanExtra("msg", false) : false;
+        if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultMsg() && msgReaded) {
+            ((b.c.a.a_2) this.cartRef.a).a();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package valraro.dodo.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import b.f_2;
+
+import valraro.dodo.support.ResultCodes;
+import valraro.dodo.support.base.UserPrefs;
+import valraro.dodo.ui.cart.CartController;
+import valraro.dodo.ui.my.MineNavigator;
+
+/**
+ * Handles results returned to the home tabs. It refreshes myFragment, updates the cart badge, and
+ * resets the badge when login or market changes.
+ */
+final class CartResultLambda extends b.c.b.d implements b.c.a.q {
+    final CartController cartFragment;
+    final b.c.b.f lastCartNum;
+    final b.c.b.k lastShopRef;
+    final HomeTabsSetup owner;
+    final UserPrefs userInfo;
+
+    CartResultLambda(HomeTabsSetup owner, b.c.b.f lastCartNum, CartController cartFragment, b.c.b.k lastShopRef, UserPrefs userInfo) {
+        super(3);
+        this.owner = owner;
+        this.lastCartNum = lastCartNum;
+        this.cartFragment = cartFragment;
+        this.lastShopRef = lastShopRef;
+        this.userInfo = userInfo;
+    }
+
+    @Override
+    public Object a(Object p1, Object p2, Object p3) {
+        handleCartResult(((Number) p1).intValue(), ((Number) p2).intValue(), (Intent) p3);
+        return f_2.a;
+    }
+
+    public final void handleCartResult(int requestCode, int resultCode, Intent data) {
+        int cartNum;
+        // Only a refresh result for the shared request code refreshes myFragment.
+        if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultRefresh()) {
+            MineNavigator myFragment = this.owner.home.getMyFragment();
+            if (myFragment == null) {
+                b.c.b.c.a();
+            }
+            myFragment.refresh();
+        }
+        // A missing intent or extra gives -1. Only a positive goodNum on an OK result updates the
+        // badge.
+        if (data != null) {
+            cartNum = data.getIntExtra("goodNum", -1);
+        } else {
+            cartNum = -1;
+        }
+        if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultOk() && cartNum > 0) {
+            HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(cartNum));
+        }
+        // the login state changed since the last result: reload the cart and reset the badge
+        Context context = this.owner.activity;
+        b.c.b.c.a(context, "context");
+        // lastCartNum holds the last seen login flag. It is updated before the reload, so a repeat
+        // result with the same state reloads nothing.
+        if (new UserPrefs(context).isLogin() != this.lastCartNum.a) {
+            context = this.owner.activity;
+            b.c.b.c.a(context, "context");
+            this.lastCartNum.a = new UserPrefs(context).isLogin();
+            this.cartFragment.load();
+            HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(0));
+        }
+        // A changed market is stored in lastShopRef. The badge resets to 0 only when the new
+        // market is empty.
+        if (!b.c.b.c.a((Object) (String) this.lastShopRef.a, (Object) this.userInfo.getMarket())) {
+            this.lastShopRef.a = this.userInfo.getMarket();
+            if (b.c.b.c.a((Object) (String) this.lastShopRef.a, (Object) "")) {
+                HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(0));
+            }
+        }
+    }
+}

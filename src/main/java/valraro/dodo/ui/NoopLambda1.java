@@ -1,0 +1,23 @@
+package valraro.dodo.ui;
+
+import b.f_2;
+
+/**
+ * Shared no-argument function that does nothing when called.
+ */
+final class NoopLambda1 extends b.c.b.d implements b.c.a.a_2 {
+    public static final NoopLambda1 INSTANCE = new NoopLambda1();
+
+    NoopLambda1() {
+        super(0);
+    }
+
+    @Override
+    public Object a() {
+        noop();
+        return f_2.a;
+    }
+
+    public final void noop() {
+    }
+}

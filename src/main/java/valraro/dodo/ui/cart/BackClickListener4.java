@@ -1,0 +1,17 @@
+package valraro.dodo.ui.cart;
+
+import android.view.View;
+
+final class BackClickListener4 implements View.OnClickListener {
+    final PayIt activity;
+
+    BackClickListener4(PayIt activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any click goes to PayIt.onBackPressed; the clicked view is ignored.
+        this.activity.onBackPressed();
+    }
+}

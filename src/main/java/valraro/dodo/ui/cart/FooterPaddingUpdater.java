@@ -1,0 +1,35 @@
+package valraro.dodo.ui.cart;
+
+import android.widget.FrameLayout;
+
+import b.f_2;
+
+import com.vstore.zhnm.R;
+
+final class FooterPaddingUpdater extends b.c.b.d implements b.c.a.m {
+    final OrderContentBuilder parent;
+
+    FooterPaddingUpdater(OrderContentBuilder orderContentBuilder) {
+        super(2);
+        this.parent = orderContentBuilder;
+    }
+
+    @Override
+    public Object a(Object p1, Object p2) {
+        applyPadding(((Number) p1).intValue(), ((Number) p2).intValue());
+        return f_2.a;
+    }
+
+    /**
+     * The top inset goes to both header views so they keep the same offset. The bottom inset goes
+     * to the footer and to the first child of each selector panel. Both panels must be
+     * FrameLayouts with at least one child.
+     */
+    public final void applyPadding(int topPadding, int bottomPadding) {
+        this.parent.order.findViewById(R.id.head1).setPadding(0, topPadding, 0, 0);
+        this.parent.order.findViewById(R.id.head2).setPadding(0, topPadding, 0, 0);
+        this.parent.order.findViewById(R.id.foot).setPadding(0, 0, 0, bottomPadding);
+        ((FrameLayout) this.parent.order.findViewById(R.id.timeSelect)).getChildAt(0).setPadding(0, 0, 0, bottomPadding);
+        ((FrameLayout) this.parent.order.findViewById(R.id.payWaySelect)).getChildAt(0).setPadding(0, 0, 0, bottomPadding);
+    }
+}

@@ -1,0 +1,79 @@
+package valraro.dodo.ui.cart;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.vstore.zhnm.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import valraro.dodo.support.base.AppUtils;
+
+final class ItemCheckListener implements View.OnClickListener {
+   final CartItemBinder holder;
+   final int position;
+   final CheckBox checkBox;
+
+   ItemCheckListener(CartItemBinder holder, int position, CheckBox checkBox) {
+      this.holder = holder;
+      this.position = position;
+      this.checkBox = checkBox;
+   }
+
+   /**
+    * Toggles one item, stores the new state at its position, then keeps the select-all label in
+    * step.
+    */
+   @Override
+   public final void onClick(View view) {
+      Boolean old = (Boolean)((ArrayList)holder.selectStates.a).get(position);
+      checkBox.setChecked(old.booleanValue() ^ true);
+      ((ArrayList)holder.selectStates.a).set(position, old.booleanValue() ^ true);
+      Iterator iterator;
+      Object state;
+      AppUtils appUtils;
+      TextView selectAll;
+      // If everything was selected, this click can only deselect, so select-all is cleared at once
+      // without scanning.
+      if(holder.allSelected.a) {
+         holder.allSelected.a = false;
+         appUtils = new AppUtils();
+         selectAll = holder.checkTipView;
+         b.c.b.c.a(selectAll, "selectAll");
+         appUtils.setRightDrawable(selectAll, R.drawable.choose);
+      } else {
+         // The item has just become selected, so it may have been the last unselected one and the
+         // whole list is scanned. A deselect here changes nothing, since select-all was already
+         // off.
+         if(!old.booleanValue()) {
+            holder.allSelected.a = true;
+            iterator = ((Iterable)holder.selectStates.a).iterator();
+
+            while(iterator.hasNext()) {
+               state = iterator.next();
+               if(!((Boolean)state).booleanValue()) {
+                  holder.allSelected.a = false;
+                  break;
+               }
+            }
+
+            if(holder.allSelected.a) {
+               appUtils = new AppUtils();
+               selectAll = holder.checkTipView;
+               b.c.b.c.a(selectAll, "selectAll");
+               appUtils.setRightDrawable(selectAll, R.drawable.check);
+            } else {
+               appUtils = new AppUtils();
+               selectAll = holder.checkTipView;
+               b.c.b.c.a(selectAll, "selectAll");
+               appUtils.setRightDrawable(selectAll, R.drawable.choose);
+            }
+         }
+      }
+
+      // Runs after every toggle, whichever branch was taken.
+      holder.expressSupplier.a();
+   }
+}

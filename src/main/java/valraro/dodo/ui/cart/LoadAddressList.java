@@ -1,0 +1,48 @@
+package valraro.dodo.ui.cart;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import b.f_2;
+
+import java.util.ArrayList;
+
+import valraro.dodo.support.http.ApiRequest;
+import valraro.dodo.support.layout.BannerView2;
+
+/**
+ * Shows the page state, then fetches the address list from the server into the shared list.
+ */
+final class LoadAddressList extends b.c.b.d implements b.c.a.b_2 {
+    final Context context;
+    final ArrayList addressList;
+    final String userId;
+    final BannerView2 adapter;
+    final AddressPageInit page;
+
+    LoadAddressList(AddressPageInit page, Context ctx, ArrayList list,
+            String userId, BannerView2 adapter) {
+        super(1);
+        this.page = page;
+        context = ctx;
+        addressList = list;
+        this.userId = userId;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Object a(Object p1) {
+        loadAddresses((FrameLayout) p1);
+        return f_2.a;
+    }
+
+    public final void loadAddresses(FrameLayout reviewBox) {
+        b.c.b.c.b(reviewBox, "<anonymous parameter 0>");
+
+        // The state action runs before the request starts, so the page changes before any response
+        // arrives.
+        ChgAddress.getStateAction(page.page).a();
+        new ApiRequest(context, "/api_app/client/get_address")
+                .execute((b.c.a.m) new AddressListCallback(this));
+    }
+}

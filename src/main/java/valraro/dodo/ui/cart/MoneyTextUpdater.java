@@ -1,0 +1,46 @@
+package valraro.dodo.ui.cart;
+
+import android.widget.TextView;
+
+import b.f_2;
+
+import java.util.Arrays;
+
+final class MoneyTextUpdater extends b.c.b.d implements b.c.a.b_2 {
+    final TextView moneyCountView;
+    final CartLayoutInitializer parent;
+
+    MoneyTextUpdater(CartLayoutInitializer cartLayoutInitializer, TextView textView) {
+        super(1);
+        this.parent = cartLayoutInitializer;
+        this.moneyCountView = textView;
+    }
+
+    @Override
+    public Object a(Object p1) {
+        updateMoney(((Boolean) p1).booleanValue());
+        return f_2.a;
+    }
+
+    /**
+     * True shows Order.onCouponResult and false shows the original totalPrice. Both use two
+     * decimals, e.g. 12.5 becomes 12.50. String.format uses the default locale, so the separator
+     * may be a comma.
+     */
+    public final void updateMoney(boolean z) {
+        String format;
+        if (z) {
+            TextView textView = this.moneyCountView;
+            b.c.b.c.a(textView, "moneyCountView");
+            format = String.format("%.2f", Arrays.copyOf(new Object[]{Order.onCouponResult(this.parent.parent.order)}, 1));
+            b.c.b.c.a(format, "java.lang.String.format(this, *args)");
+            textView.setText(format);
+            return;
+        }
+        TextView textView2 = this.moneyCountView;
+        b.c.b.c.a(textView2, "moneyCountView");
+        format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.parent.totalPrice)}, 1));
+        b.c.b.c.a(format, "java.lang.String.format(this, *args)");
+        textView2.setText(format);
+    }
+}

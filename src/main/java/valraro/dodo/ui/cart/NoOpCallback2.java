@@ -1,0 +1,20 @@
+package valraro.dodo.ui.cart;
+
+import b.f_2;
+
+final class NoOpCallback2 extends b.c.b.d implements b.c.a.a_2 {
+   public static final NoOpCallback2 INSTANCE = new NoOpCallback2();
+
+   NoOpCallback2() {
+      super(0);
+   }
+
+   @Override
+   public Object a() {
+      this.doNothing();
+      return f_2.a;
+   }
+
+   public final void doNothing() {
+   }
+}

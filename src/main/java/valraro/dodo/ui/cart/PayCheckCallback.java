@@ -1,0 +1,29 @@
+package valraro.dodo.ui.cart;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PayCheckCallback extends Lambda implements Function1 {
+    final PayResultHandler This;
+
+    PayCheckCallback(PayResultHandler handler) {
+        super(1);
+        this.This = handler;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        this.onPayCheck((String) result);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Moves the fetched result onto the handler's thread before AlipayPayer is started.
+     */
+    public final void onPayCheck(String result) {
+        Intrinsics.checkParameterIsNotNull(result, "s");
+        this.This.$handler.post((Runnable) (new PayCheckRunnable(this, result)));
+    }
+}

@@ -1,0 +1,27 @@
+package valraro.dodo.ui.cart;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PayCheckResultCallback extends Lambda implements Function1 {
+    final PayCheckRunnable This;
+
+    PayCheckResultCallback(PayCheckRunnable runnable) {
+        super(1);
+        this.This = runnable;
+    }
+
+    @Override
+    public Object invoke(Object success) {
+        this.onPayCheckResult((Boolean) success);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The success flag is not read. Both outcomes post PayCheckFinishRunnable.
+     */
+    public final void onPayCheckResult(boolean success) {
+        this.This.This.This.$handler.post((Runnable) (new PayCheckFinishRunnable(this)));
+    }
+}

@@ -1,0 +1,23 @@
+package valraro.dodo.ui.cart;
+
+import android.content.Context;
+import android.view.View;
+
+import valraro.dodo.support.activity.IntentBuilder;
+import valraro.dodo.ui.RegisterActivity;
+
+/**
+ * Opens RegisterActivity from the captured context. The clicked view is ignored.
+ */
+final class RegisterClickListener implements View.OnClickListener {
+    final Context This;
+
+    RegisterClickListener(Context context) {
+        this.This = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        (new IntentBuilder(this.This, RegisterActivity.class)).start();
+    }
+}

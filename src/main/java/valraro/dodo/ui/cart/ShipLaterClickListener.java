@@ -1,0 +1,46 @@
+package valraro.dodo.ui.cart;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.vstore.zhnm.R;
+
+final class ShipLaterClickListener implements View.OnClickListener {
+   final Order order;
+   final View addressBox1;
+   final View addressBox2;
+   final TextView howToGet;
+   final TextView chooseTime;
+   final b.c.b.k timeRef;
+   final b.c.b.f flagRef;
+
+   ShipLaterClickListener(Order order, View addressBox1, View addressBox2, TextView howToGet, TextView chooseTime, b.c.b.k timeRef, b.c.b.f flagRef) {
+      this.order = order;
+      this.addressBox1 = addressBox1;
+      this.addressBox2 = addressBox2;
+      this.howToGet = howToGet;
+      this.chooseTime = chooseTime;
+      this.timeRef = timeRef;
+      this.flagRef = flagRef;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.addressBox1.setVisibility(4);
+      this.addressBox2.setVisibility(0);
+      this.howToGet.setText(this.order.getString(R.string.timeToGetGoods));
+      TextView timeView = this.chooseTime;
+      String timeText;
+      if(b.c.b.c.a((Object)(String)this.timeRef.a, (Object)"")) {
+         timeText = this.order.getString(R.string.chooseTime);
+      } else {
+         timeText = (String)this.timeRef.a;
+      }
+
+      timeView.setText(timeText);
+      this.flagRef.a = false;
+      Order.getWalletToggle(this.order).a(false);
+      Order.getPayWayToggle(this.order).a(false);
+      Order.getDeliveryToggle(this.order).a(false);
+   }
+}

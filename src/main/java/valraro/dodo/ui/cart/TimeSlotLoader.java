@@ -1,0 +1,114 @@
+package valraro.dodo.ui.cart;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import b.f_2;
+
+import com.vstore.zhnm.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import valraro.dodo.support.base.AppUtils;
+import valraro.dodo.support.base.SafeJson;
+import valraro.dodo.support.layout.PageLoader;
+import valraro.dodo.support.layout.ScrollPicker;
+
+final class TimeSlotLoader extends b.c.b.d implements b.c.a.m {
+   final CartSettlementPanel parent;
+
+   TimeSlotLoader(CartSettlementPanel parent) {
+      super(2);
+      this.parent = parent;
+   }
+
+   @Override
+   public Object a(Object json, Object next) {
+      this.loadCart(((String)json), (b.c.a.b_2)next);
+      return f_2.a;
+   }
+
+   /**
+    * Builds the day and time pickers from the JSON once, then opens the panel.
+    */
+   public final void loadCart(String json, b.c.a.b_2 next) {
+      b.c.b.c.b(json, "json");
+      b.c.b.c.b(next, "next");
+      // Set before parsing, so a repeat dispatch during setup is ignored; if setup throws, the
+      // handler stays a no-op.
+      CartSettlementPanel.setHandler(parent, (b.c.a.m)NoopJsonAction.INSTANCE);
+      ArrayList dayList = new ArrayList();
+      b.c.b.i timeIndex = new b.c.b.i();
+      timeIndex.a = 0;
+      ArrayList timeLists = new ArrayList();
+      SafeJson src = (new SafeJson()).parse(json);
+      // "data" holds the day names at index 0 and each day's time slots at index 1.
+      if(src.getChild("data").getAt(0).size() != 0) {
+         int dayCount = src.getChild("data").getAt(0).size();
+
+         for(int day = 0; day < dayCount; ++day) {
+            dayList.add(src.getChild("data").getAt(0).getAt(day).optString("name"));
+         }
+
+         // Time lists are read by their own count, not dayCount, so index i pairs with day i only
+         // when both arrays have the same length.
+         int listCount = src.getChild("data").getAt(1).size();
+
+         for(int day = 0; day < listCount; ++day) {
+            ArrayList timeList = new ArrayList();
+            if(src.getChild("data").getAt(1).getAt(day).size() != 0) {
+               int timeCount = src.getChild("data").getAt(1).getAt(day).size();
+
+               for(int time = 0; time < timeCount; ++time) {
+                  timeList.add(src.getChild("data").getAt(1).getAt(day).getAt(time).getObject("name").raw());
+               }
+            }
+
+            timeLists.add(timeList);
+         }
+      }
+
+      Context context = CartSettlementPanel.getRoot(parent).getContext();
+      View content = CartSettlementPanel.getRoot(parent).getChildAt(0);
+      AppUtils appUtils = new AppUtils();
+      b.c.b.c.a(context, "context");
+      float screenHeight = appUtils.getScreenHeight(context);
+      // Both animations move the content along translationY by the screen height; expand is also
+      // given collapse.
+      b.c.a.a_2 collapse = (b.c.a.a_2)(new CollapseCartAnimation(this, content, "translationY", screenHeight));
+      b.c.a.a_2 expand = (b.c.a.a_2)(new ExpandCartAnimation(this, content, "translationY", screenHeight, collapse));
+      try {
+         LinearLayout dayBox = (LinearLayout)CartSettlementPanel.getRoot(parent).findViewById(R.id.timeBox1);
+         ScrollPicker dayPicker = new ScrollPicker(context);
+         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+         dayPicker.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+         dayBox.addView((View)dayPicker);
+         LinearLayout timeBox = (LinearLayout)CartSettlementPanel.getRoot(parent).findViewById(R.id.timeBox2);
+         b.c.b.k dayRef = new b.c.b.k();
+         // With no days or an empty first time list, get(0) throws and the catch leaves the panel
+         // unopened.
+         Object firstDay = dayList.get(0);
+         b.c.b.c.a(firstDay, "dayList[0]");
+         dayRef.a = (String)firstDay;
+         b.c.b.k timeRef = new b.c.b.k();
+         Object firstTime = ((ArrayList)timeLists.get(0)).get(0);
+         b.c.b.c.a(firstTime, "timeList[0][0]");
+         timeRef.a = (String)firstTime;
+         b.c.a.a_2 refresher = (b.c.a.a_2)(new TimeListRefresher(timeBox, context, layoutParams, timeLists, timeIndex, timeRef));
+         dayPicker.setExtraItems(1);
+         dayPicker.setItems((List)dayList);
+         dayPicker.addPageLoader((PageLoader)(new DaySelectListener(dayRef, timeIndex, refresher)));
+         // Builds the time picker for index 0 before any day has been chosen.
+         refresher.a();
+         CartSettlementPanel.getRoot(parent).findViewById(R.id.select).setOnClickListener((View.OnClickListener)(new ConfirmClickListener(this, next, dayRef, timeRef)));
+         // From here on, dispatches skip parsing and only run expand.
+         CartSettlementPanel.setHandler(parent, (b.c.a.m)(new AfterSubmitAction(expand)));
+         expand.a();
+      } catch (Exception ignored) {
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package valraro.dodo.ui.cate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A shared, stateless Function0 that does nothing when invoked.
+ */
+final class BlankAction extends Lambda implements Function0<Unit>  {
+
+    public static final BlankAction INSTANCE = new BlankAction();
+
+     BlankAction() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+
+}

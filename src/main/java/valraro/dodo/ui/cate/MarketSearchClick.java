@@ -1,0 +1,39 @@
+package valraro.dodo.ui.cate;
+
+import android.content.Context;
+import android.view.View;
+
+import com.vstore.zhnm.R;
+
+import b.c.b.Intrinsics;
+import b.c.b.ObjectRef;
+import valraro.dodo.support.activity.IntentBuilder;
+import valraro.dodo.support.base.AppUtils;
+
+final class MarketSearchClick implements View.OnClickListener {
+    final ObjectRef holder;
+    final Context context;
+
+    MarketSearchClick(ObjectRef holder, Context context) {
+        this.holder = holder;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reads the holder at click time. With an empty market a noMarketSelect toast is shown and
+        // Search is not opened.
+        if (Intrinsics.areEqual((Object) ((String) holder.element), (Object) "")) {
+            AppUtils appUtils = new AppUtils();
+            Context context = this.context;
+            Intrinsics.a(context, "context");
+            String string = this.context.getString(R.string.noMarketSelect);
+            Intrinsics.a(string, "context.getString(R.string.noMarketSelect)");
+            appUtils.showToast(context, string);
+            return;
+        }
+        Context context2 = this.context;
+        Intrinsics.a(context2, "context");
+        new IntentBuilder(context2, Search.class).start();
+    }
+}

@@ -1,0 +1,48 @@
+package valraro.dodo.ui.index;
+
+import android.content.Context;
+import android.view.View;
+
+import valraro.dodo.support.activity.IntentBuilder;
+import valraro.dodo.support.base.UserPrefs;
+import valraro.dodo.ui.LoginActivity;
+
+/**
+ * Adds the goods to the cart for a logged-in user, otherwise sends the user to log in.
+ */
+final class AddToCartClickListener2 implements View.OnClickListener {
+    final GoodsDetailPanel owner;
+    final Context context;
+    final View loadingView;
+    final String goodsId;
+    final String storeId;
+    final b.c.b.i amountRef;
+    final b.c.b.k attrIdRef;
+    final b.c.a.a_2 onAdded;
+
+    AddToCartClickListener2(GoodsDetailPanel owner, Context context, View loadingView, String goodsId, String storeId, b.c.b.i amountRef, b.c.b.k attrIdRef, b.c.a.a_2 onAdded) {
+        this.owner = owner;
+        this.context = context;
+        this.loadingView = loadingView;
+        this.goodsId = goodsId;
+        this.storeId = storeId;
+        this.amountRef = amountRef;
+        this.attrIdRef = attrIdRef;
+        this.onAdded = onAdded;
+    }
+
+    // 添加到购物车
+    @Override
+    public final void onClick(View v) {
+        if (new UserPrefs(context).isLogin()) {
+            // The request runs at once, and the same action is also handed to the panel as its
+            // close callback.
+            b.c.a.a_2 action = new AddToCartAction2(this);
+            action.a();
+            GoodsDetailPanel.setCloseCallback(owner, action);
+        } else {
+            // No request is sent while logged out.
+            new IntentBuilder(context, LoginActivity.class).start();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package valraro.dodo.ui.index;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import valraro.dodo.support.base.SafeJson;
+
+/**
+ * Opens the "attribute" group of attrData in attrBox through the callback.
+ */
+final class AttrClickListener implements View.OnClickListener {
+    final b.c.a.m callback;
+    final SafeJson attrData;
+    final FrameLayout attrBox;
+
+    AttrClickListener(b.c.a.m callback, SafeJson attrData, FrameLayout attrBox) {
+        this.callback = callback;
+        this.attrData = attrData;
+        this.attrBox = attrBox;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The callback receives the group data together with the box it is drawn into.
+        callback.a(attrData.getChild("attribute"), attrBox);
+    }
+}

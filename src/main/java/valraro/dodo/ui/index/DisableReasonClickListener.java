@@ -1,0 +1,27 @@
+package valraro.dodo.ui.index;
+
+import android.content.Context;
+import android.view.View;
+
+import valraro.dodo.support.base.AppUtils;
+import valraro.dodo.support.base.SafeJson;
+
+final class DisableReasonClickListener implements View.OnClickListener {
+    final GoodItemBinder owner;
+    final SafeJson service;
+
+    DisableReasonClickListener(GoodItemBinder owner, SafeJson service) {
+        this.owner = owner;
+        this.service = service;
+    }
+
+    /**
+     * Shows this item's disable_reason as a toast, using the context taken from the binder chain.
+     */
+    public final void onClick(View view) {
+        AppUtils appUtils = new AppUtils();
+        Context context = this.owner.holder.owner.owner.context;
+        b.c.b.c.a(context, "context");
+        appUtils.showToast(context, this.service.optString("disable_reason"));
+    }
+}

@@ -1,0 +1,51 @@
+package valraro.dodo.ui.index;
+
+import android.content.Context;
+import android.view.View;
+
+import b.Unit;
+
+import valraro.dodo.support.activity.BaseInsetsActivity;
+import valraro.dodo.support.http.ApiRequest;
+
+final class GoodsDetailLoader2 extends b.c.b.Lambda implements b.c.a.Function2 {
+    final GoodsDetailPanel handler;
+    final BaseInsetsActivity activityHost;
+    final Context context;
+    final View loadingView;
+    final b.c.b.f typeRef;
+    final b.c.a.Function0 onLoaded;
+
+    GoodsDetailLoader2(GoodsDetailPanel handler, View view, b.c.a.Function0 onLoaded, Context context, b.c.b.f base, BaseInsetsActivity activityHost) {
+        super(2);
+        this.handler = handler;
+        this.loadingView = view;
+        this.onLoaded = onLoaded;
+        this.context = context;
+        this.typeRef = base;
+        this.activityHost = activityHost;
+    }
+
+    /**
+     * Shows the loading view and runs onLoaded before the request is sent. The result handler gets
+     * both ids to pass on to the detail views.
+     */
+    public final void loadGoodsDetail(String str, String str2) {
+        b.c.b.Intrinsics.b(str, "goodID");
+        b.c.b.Intrinsics.b(str2, "storeID");
+        View view = this.loadingView;
+        b.c.b.Intrinsics.a(view, "loadingView");
+        view.setVisibility(View.VISIBLE);
+        this.onLoaded.invoke();
+        Context context = this.context;
+        b.c.b.Intrinsics.a(context, "context");
+        // The arguments arrive as (goodID, storeID), while the request adds store_id first.
+        new ApiRequest(context, "/api_app/goods_admin/goods_detail").addParam("store_id", str2).addParam("goods_id", str).execute(new GoodsDetailResultHandler(this, str, str2));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        loadGoodsDetail((String) obj, (String) obj2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package valraro.dodo.ui.index;
+
+import android.widget.FrameLayout;
+
+import com.vstore.zhnm.R;
+import valraro.dodo.support.base.SafeJson;
+import valraro.dodo.support.layout.BannerBuilderFactory;
+
+/**
+ * Fills the given frame with the goods list; the item count is taken from service's goods_list
+ * each time it is asked for.
+ */
+final class GoodsListBannerInit extends b.c.b.d implements b.c.a.b_2 {
+    final CategoryItemBinder owner;
+    final SafeJson service;
+    final int position;
+
+    GoodsListBannerInit(CategoryItemBinder owner, SafeJson service, int position) {
+        super(1);
+        this.owner = owner;
+        this.service = service;
+        this.position = position;
+    }
+
+    public Object a(Object x) {
+        this.setupBanner((FrameLayout)x);
+        return b.f_2.a;
+    }
+
+    /**
+     * Each item uses R.layout.item, mapped by GoodIdMapper and bound by GoodItemBinder.
+     */
+    public final void setupBanner(FrameLayout can) {
+        b.c.b.c.b(can, "can");
+        (new BannerBuilderFactory()).createItemSource().provideContainer(can).layout(R.layout.item).count(new GoodsListCountProvider(this)).mapper(GoodIdMapper.INSTANCE).binder(new GoodItemBinder(this)).buildWithOptions(12, 0);
+    }
+}

@@ -1,0 +1,34 @@
+package valraro.dodo.ui.index;
+
+import android.content.Context;
+import android.view.View;
+
+import valraro.dodo.support.activity.IntentBuilder;
+import valraro.dodo.support.base.UserPrefs;
+import valraro.dodo.ui.LoginActivity;
+import valraro.dodo.ui.my.Address;
+
+final class LoginOrAddressClickListener implements View.OnClickListener {
+    final Context context;
+
+    LoginOrAddressClickListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IntentBuilder intentBuilder;
+        Context context = this.context;
+        b.c.b.Intrinsics.a(context, "context");
+        if (new UserPrefs(context).isLogin()) {
+            Context context2 = this.context;
+            b.c.b.Intrinsics.a(context2, "context");
+            intentBuilder = new IntentBuilder(context2, Address.class).putBoolean("reChoose", true);
+        } else {
+            Context context3 = this.context;
+            b.c.b.Intrinsics.a(context3, "context");
+            intentBuilder = new IntentBuilder(context3, LoginActivity.class);
+        }
+        intentBuilder.start();
+    }
+}

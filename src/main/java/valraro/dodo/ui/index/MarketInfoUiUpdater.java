@@ -1,0 +1,33 @@
+package valraro.dodo.ui.index;
+
+import android.widget.TextView;
+
+import valraro.dodo.support.base.SafeJson;
+
+/**
+ * Updates the market UI. It sets the name first, refreshes the panel, notifies the container, and
+ * runs onReady last.
+ */
+final class MarketInfoUiUpdater implements Runnable {
+    final MarketInfoHandler owner;
+
+    MarketInfoUiUpdater(MarketInfoHandler marketInfoHandler) {
+        this.owner = marketInfoHandler;
+    }
+
+    @Override
+    public final void run() {
+        TextView textView = this.owner.marketText;
+        b.c.b.Intrinsics.a(textView, "marketText");
+        textView.setText(((SafeJson) this.owner.dataRef.a).optString("user_name"));
+        this.owner.panel.refresh();
+        // The "container" entry takes priority, and onFallback is used when it is absent. Both
+        // receive an empty message and a no-op action.
+        b.c.a.Function2 function2 = (b.c.a.Function2) this.owner.containers.get("container");
+        if (function2 == null) {
+            function2 = this.owner.onFallback;
+        }
+        function2.invoke("", NoOpCompleteAction.INSTANCE);
+        this.owner.onReady.invoke();
+    }
+}

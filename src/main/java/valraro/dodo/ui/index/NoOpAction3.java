@@ -1,0 +1,26 @@
+package valraro.dodo.ui.index;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless instance for callers that need a no-argument callback doing nothing.
+ */
+final class NoOpAction3 extends Lambda implements Function0 {
+    public static final NoOpAction3 INSTANCE = new NoOpAction3();
+
+    NoOpAction3() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+        // No-op
+    }
+}

@@ -1,0 +1,25 @@
+package valraro.dodo.ui.index;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Placeholder action passed with showMarket after an activity result. Invoking it does nothing.
+ */
+final class NoOpMarketAction extends Lambda implements Function0 {
+    public static final NoOpMarketAction instance = new NoOpMarketAction();
+
+    NoOpMarketAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,33 @@
+package valraro.dodo.ui.index;
+
+import valraro.dodo.support.base.SafeJson;
+
+/**
+ * Deferred action that opens the entry at position in service, passing its location_type and
+ * location fields to handleAction.
+ */
+final class OpenLocationAction extends b.c.b.d implements b.c.a.a_2 {
+    final int position;
+    final IndexHeaderBinder holder;
+    final SafeJson service;
+
+    OpenLocationAction(int position, IndexHeaderBinder holder, SafeJson service) {
+        super(0);;
+        this.position = position;
+        this.holder = holder;
+        this.service = service;
+    }
+
+    public Object a() {
+        this.openLocation();
+        return b.f_2.a;
+    }
+
+    public final void openLocation() {
+        MarketPanel.handleAction(
+                this.holder.owner.owner,
+                this.holder.context,
+                service.getAt(this.position).getString("location_type"),
+                this.service.getAt(this.position).getString("location"));
+    }
+}

@@ -1,0 +1,33 @@
+package valraro.dodo.ui.index
+
+import valraro.dodo.support.base.SafeJson
+
+internal class SharePathCallback(private val outer: GoodsDataLoader) : (Boolean, String) -> Unit {
+    override fun invoke(success: Boolean, result: String) {
+        if (success) {
+            // 取出 mini_share_path 对应的值
+            val key = "mini_share_path"
+            // Reads the value by scanning text, not by parsing JSON. If the key is missing,
+            // indexOf gives -1 and substring throws.
+            var path = result.substring(result.indexOf(key))
+            // For "mini_share_path":"pages\/a","x", begin skips the colon and the opening quote
+            // (18). End stops before the quote ahead of the first comma (26), which gives
+            // pages\/a. This expects no space after the colon and no ':' or ',' in the value.
+            val begin = path.indexOf(":") + 2
+            val end = path.indexOf(",") - 1
+            path = path.substring(begin, end)
+
+            // 去掉路径中转义用的反斜杠
+            path = path.replace("\\/", "/")
+            outer.goodsHolder.goods.run {
+                buildShareOrderUrl(path)
+                shareDescription = SafeJson().parse(result).getObject("data").optString("goods_picture")
+                // Throws if detailPanel is still null when the response arrives.
+                buildLayout(SafeJson().parse(result), outer.layout, detailPanel!!)
+            }
+        } else {
+            // On failure, result goes to the response handler as is.
+            outer.goodsHolder.goods.responseHandler.handle(result)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package valraro.dodo.ui.index;
+
+import valraro.dodo.support.base.SafeJson;
+
+final class UserListCounter extends b.c.b.Lambda implements b.c.a.Function0 {
+    final SafeJson response;
+
+    UserListCounter(SafeJson safeJson) {
+        super(0);
+        this.response = safeJson;
+    }
+
+    /**
+     * Counts the user_list entries under data again on every call. The result is not cached.
+     */
+    public final int countUsers() {
+        return this.response.getObject("data").getChild("user_list").size();
+    }
+
+    @Override
+    public Object invoke() {
+        return Integer.valueOf(countUsers());
+    }
+}

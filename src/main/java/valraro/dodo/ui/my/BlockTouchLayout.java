@@ -1,0 +1,22 @@
+package valraro.dodo.ui.my;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+ public final class BlockTouchLayout extends FrameLayout {
+      final OrderItemBinder owner;
+
+      BlockTouchLayout(OrderItemBinder owner, Context context) {
+            super(context);
+              this.owner = owner;
+            }
+
+      @Override
+         public boolean dispatchTouchEvent(MotionEvent e) {
+                b.c.b.c.b(e, "e");
+              // Returning false without calling super means neither this frame nor its children
+              // ever handle a touch.
+              return false;
+             }
+         }

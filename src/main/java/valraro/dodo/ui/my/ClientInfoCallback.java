@@ -1,0 +1,30 @@
+package valraro.dodo.ui.my;
+
+import b.Unit;
+import b.c.a.Function1;
+import b.c.a.Function2;
+import b.c.b.Intrinsics;
+import b.c.b.Lambda;
+
+final class ClientInfoCallback extends Lambda implements Function2 {
+    final ClientInfoLoadAction loadAction;
+
+    ClientInfoCallback(ClientInfoLoadAction loadAction) {
+        super(2);
+        this.loadAction = loadAction;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        onClientInfo(((Boolean) first).booleanValue(), (String) second);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClientInfo(boolean success, String s) {
+        Intrinsics.b(s, "s");
+        // The success handler is read from successHolder when the response arrives, so it may be
+        // set after the request starts.
+        Function1 it = success ? (Function1) this.loadAction.successHolder.a : this.loadAction.onFailure;
+        it.invoke(s);
+    }
+}

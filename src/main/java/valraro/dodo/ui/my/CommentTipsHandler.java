@@ -1,0 +1,52 @@
+package valraro.dodo.ui.my;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import b.f_2;
+
+final class CommentTipsHandler extends b.c.b.d implements b.c.a.m {
+
+    CommentTipsHandler(Comment activity, TextView result, View action, FrameLayout tipView, View loadingView, View endView) {
+        super(2);
+        this.activity =  activity;
+        this.result = result;
+        this.action = action;
+        this.tipView = tipView;
+        this.loadingView = loadingView;
+        this.endView = endView;
+    }
+
+    final Comment activity;
+    final TextView result;
+    final View action;
+    final FrameLayout tipView;
+    final View loadingView;
+    final View endView;
+
+    @Override
+    public Object a(Object tipText, Object success) {
+        showTip((String) tipText, ((Boolean) success).booleanValue());
+        return f_2.a;
+    }
+
+    /**
+     * Shows the outcome text in the tip and switches the tip's action to fit the outcome.
+     */
+    public final void showTip(String tipText, boolean success) {
+        result.setText((CharSequence) tipText);
+        if (success) {
+            // After success the action closes the screen with a success result; after failure it
+            // only hides the tip and the screen stays open.
+            action.setOnClickListener((View.OnClickListener) (new TipCloseClickListener(this)));
+        } else {
+            action.setOnClickListener((View.OnClickListener) (new TipHideClickListener(this)));
+        }
+
+        // 8 is View.GONE and 0 is View.VISIBLE; this swaps the loading view for the end view.
+        loadingView.setVisibility(8);
+        endView.setVisibility(0);
+        tipView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,25 @@
+package valraro.dodo.ui.my;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op action; the single INSTANCE serves wherever a callback is required.
+ */
+final class DoNothingTwo extends Lambda implements Function0<Unit> {
+    public static final DoNothingTwo INSTANCE = new DoNothingTwo();
+
+    DoNothingTwo() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+}

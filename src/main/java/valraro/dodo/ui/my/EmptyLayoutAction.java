@@ -1,0 +1,38 @@
+package valraro.dodo.ui.my;
+
+import android.widget.FrameLayout;
+
+import b.Unit;
+import b.c.a.Function1;
+import b.c.b.Intrinsics;
+import b.c.b.Lambda;
+
+/**
+ * Has no state, so one shared INSTANCE serves every caller. ShareViewBuilder uses it as a
+ * placeholder binding.
+ */
+final class EmptyLayoutAction extends Lambda implements Function1 {
+    public static final EmptyLayoutAction INSTANCE;
+
+    static {
+        EmptyLayoutAction emptyLayoutAction = new EmptyLayoutAction();
+        INSTANCE = emptyLayoutAction;
+    }
+
+    EmptyLayoutAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        onLayout((FrameLayout) value);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Adds no behavior of its own beyond the call on its argument.
+     */
+    public final void onLayout(FrameLayout it) {
+        Intrinsics.b(it, "it");
+    }
+}

@@ -1,0 +1,23 @@
+package valraro.dodo.ui.my;
+
+import valraro.dodo.support.layout.ButtonBarBuilder;
+
+final class ItemCountProvider extends b.c.b.d implements b.c.a.a_2 {
+
+    ItemCountProvider(ButtonBarBuilder info) {
+        super(0);
+        this.info = info;
+    }
+
+    final ButtonBarBuilder info;
+
+    @Override
+    public Object a() {
+        return getCount();
+    }
+
+    public final int getCount() {
+        // Reads selectedIndex on every call, so later changes to it are picked up.
+        return info.selectedIndex;
+    }
+}

@@ -1,0 +1,26 @@
+package valraro.dodo.ui.my;
+
+import android.content.Context;
+import android.view.View;
+
+import valraro.dodo.support.activity.IntentBuilder;
+import valraro.dodo.ui.LoginActivity;
+
+/**
+ * Opens LoginActivity using the context captured by the owning login prompt. The clicked view is
+ * ignored.
+ */
+final class LoginClickListener implements View.OnClickListener {
+    final LoginPromptState this$0;
+
+    LoginClickListener(LoginPromptState loginPromptState) {
+        this.this$0 = loginPromptState;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.this$0.$context;
+        kotlin.jvm.internal.Intrinsics.a(context, "context");
+        new IntentBuilder(context, LoginActivity.class).start();
+    }
+}

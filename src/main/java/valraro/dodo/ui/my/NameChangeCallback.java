@@ -1,0 +1,40 @@
+package valraro.dodo.ui.my;
+
+import b.f_2;
+
+import com.vstore.zhnm.R;
+
+import valraro.dodo.support.ResultCodes;
+import valraro.dodo.support.base.AppUtils;
+
+final class NameChangeCallback extends b.c.b.d implements b.c.a.m {
+
+    NameChangeCallback(NameSaveClickListener host) {
+        super(2);
+        this.host =  host;
+    }
+
+    final NameSaveClickListener host;
+
+    @Override
+    public Object a(Object success, Object s) {
+        showNameResult(((Boolean) success).booleanValue(), (String) s);
+        return f_2.a;
+    }
+
+    /**
+     * On success clears the input, shows a toast, returns successCode to the calling screen and
+     * closes.
+     */
+    public final void showNameResult(boolean success, String s) {
+        if (success) {
+            host.editText.setText((CharSequence) "");
+            (new AppUtils()).showToast(host.context, host.activity.getString(R.string.chgSucc));
+            // The result is set before onBackPressed so it is in place when the activity finishes.
+            host.activity.setResult((new ResultCodes()).successCode());
+            host.activity.onBackPressed();
+        } else {
+            (new AppUtils()).showToast(host.context, s.isEmpty() ? host.activity.getString(R.string.error) : host.activity.getString(R.string.errorWith, s));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package valraro.dodo.ui.my;
+
+import android.widget.FrameLayout;
+
+import b.Unit;
+import b.c.a.Function1;
+import b.c.b.Intrinsics;
+import b.c.b.Lambda;
+
+/**
+ * Has no state, so one shared INSTANCE is reused wherever a FrameLayout action is required.
+ */
+final class NoOpFrameAction extends Lambda implements Function1 {
+    public static final NoOpFrameAction INSTANCE;
+
+    static {
+        NoOpFrameAction noOpFrameAction = new NoOpFrameAction();
+        INSTANCE = noOpFrameAction;
+    }
+
+    NoOpFrameAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        onLayout((FrameLayout) value);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Adds no behavior of its own beyond the call on its argument.
+     */
+    public final void onLayout(FrameLayout it) {
+        Intrinsics.b(it, "it");
+    }
+}

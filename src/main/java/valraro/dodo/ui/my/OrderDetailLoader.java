@@ -1,0 +1,63 @@
+package valraro.dodo.ui.my;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import com.vstore.zhnm.R;
+
+import valraro.dodo.support.layout.BannerBuilderFactory;
+import valraro.dodo.support.adapter.PageSource;
+
+final class OrderDetailLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final OrderDetail this$0;
+
+    OrderDetailLoader(OrderDetail orderDetail) {
+        super(1);
+        this.this$0 = orderDetail;
+    }
+
+    public final void setupContent(FrameLayout frameLayout) {
+        kotlin.jvm.internal.Intrinsics.b(frameLayout, "container");
+        // A missing id extra becomes "", and the request is still sent with an empty pay_id.
+        String stringExtra = this.this$0.getIntent().getStringExtra("id");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        // Placeholder binding while setup runs. The real request replaces it below.
+        OrderDetail.setBinding(this.this$0, NoOpFrameConsumer2.INSTANCE);
+        Context context = (Context) this.this$0;
+        Activity activity = (Activity) this.this$0;
+        frameLayout.addView(View.inflate(context, OrderDetail.getLayoutId(this.this$0), null));
+        View findViewById = this.this$0.findViewById(R.id.head2);
+        this.this$0.setInsetsUpdater(new HeadPaddingUpdater(this, findViewById));
+        Ref.ObjectRef objectHolder2 = new Ref.ObjectRef();
+        // Starts as "" so anything reading it before the first response gets an empty string,
+        // never null.
+        objectHolder2.element = "";
+        Ref.ObjectRef objectHolder = new Ref.ObjectRef();
+        // The holder itself is passed on, not the function. Whatever it holds when the response
+        // arrives acts as the success handler.
+        objectHolder.element = new StringCaptureAction(objectHolder2);
+        PageSource pageSource = new BannerBuilderFactory().createPageSource();
+        View listBox = this.this$0.findViewById(R.id.listBox);
+        kotlin.jvm.internal.Intrinsics.a(listBox, "findViewById(R.id.listBox)");
+        pageSource.bindFrame((FrameLayout) listBox).setLayout(R.layout.order_detail)
+                .setItemBinder(new OrderDetailSetup(this, context, objectHolder, activity, objectHolder2)).build().getRecyclerView()
+                .addOnScrollListener(new HeaderScrollListener(findViewById, context));
+        OrderDetail.setBinding(this.this$0, new OrderDetailRequest(this, context, stringExtra, objectHolder));
+        // Called only after the binding has been swapped, so the container sees the real request
+        // and not the placeholder.
+        this.this$0.onContainerReady(frameLayout);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        setupContent((FrameLayout) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package valraro.dodo.ui.my;
+
+import kotlin.Unit;
+
+final class OrderDetailResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    final OrderDetailRequest this$0;
+
+    OrderDetailResponseHandler(OrderDetailRequest orderDetailRequest) {
+        super(2);
+        this.this$0 = orderDetailRequest;
+    }
+
+    /**
+     * On success the body goes to whichever function the shared holder holds at that moment. On
+     * failure it goes to OrderDetail's current binding.
+     */
+    public final void handleDetail(boolean z, String str) {
+        kotlin.jvm.internal.Intrinsics.b(str, "s");
+        (z ? (kotlin.jvm.functions.Function1) this.this$0.$result.element : OrderDetail.getBinding(this.this$0.this$0.this$0)).invoke(str);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        handleDetail(((Boolean) obj).booleanValue(), (String) obj2);
+        return Unit.INSTANCE;
+    }
+}

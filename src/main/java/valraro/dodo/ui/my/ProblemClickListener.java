@@ -1,0 +1,23 @@
+package valraro.dodo.ui.my;
+
+import android.content.Context;
+import android.view.View;
+
+import valraro.dodo.support.activity.IntentBuilder;
+
+/**
+ * Opens the MyProblem screen with no extras.
+ */
+final class ProblemClickListener implements View.OnClickListener {
+    final MyPageBinder page;
+
+    ProblemClickListener(MyPageBinder page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.page.context;
+        (new IntentBuilder(context, MyProblem.class)).start();
+    }
+}

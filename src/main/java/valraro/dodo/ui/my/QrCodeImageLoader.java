@@ -1,0 +1,39 @@
+package valraro.dodo.ui.my;
+
+import android.widget.ImageView;
+
+import b.Unit;
+import b.c.a.Function0;
+import b.c.a.Function3;
+import b.c.b.Intrinsics;
+import b.c.b.Lambda;
+
+import com.c.a.c_2;
+
+/**
+ * Loads a URL into an ImageView and runs next only after the drawable is set.
+ */
+final class QrCodeImageLoader extends Lambda implements Function3 {
+    final ShareViewBuilder builder;
+
+    QrCodeImageLoader(ShareViewBuilder builder) {
+        super(3);
+        this.builder = builder;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        loadImage((ImageView) first, (String) second, (Function0) third);
+        return Unit.INSTANCE;
+    }
+
+    public final void loadImage(ImageView image, String url, Function0 next) {
+        Intrinsics.b(image, "image");
+        Intrinsics.b(url, "url");
+        Intrinsics.b(next, "next");
+        // A destroyed activity starts no load, so next is never called in that case.
+        if (!this.builder.share.isDestroyed()) {
+            c_2.a(this.builder.share).a(url).a(new QrCodeDrawableTarget(image, next));
+        }
+    }
+}

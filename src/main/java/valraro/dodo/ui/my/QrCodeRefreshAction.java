@@ -1,0 +1,27 @@
+package valraro.dodo.ui.my;
+
+import b.Unit;
+import b.c.a.Function0;
+import b.c.b.Lambda;
+
+/**
+ * Called once the QR image is shown. It invokes the share screen's first action.
+ */
+final class QrCodeRefreshAction extends Lambda implements Function0 {
+    final QrCodeBinder binder;
+
+    QrCodeRefreshAction(QrCodeBinder binder) {
+        super(0);
+        this.binder = binder;
+    }
+
+    @Override
+    public Object invoke() {
+        refreshQrCode();
+        return Unit.INSTANCE;
+    }
+
+    public final void refreshQrCode() {
+        MyShare.getFirstAction(this.binder.builder.builder.share).invoke();
+    }
+}

@@ -1,0 +1,17 @@
+package valraro.dodo.ui.my;
+
+import android.view.View;
+
+final class RetryClickListener implements View.OnClickListener {
+    final ErrorViewState this$0;
+
+    RetryClickListener(ErrorViewState errorViewState) {
+        this.this$0 = errorViewState;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every click runs the reload function held by the outer StatusViewInitializer.
+        this.this$0.this$0.$reload.invoke();
+    }
+}

@@ -1,0 +1,35 @@
+package valraro.dodo.ui.my;
+
+import android.widget.FrameLayout;
+
+import b.Unit;
+import b.c.a.Function1;
+import b.c.b.Intrinsics;
+import b.c.b.Lambda;
+import valraro.dodo.support.layout.BannerView2;
+
+final class ScrollToTopAction2 extends Lambda implements Function1 {
+    final BannerView2 bannerView;
+
+    ScrollToTopAction2(BannerView2 bannerView) {
+        super(1);
+        this.bannerView = bannerView;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        scrollToTop((FrameLayout) value);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The frame argument is ignored. canScrollVertically(-1) is false at the top, so no scroll
+     * starts there.
+     */
+    public final void scrollToTop(FrameLayout it) {
+        Intrinsics.b(it, "<anonymous parameter 0>");
+        if (this.bannerView.getRecyclerView().canScrollVertically(-1)) {
+            this.bannerView.getRecyclerView().smoothScrollToPosition(0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package valraro.dodo.ui.my;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+final class SetPasswordForgetClick implements View.OnClickListener {
+    final SetPassword activity;
+
+    SetPasswordForgetClick(SetPassword receiver) {
+        this.activity = receiver;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Opens ForgetPassword on top; SetPassword is not finished, so back returns here.
+        this.activity.startActivity(new Intent((Context) this.activity, ForgetPassword.class));
+    }
+}

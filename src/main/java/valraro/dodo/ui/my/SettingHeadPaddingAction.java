@@ -1,0 +1,31 @@
+package valraro.dodo.ui.my;
+
+import b.Unit;
+
+import b.c.a.Function2;
+import b.c.b.Lambda;
+
+import com.vstore.zhnm.R;
+
+final class SettingHeadPaddingAction extends Lambda implements Function2 {
+    final Setting activity;
+
+    SettingHeadPaddingAction(Setting receiver) {
+        super(2);
+        this.activity = receiver;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        setHeadPadding(((Number) obj).intValue(), ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Moves the head view down by the given top padding, clearing its other paddings; the second
+     * argument is not used.
+     */
+    public final void setHeadPadding(int padding, int orientation) {
+        this.activity.findViewById(R.id.head).setPadding(0, padding, 0, 0);
+    }
+}

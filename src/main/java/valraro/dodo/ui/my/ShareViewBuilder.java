@@ -1,0 +1,64 @@
+package valraro.dodo.ui.my;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import b.Unit;
+import b.c.a.Function1;
+import b.c.a.Function3;
+import b.c.b.Intrinsics;
+import b.c.b.Lambda;
+import valraro.dodo.support.base.AppUtils;
+import valraro.dodo.support.layout.BannerBuilderFactory;
+import valraro.dodo.support.layout.BannerView2;
+import valraro.dodo.support.layout.FrameBinder;
+
+import com.vstore.zhnm.R;
+
+/**
+ * Builds the share screen into the container given to invoke. The MyShare binding is changed
+ * twice: first to a no-op, then to the invite loader.
+ */
+final class ShareViewBuilder extends Lambda implements Function1 {
+    final MyShare share;
+
+    ShareViewBuilder(MyShare share) {
+        super(1);
+        this.share = share;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        buildShare((FrameLayout) value);
+        return Unit.INSTANCE;
+    }
+
+    public final void buildShare(FrameLayout container) {
+        Intrinsics.b(container, "container");
+        // Until the loader is installed at the end, calling the binding has no effect.
+        MyShare.setBinding(share, EmptyLayoutAction.INSTANCE);
+        Context context = (Context) this.share;
+        container.addView(View.inflate(context, MyShare.getLayoutId(share), null));
+        Function3 imageLoader = new QrCodeImageLoader(this);
+        // Keeps the invite info response until the share view has been bound
+        b.c.b.k urlHolder = new b.c.b.k();
+        // An empty string means no successful response has arrived yet. ShareImageBuilder checks
+        // this.
+        urlHolder.a = "";
+        b.c.b.k captureHolder = new b.c.b.k();
+        // Until the header exists, a successful response is only stored in urlHolder.
+        captureHolder.a = new UrlCaptureSetter(urlHolder);
+
+        FrameBinder frameBinder = new BannerBuilderFactory().createPageSource();
+        View view = this.share.findViewById(R.id.listBox);
+        Intrinsics.a(view, "findViewById(R.id.listBox)");
+        BannerView2 bannerView = frameBinder.bindFrame((FrameLayout) view).setLayout(R.layout.mine_share).setHeaderBuilder(new ShareImageBuilder(this, context, captureHolder, imageLoader, urlHolder)).build();
+        // Extra top offset the list gets on top of the inset passed to the padding updater.
+        int padding = new AppUtils().dpToPx(context, 48.0f);
+        this.share.setPaddingUpdater(new PaddingUpdater2(this, bannerView, padding));
+        MyShare.setBinding(this.share, new InviteInfoLoader(this, context, captureHolder));
+        // Runs last, after the padding updater and the loader binding are set.
+        this.share.onContainerReady(container);
+    }
+}

@@ -1,0 +1,27 @@
+package valraro.dodo.ui.my;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
+import valraro.dodo.support.base.SafeJson;
+
+final class StartCountdownRunnable implements Runnable {
+    final SafeJson $response;
+    final SendCodeResponseHandler this$0;
+
+    StartCountdownRunnable(SendCodeResponseHandler sendCodeResponseHandler, SafeJson safeJson) {
+        this.this$0 = sendCodeResponseHandler;
+        this.$response = safeJson;
+    }
+
+    @Override
+    public final void run() {
+        this.this$0.this$0.$smsToken.element = this.$response.getObject("data").optString("sms_token");
+        Ref.IntRef countdown = new Ref.IntRef();
+        countdown.element = 60;
+        Ref.ObjectRef tickAction = new Ref.ObjectRef();
+        tickAction.element = NoOpAction2.INSTANCE;
+        tickAction.element = (Function0) new CountdownStarter(this, countdown, tickAction);
+        ((Function0) tickAction.element).invoke();
+    }
+}

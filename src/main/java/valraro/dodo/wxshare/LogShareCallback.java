@@ -1,0 +1,27 @@
+package valraro.dodo.wxshare;
+
+import android.util.Log;
+
+/**
+ * Only logs each outcome at verbose level; the failure message itself is not logged.
+ */
+public final class LogShareCallback implements ShareCallback {
+  LogShareCallback() {
+  }
+
+  @Override
+  public void onSuccess() {
+    Log.v("DEBUG", "succ");
+  }
+
+  @Override
+  public void onFail(String message) {
+    b.c.b.c.b(message, "message");
+    Log.v("DEBUG", "fail");
+  }
+
+  @Override
+  public void onCancel() {
+    Log.v("DEBUG", "cancel");
+  }
+}

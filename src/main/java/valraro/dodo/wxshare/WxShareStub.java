@@ -1,0 +1,6 @@
+package valraro.dodo.wxshare;
+
+/**
+ * Package-private class with no members.
+ */
+class WxShareStub { }
