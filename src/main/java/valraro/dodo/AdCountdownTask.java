@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Ref;
 
 public final class AdCountdownTask extends TimerTask {
    final Handler handler;
    final TextView adTextView;
-   final b.c.b.i skipCounter;
+   final Ref.IntRef skipCounter;
    final Timer countdownTimer;
    final View adView;
    final MainActivity activity;
@@ -20,7 +21,7 @@ public final class AdCountdownTask extends TimerTask {
       handler.post((Runnable)(new AdCountdownUpdater(this)));
    }
 
-   AdCountdownTask(MainActivity activity, Handler handler, TextView adTextView, b.c.b.i skipCounter, Timer countdownTimer, View adView) {
+   AdCountdownTask(MainActivity activity, Handler handler, TextView adTextView, Ref.IntRef skipCounter, Timer countdownTimer, View adView) {
       this.activity = activity;
       this.handler = handler;
       this.adTextView = adTextView;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.vstore.zhnm.R;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AdCountdownUpdater implements Runnable {
    final AdCountdownTask countdownTask;
@@ -12,17 +13,17 @@ final class AdCountdownUpdater implements Runnable {
    @Override
    public final void run() {
       TextView adText = countdownTask.adTextView;
-      b.c.b.c.a(adText, "adText");
-      adText.setText((CharSequence)countdownTask.activity.getString(R.string.adSkip, new Object[]{String.valueOf(countdownTask.skipCounter.a)}));
-      if (countdownTask.skipCounter.a == 0) {
+      Intrinsics.checkExpressionValueIsNotNull(adText, "adText");
+      adText.setText((CharSequence)countdownTask.activity.getString(R.string.adSkip, new Object[]{String.valueOf(countdownTask.skipCounter.element)}));
+      if (countdownTask.skipCounter.element == 0) {
          countdownTask.countdownTimer.cancel();
          View adView = countdownTask.adView;
-         b.c.b.c.a(adView, "adView");
+         Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
          adView.setVisibility(8);
          MainActivity.showMainLayout(countdownTask.activity);
       }
 
-      --countdownTask.skipCounter.a;
+      --countdownTask.skipCounter.element;
    }
 
    AdCountdownUpdater(AdCountdownTask countdownTask) {

@@ -3,14 +3,17 @@ package valraro.dodo;
 import android.view.View;
 
 import com.vstore.zhnm.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class AdFitPaddingUpdater extends b.c.b.d implements b.c.a.m {
+final class AdFitPaddingUpdater extends Lambda implements Function2 {
    final MainActivity activity;
 
    @Override
-   public Object a(Object top, Object bottom) {
+   public Object invoke(Object top, Object bottom) {
       this.setAdPadding(((Number)top).intValue(), ((Number)bottom).intValue());
-      return b.f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void setAdPadding(int top, int bottom) {

@@ -1,6 +1,7 @@
 package valraro.dodo;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AdHideRunnable implements Runnable {
    final AdClickListener adClickListener;
@@ -8,7 +9,7 @@ final class AdHideRunnable implements Runnable {
    @Override
    public final void run() {
       View adView = adClickListener.adView;
-      b.c.b.c.a(adView, "adView");
+      Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
       adView.setVisibility(8);
    }
 

@@ -3,6 +3,7 @@ package valraro.dodo;
 import android.view.View;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AdSkipClickListener implements View.OnClickListener {
    final Timer timer;
@@ -13,7 +14,7 @@ final class AdSkipClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       timer.cancel();
       View view = adView;
-      b.c.b.c.a(view, "adView");
+      Intrinsics.checkExpressionValueIsNotNull(view, "adView");
       view.setVisibility(8);
       MainActivity.showMainLayout(activity);
    }

@@ -1,16 +1,22 @@
 package valraro.dodo;
 
-final class CallbackRegistrarFunction extends b.c.b.d implements b.c.a.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class CallbackRegistrarFunction extends Lambda implements Function1 {
    final MainActivity activity;
 
    @Override
-   public Object a(Object it) {
-      this.registerCallback((b.c.a.m)it);
-      return b.f_2.a;
+   public Object invoke(Object it) {
+      this.registerCallback((Function2)it);
+      return Unit.INSTANCE;
    }
 
-   public final void registerCallback(b.c.a.m it) {
-      b.c.b.c.b(it, "");
+   public final void registerCallback(Function2 it) {
+      Intrinsics.checkParameterIsNotNull(it, "");
       activity.addInsetsListener(it);
    }
 

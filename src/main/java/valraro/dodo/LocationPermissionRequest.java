@@ -2,14 +2,17 @@ package valraro.dodo;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class LocationPermissionRequest extends b.c.b.d implements b.c.a.a_2 {
+final class LocationPermissionRequest extends Lambda implements Function0 {
    final MainActivity activity;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.requestLocationPermission();
-      return b.f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void requestLocationPermission() {

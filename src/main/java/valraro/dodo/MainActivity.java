@@ -14,11 +14,17 @@ import com.vstore.zhnm.R;
 import java.util.Iterator;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class MainActivity extends valraro.dodo.support.activity.BaseInsetsActivity {
    private valraro.dodo.UserInfoReceiver userInfoReceiver;
    private valraro.dodo.ui.HomeScreen uiController;
-   private final b.c.a.a_2 permissionAction = (b.c.a.a_2) (new valraro.dodo.LocationPermissionRequest(this));
+   private final Function0 permissionAction = (Function0) (new valraro.dodo.LocationPermissionRequest(this));
    private final java.util.ArrayList resultListeners = new java.util.ArrayList();
 
    private final void startUpgrade() {
@@ -32,11 +38,11 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
       valraro.dodo.ui.HomeScreen homeScreen = uiController;
 
       if (homeScreen == null) {
-         b.c.b.c.a();
+         Intrinsics.throwNpe();
       }
 
-      b.c.a.b_2 f = (b.c.a.b_2) (new valraro.dodo.CallbackRegistrarFunction(this));
-      b.c.b.c.a(root, "root");
+      Function1 f = (Function1) (new valraro.dodo.CallbackRegistrarFunction(this));
+      Intrinsics.checkExpressionValueIsNotNull(root, "root");
       homeScreen.setup(root, permissionAction, f);
       root.setVisibility(View.VISIBLE);
    }
@@ -45,8 +51,8 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
       return uiController;
    }
 
-   public final boolean addResultListener(b.c.a.q event) {
-      b.c.b.c.b(event, "event");
+   public final boolean addResultListener(Function3 event) {
+      Intrinsics.checkParameterIsNotNull(event, "event");
       return resultListeners.add(event);
    }
 
@@ -55,33 +61,33 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
       Iterator listenerIterator = ((Iterable)resultListeners).iterator();
 
       while (listenerIterator.hasNext()) {
-         ((b.c.a.q)listenerIterator.next()).a(requestCode, resultCode, data);
+         ((Function3)listenerIterator.next()).invoke(requestCode, resultCode, data);
       }
 
       if (requestCode == (new valraro.dodo.support.ResultCodes()).getAddAddressRequestCode() && resultCode == (new valraro.dodo.support.ResultCodes()).getAddAddressResultCode()) {
          if (data == null) {
-            b.c.b.c.a();
+            Intrinsics.throwNpe();
          }
 
          if (data.getBooleanExtra("isAddAddres", false)) {
             valraro.dodo.ui.HomeScreen homeScreen = uiController;
             if (homeScreen == null) {
-               b.c.b.c.a();
+               Intrinsics.throwNpe();
             }
 
             valraro.dodo.ui.index.IndexTabHolder indexTabHolder = homeScreen.getHomeFragment();
             if (indexTabHolder == null) {
-               b.c.b.c.a();
+               Intrinsics.throwNpe();
             }
 
             valraro.dodo.ui.index.MarketPanel vsuperPlaza = indexTabHolder.getPageHolder();
             if (vsuperPlaza == null) {
-               b.c.b.c.a();
+               Intrinsics.throwNpe();
             }
 
             valraro.dodo.ui.index.GoodsDetailPanel goodsDetail = vsuperPlaza.getPopup();
             if (goodsDetail == null) {
-               b.c.b.c.a();
+               Intrinsics.throwNpe();
             }
 
             goodsDetail.fireCloseCallback();
@@ -98,17 +104,17 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
       android.app.Activity activity = (android.app.Activity)this;
       java.io.File imageFile = new java.io.File(adInfo.getImagePath());
 
-      b.c.b.c.a(adImage, "adImage");
+      Intrinsics.checkExpressionValueIsNotNull(adImage, "adImage");
       il.loadImage(activity, imageFile, adImage);
-      final b.c.b.i ih = new b.c.b.i();
-      ih.a = 3;
+      final Ref.IntRef ih = new Ref.IntRef();
+      ih.element = 3;
       final android.os.Handler handler = new android.os.Handler();
       final Timer adCountdown = new Timer();
       adCountdown.schedule((TimerTask)(new valraro.dodo.AdCountdownTask(this, handler, adText, ih, adCountdown, adView)), 0L, 1000L);
       adText.setOnClickListener((View.OnClickListener)(new valraro.dodo.AdSkipClickListener(this, adCountdown, adView)));
       adView.setOnClickListener((View.OnClickListener)(new valraro.dodo.AdClickListener(adInfo, ctx, adCountdown, handler, adView)));
 
-      b.c.b.c.a(adView, "adView");
+      Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
       adView.setVisibility(View.VISIBLE);
    }
 
@@ -131,7 +137,7 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
       this.setContentView(contentLayout);
       final Context ctx = (Context)this;
       final valraro.dodo.ui.index.AdCache adInfo = new valraro.dodo.ui.index.AdCache(ctx);
-      this.addInsetsListener((b.c.a.m) (new valraro.dodo.AdFitPaddingUpdater((MainActivity)this)));
+      this.addInsetsListener((Function2) (new valraro.dodo.AdFitPaddingUpdater((MainActivity)this)));
       adInfo.fetchAppInfo();
       if ((new valraro.dodo.support.base.AppConfig()).getWebVersion(ctx) > (new valraro.dodo.support.base.AppUtils()).getVersionCode(ctx)) {
          this.startUpgrade();
@@ -148,12 +154,12 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
 
    private final void initViews() {
       View welcome = this.findViewById(R.id.welcome);
-      b.c.b.c.a(welcome, "findViewById<View>(R.id.welcome)");
+      Intrinsics.checkExpressionValueIsNotNull(welcome, "findViewById<View>(R.id.welcome)");
       welcome.setVisibility(View.VISIBLE);
       valraro.dodo.ui.GuidePagerInstaller gi = new valraro.dodo.ui.GuidePagerInstaller();
       View welcomeView = this.findViewById(R.id.welcome);
-      b.c.b.c.a(welcomeView, "findViewById(R.id.welcome)");
-      gi.install((FrameLayout)welcomeView, (b.c.a.b_2) (new valraro.dodo.RegisterCallbackFunction((MainActivity)this)), (b.c.a.a_2) (new valraro.dodo.WelcomeHideFunction((MainActivity)this)));
+      Intrinsics.checkExpressionValueIsNotNull(welcomeView, "findViewById(R.id.welcome)");
+      gi.install((FrameLayout)welcomeView, (Function1) (new valraro.dodo.RegisterCallbackFunction((MainActivity)this)), (Function0) (new valraro.dodo.WelcomeHideFunction((MainActivity)this)));
    }
 
    public static final void showMainLayout(valraro.dodo.MainActivity officer) {

@@ -1,18 +1,24 @@
 package valraro.dodo;
 
-final class RegisterCallbackFunction extends b.c.b.d implements b.c.a.b_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RegisterCallbackFunction extends Lambda implements Function1 {
    final MainActivity activity;
 
    @Override
-   public Object a(Object it) {
-      return this.registerCallback((b.c.a.m)it);
+   public Object invoke(Object it) {
+      return this.registerCallback((Function2)it);
    }
 
    // Registers the listener and hands back the function that clears it again.
-   public final b.c.a.a_2 registerCallback(b.c.a.m it) {
-      b.c.b.c.b(it, "");
+   public final Function0 registerCallback(Function2 it) {
+      Intrinsics.checkParameterIsNotNull(it, "");
       activity.addInsetsListener(it);
-      return (b.c.a.a_2)(new WelcomeDoneFunction(this));
+      return (Function0)(new WelcomeDoneFunction(this));
    }
 
    RegisterCallbackFunction(MainActivity activity) {

@@ -1,12 +1,16 @@
 package valraro.dodo;
 
-final class WelcomeDoneFunction extends b.c.b.d implements b.c.a.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class WelcomeDoneFunction extends Lambda implements Function0 {
    final RegisterCallbackFunction owner;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.proceedToNext();
-      return b.f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void proceedToNext() {

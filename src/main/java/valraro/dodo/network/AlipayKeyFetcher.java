@@ -2,8 +2,8 @@ package valraro.dodo.network;
 
 import android.util.Log;
 
-import b.c.a.b_2;
-import b.c.b.c;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -14,9 +14,9 @@ public final class AlipayKeyFetcher {
     /**
      * The request is asynchronous: next is called later from ResponseCallback on an OkHttp thread.
      */
-    public final void fetch(String url, b_2 next) {
-        c.b(url, "url");
-        c.b(next, "next");
+    public final void fetch(String url, Function1 next) {
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(next, "next");
 
 
 

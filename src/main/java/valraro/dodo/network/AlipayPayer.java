@@ -2,23 +2,23 @@ package valraro.dodo.network;
 
 import android.app.Activity;
 
-import b.c.a.b_2;
-import b.c.b.c;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlipayPayer {
     
     private final Activity activity;
     private final int requestCode;
-    private b_2 callback;
+    private Function1 callback;
     private final PayHandler handler;
 
     public AlipayPayer(Activity activity) {
-        c.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
         // AlipayPayRunnable uses this value as msg.what for the result message.
         this.requestCode = 1001;
         // Starts with the no-op callback, so a callback is always set before the first pay call.
-        this.callback = (b_2)NoopCallback.INSTANCE;
+        this.callback = (Function1)NoopCallback.INSTANCE;
         this.handler = new PayHandler(this);
     }
 
@@ -30,9 +30,9 @@ public final class AlipayPayer {
         return this.requestCode;
     }
 
-    public final void pay(String orderInfo,  b_2 next) {
-        c.b(orderInfo, "orderInfo");
-        c.b(next, "next");
+    public final void pay(String orderInfo,  Function1 next) {
+        Intrinsics.checkParameterIsNotNull(orderInfo, "orderInfo");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         // Each call replaces the stored callback. If a second pay starts before the first returns,
         // the earlier result goes to the newer callback.
         this.callback = next;
@@ -44,7 +44,7 @@ public final class AlipayPayer {
     }
 
     
-    public final b_2 getCallback() {
+    public final Function1 getCallback() {
         return this.callback;
     }
 

@@ -1,10 +1,10 @@
 package valraro.dodo.network;
 
-import b.f_2;
-import b.c.a.b_2;
-import b.c.b.d;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class NoopCallback extends d implements b_2 {
+final class NoopCallback extends Lambda implements Function1 {
    
     /**
      * One shared instance, used as AlipayPayer's initial callback.
@@ -16,11 +16,11 @@ final class NoopCallback extends d implements b_2 {
     }
 
     @Override
-    public  Object a(Object result) {
+    public  Object invoke(Object result) {
         // A non-Boolean result throws ClassCastException, and a null one throws
         // NullPointerException on unboxing.
         this.handleResult((Boolean)result);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleResult( boolean success) {

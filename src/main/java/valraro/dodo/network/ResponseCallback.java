@@ -2,7 +2,7 @@ package valraro.dodo.network;
 
 import java.io.IOException;
 
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -11,16 +11,16 @@ import okhttp3.ResponseBody;
 
 public final class ResponseCallback implements Callback {
    
-    final b_2 next;
+    final Function1 next;
 
-    ResponseCallback( b_2 next) {
+    ResponseCallback( Function1 next) {
         this.next = next;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
         // A network failure reaches next as an empty string.
-        this.next.a("");
+        this.next.invoke("");
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ResponseCallback implements Callback {
         }
 
         // A missing response or body becomes the four-letter string "null", not an empty string.
-        this.next.a(String.valueOf(text));
+        this.next.invoke(String.valueOf(text));
     }
 }

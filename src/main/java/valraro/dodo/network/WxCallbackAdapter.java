@@ -1,21 +1,21 @@
 package valraro.dodo.network;
 
-import b.c.a.b_2;
-import b.c.b.c;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vstore.zhnm.wxapi.WxCallback;
 
 final class WxCallbackAdapter implements WxCallback {
    
-    private final b_2 callback;
+    private final Function1 callback;
 
-    WxCallbackAdapter( b_2 callback) {
+    WxCallbackAdapter( Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void end(boolean payInfo) {
-        Object result = this.callback.a(payInfo);
-        c.a(result, "invoke(...)");
+        Object result = this.callback.invoke(payInfo);
+        Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
     }
 }

@@ -7,8 +7,8 @@ import com.vstore.zhnm.R;
 import com.vstore.zhnm.wxapi.WxApiHolder;
 import com.vstore.zhnm.wxapi.WxCallback;
 
-import b.c.a.b_2;
-import b.c.b.c;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import valraro.dodo.support.base.SafeJson;
 
@@ -18,7 +18,7 @@ public final class WxPayStarter {
     private final Context context;
 
     public WxPayStarter( Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -26,9 +26,9 @@ public final class WxPayStarter {
         return this.context;
     }
 
-    public final void pay( String orderInfo,  b_2 next) {
-        c.b(orderInfo, "orderInfo");
-        c.b(next, "next");
+    public final void pay( String orderInfo,  Function1 next) {
+        Intrinsics.checkParameterIsNotNull(orderInfo, "orderInfo");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         // Stored in a static field, so only the most recent pay call's next receives the WeChat
         // outcome.
         WxApiHolder.callback = (WxCallback)(new WxCallbackAdapter(next));
@@ -43,7 +43,7 @@ public final class WxPayStarter {
 
         } else {
             // When the data is not valid, next gets false at once and no WeChat request is sent.
-            next.a(false);
+            next.invoke(false);
             Toast.makeText(this.context, (CharSequence) this.context.getString(R.string.requestError), Toast.LENGTH_SHORT).show();
         }
     }

@@ -2,24 +2,28 @@ package valraro.dodo.ui;
 
 import android.content.Intent;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import valraro.dodo.support.ResultCodes;
 
-final class ActivityResultLambda extends b.c.b.d implements b.c.a.q {
-    final b.c.b.k cartRef;
+final class ActivityResultLambda extends Lambda implements Function3 {
+    final Ref.ObjectRef cartRef;
     final HomeScreen owner;
 
-    ActivityResultLambda(HomeScreen owner, b.c.b.k cartRef) {
+    ActivityResultLambda(HomeScreen owner, Ref.ObjectRef cartRef) {
         super(3);
         this.owner = owner;
         this.cartRef = cartRef;
     }
 
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         handleResult(((Number) p1).intValue(), ((Number) p2).intValue(), (Intent) p3);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -39,7 +43,7 @@ final class ActivityResultLambda extends b.c.b.d implements b.c.a.q {
         }
         boolean msgReaded = data != null ? data.getBooleanExtra("msg", false) : false;
         if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultMsg() && msgReaded) {
-            ((b.c.a.a_2) this.cartRef.a).a();
+            ((Function0) this.cartRef.element).invoke();
         }
     }
 }

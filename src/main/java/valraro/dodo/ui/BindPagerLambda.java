@@ -4,9 +4,12 @@ import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class BindPagerLambda extends b.c.b.d implements b.c.a.q {
+final class BindPagerLambda extends Lambda implements Function3 {
     public static final BindPagerLambda INSTANCE = new BindPagerLambda();
 
     BindPagerLambda() {
@@ -14,9 +17,9 @@ final class BindPagerLambda extends b.c.b.d implements b.c.a.q {
     }
 
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         bindPager((ViewPager) p1, (RadioGroup) p2, (Integer[]) p3);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,9 +27,9 @@ final class BindPagerLambda extends b.c.b.d implements b.c.a.q {
      * one id for every page.
      */
     public final void bindPager(ViewPager pager, RadioGroup radioGroup, Integer[] radioButtonIds) {
-        b.c.b.c.b(pager, "pager");
-        b.c.b.c.b(radioGroup, "radioGroup");
-        b.c.b.c.b(radioButtonIds, "radioButtonIds");
+        Intrinsics.checkParameterIsNotNull(pager, "pager");
+        Intrinsics.checkParameterIsNotNull(radioGroup, "radioGroup");
+        Intrinsics.checkParameterIsNotNull(radioButtonIds, "radioButtonIds");
         pager.addOnPageChangeListener(new PageSyncListener(radioGroup, radioButtonIds));
         radioGroup.setOnCheckedChangeListener(new RadioCheckListener(radioButtonIds, pager));
     }

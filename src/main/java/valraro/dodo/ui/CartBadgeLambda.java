@@ -2,17 +2,22 @@ package valraro.dodo.ui;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Updates the cart badge and records the count in cartNumRef.
  */
-final class CartBadgeLambda extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.b.i cartNumRef;
+final class CartBadgeLambda extends Lambda implements Function1 {
+    final Ref.IntRef cartNumRef;
     final TextView cartView;
-    final b.c.b.k cartRef;
+    final Ref.ObjectRef cartRef;
 
-    CartBadgeLambda(b.c.b.i cartNumRef, TextView cartView, b.c.b.k cartRef) {
+    CartBadgeLambda(Ref.IntRef cartNumRef, TextView cartView, Ref.ObjectRef cartRef) {
         super(1);
         this.cartNumRef = cartNumRef;
         this.cartView = cartView;
@@ -20,29 +25,29 @@ final class CartBadgeLambda extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         updateCartNum(((Number) p1).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The function held in cartRef runs after every update, whether the badge is shown or hidden.
      */
     public final void updateCartNum(int it) {
-        this.cartNumRef.a = it;
+        this.cartNumRef.element = it;
         // Zero or negative counts hide the badge (GONE) rather than showing "0".
         if (it > 0) {
             TextView textView = this.cartView;
-            b.c.b.c.a(textView, "cartNum");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "cartNum");
             textView.setVisibility(0);
             textView = this.cartView;
-            b.c.b.c.a(textView, "cartNum");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "cartNum");
             textView.setText(String.valueOf(it));
         } else {
             TextView textView2 = this.cartView;
-            b.c.b.c.a(textView2, "cartNum");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "cartNum");
             textView2.setVisibility(8);
         }
-        ((b.c.a.a_2) this.cartRef.a).a();
+        ((Function0) this.cartRef.element).invoke();
     }
 }

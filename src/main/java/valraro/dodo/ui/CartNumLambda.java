@@ -1,8 +1,10 @@
 package valraro.dodo.ui;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class CartNumLambda extends b.c.b.d implements b.c.a.b_2 {
+final class CartNumLambda extends Lambda implements Function1 {
     final HomeTabsSetup owner;
 
     CartNumLambda(HomeTabsSetup owner) {
@@ -11,9 +13,9 @@ final class CartNumLambda extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         setCartNum(((Number) p1).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,13 +1,15 @@
 package valraro.dodo.ui;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.ui.cart.CartController;
 
 /**
  * Behaves like CartUpdateLambda: every call reloads the cart fragment.
  */
-final class CartReloadLambda extends b.c.b.d implements b.c.a.a_2 {
+final class CartReloadLambda extends Lambda implements Function0 {
     final CartController cartFragment;
 
     CartReloadLambda(CartController cartFragment) {
@@ -16,9 +18,9 @@ final class CartReloadLambda extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         refreshCart();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void refreshCart() {

@@ -3,7 +3,11 @@ package valraro.dodo.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.base.UserPrefs;
@@ -14,14 +18,14 @@ import valraro.dodo.ui.my.MineNavigator;
  * Handles results returned to the home tabs. It refreshes myFragment, updates the cart badge, and
  * resets the badge when login or market changes.
  */
-final class CartResultLambda extends b.c.b.d implements b.c.a.q {
+final class CartResultLambda extends Lambda implements Function3 {
     final CartController cartFragment;
-    final b.c.b.f lastCartNum;
-    final b.c.b.k lastShopRef;
+    final Ref.BooleanRef lastCartNum;
+    final Ref.ObjectRef lastShopRef;
     final HomeTabsSetup owner;
     final UserPrefs userInfo;
 
-    CartResultLambda(HomeTabsSetup owner, b.c.b.f lastCartNum, CartController cartFragment, b.c.b.k lastShopRef, UserPrefs userInfo) {
+    CartResultLambda(HomeTabsSetup owner, Ref.BooleanRef lastCartNum, CartController cartFragment, Ref.ObjectRef lastShopRef, UserPrefs userInfo) {
         super(3);
         this.owner = owner;
         this.lastCartNum = lastCartNum;
@@ -31,9 +35,9 @@ final class CartResultLambda extends b.c.b.d implements b.c.a.q {
     }
 
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         handleCartResult(((Number) p1).intValue(), ((Number) p2).intValue(), (Intent) p3);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleCartResult(int requestCode, int resultCode, Intent data) {
@@ -42,7 +46,7 @@ final class CartResultLambda extends b.c.b.d implements b.c.a.q {
         if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultRefresh()) {
             MineNavigator myFragment = this.owner.home.getMyFragment();
             if (myFragment == null) {
-                b.c.b.c.a();
+                Intrinsics.throwNpe();
             }
             myFragment.refresh();
         }
@@ -58,21 +62,21 @@ final class CartResultLambda extends b.c.b.d implements b.c.a.q {
         }
         // the login state changed since the last result: reload the cart and reset the badge
         Context context = this.owner.activity;
-        b.c.b.c.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // lastCartNum holds the last seen login flag. It is updated before the reload, so a repeat
         // result with the same state reloads nothing.
-        if (new UserPrefs(context).isLogin() != this.lastCartNum.a) {
+        if (new UserPrefs(context).isLogin() != this.lastCartNum.element) {
             context = this.owner.activity;
-            b.c.b.c.a(context, "context");
-            this.lastCartNum.a = new UserPrefs(context).isLogin();
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
+            this.lastCartNum.element = new UserPrefs(context).isLogin();
             this.cartFragment.load();
             HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(0));
         }
         // A changed market is stored in lastShopRef. The badge resets to 0 only when the new
         // market is empty.
-        if (!b.c.b.c.a((Object) (String) this.lastShopRef.a, (Object) this.userInfo.getMarket())) {
-            this.lastShopRef.a = this.userInfo.getMarket();
-            if (b.c.b.c.a((Object) (String) this.lastShopRef.a, (Object) "")) {
+        if (!Intrinsics.areEqual((Object) (String) this.lastShopRef.element, (Object) this.userInfo.getMarket())) {
+            this.lastShopRef.element = this.userInfo.getMarket();
+            if (Intrinsics.areEqual((Object) (String) this.lastShopRef.element, (Object) "")) {
                 HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(0));
             }
         }

@@ -1,21 +1,23 @@
 package valraro.dodo.ui;
 
 import valraro.dodo.support.http.ResponseCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each response string unchanged to the wrapped one-argument callback.
  */
 final class ForwardCallback implements ResponseCallback {
-    final b.c.a.b_2 callback;
+    final Function1 callback;
 
-    ForwardCallback(b.c.a.b_2 callback) {
+    ForwardCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void back(String it) {
-        b.c.a.b_2 consumer = this.callback;
-        b.c.b.c.a(it, "it");
-        consumer.a(it);
+        Function1 consumer = this.callback;
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        consumer.invoke(it);
     }
 }

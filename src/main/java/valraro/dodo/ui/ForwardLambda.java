@@ -1,25 +1,28 @@
 package valraro.dodo.ui;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class ForwardLambda extends b.c.b.d implements b.c.a.a_2 {
-    final b.c.b.k callbackRef;
+final class ForwardLambda extends Lambda implements Function0 {
+    final Ref.ObjectRef callbackRef;
 
-    ForwardLambda(b.c.b.k callbackRef) {
+    ForwardLambda(Ref.ObjectRef callbackRef) {
         super(0);
         this.callbackRef = callbackRef;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeCallback();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Calls whatever function callbackRef holds at call time, so later reassignments take effect.
      */
     public final void invokeCallback() {
-        ((b.c.a.a_2) this.callbackRef.a).a();
+        ((Function0) this.callbackRef.element).invoke();
     }
 }

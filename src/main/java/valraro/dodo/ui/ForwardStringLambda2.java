@@ -1,26 +1,30 @@
 package valraro.dodo.ui;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class ForwardStringLambda2 extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.b.k callbackRef;
+final class ForwardStringLambda2 extends Lambda implements Function1 {
+    final Ref.ObjectRef callbackRef;
 
-    ForwardStringLambda2(b.c.b.k callbackRef) {
+    ForwardStringLambda2(Ref.ObjectRef callbackRef) {
         super(1);
         this.callbackRef = callbackRef;
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         forward((String) p1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards to whatever function callbackRef holds at call time, not at construction.
      */
     public final void forward(String it) {
-        b.c.b.c.b(it, "it");
-        ((b.c.a.b_2) this.callbackRef.a).a(it);
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ((Function1) this.callbackRef.element).invoke(it);
     }
 }

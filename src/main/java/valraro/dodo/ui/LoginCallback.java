@@ -9,6 +9,8 @@ import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ResponseCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the login response. On errorCode 0 it stores the session in UserPrefs; otherwise it
@@ -16,12 +18,12 @@ import valraro.dodo.support.http.ResponseCallback;
  */
 final class LoginCallback implements ResponseCallback {
     final String aliasName;
-    final b.c.a.b_2 callback;
+    final Function1 callback;
     final Context context;
     final Handler handler;
-    final b.c.a.b_2 onLoginDone;
+    final Function1 onLoginDone;
 
-    LoginCallback(b.c.a.b_2 callback, Context context, String aliasName, Handler handler, b.c.a.b_2 onLoginDone) {
+    LoginCallback(Function1 callback, Context context, String aliasName, Handler handler, Function1 onLoginDone) {
         this.callback = callback;
         this.context = context;
         this.aliasName = aliasName;
@@ -32,11 +34,11 @@ final class LoginCallback implements ResponseCallback {
     @Override
     public final void back(String json) {
         new AppUtils().logInfo("登录");
-        b.c.b.c.a(json, "json");
+        Intrinsics.checkExpressionValueIsNotNull(json, "json");
         SafeJson parsed = new SafeJson().parse(json);
         // Unparseable JSON sends an empty string, kept apart from a server error message.
         if (parsed.hasError()) {
-            this.callback.a("");
+            this.callback.invoke("");
             return;
         }
         if (parsed.getInt("errorCode") == 0) {
@@ -54,6 +56,6 @@ final class LoginCallback implements ResponseCallback {
             return;
         }
         // Any nonzero errorCode forwards the server's errorMessage.
-        this.callback.a(parsed.optString("errorMessage"));
+        this.callback.invoke(parsed.optString("errorMessage"));
     }
 }

@@ -12,6 +12,6 @@ final class LoginDoneTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.onLoginDone.a(true);
+        this.owner.onLoginDone.invoke(true);
     }
 }

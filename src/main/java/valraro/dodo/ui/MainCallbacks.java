@@ -1,26 +1,30 @@
 package valraro.dodo.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the six callbacks the main screen hands to its pages. All are required and fixed at
  * construction.
  */
 public final class MainCallbacks {
-    private final b.c.a.a_2 checkPermission;
-    private final b.c.a.b_2 fit;
-    private final b.c.a.b_2 gotoCate;
-    private final b.c.a.b_2 gotoMsgTab;
-    private final b.c.a.b_2 setCartNum;
-    private final b.c.a.a_2 toPage0;
+    private final Function0 checkPermission;
+    private final Function1 fit;
+    private final Function1 gotoCate;
+    private final Function1 gotoMsgTab;
+    private final Function1 setCartNum;
+    private final Function0 toPage0;
 
-    public MainCallbacks(b.c.a.a_2 checkPermission, b.c.a.b_2 fit, b.c.a.b_2 setCartNum, b.c.a.b_2 gotoCate, b.c.a.b_2 gotoMsgTab, b.c.a.a_2 toPage0) {
+    public MainCallbacks(Function0 checkPermission, Function1 fit, Function1 setCartNum, Function1 gotoCate, Function1 gotoMsgTab, Function0 toPage0) {
         // Every argument goes through the same check with its own name before any field is
         // assigned.
-        b.c.b.c.b(checkPermission, "checkPermission");
-        b.c.b.c.b(fit, "fit");
-        b.c.b.c.b(setCartNum, "setCartNum");
-        b.c.b.c.b(gotoCate, "gotoCate");
-        b.c.b.c.b(gotoMsgTab, "gotoMsgTab");
-        b.c.b.c.b(toPage0, "toPage0");
+        Intrinsics.checkParameterIsNotNull(checkPermission, "checkPermission");
+        Intrinsics.checkParameterIsNotNull(fit, "fit");
+        Intrinsics.checkParameterIsNotNull(setCartNum, "setCartNum");
+        Intrinsics.checkParameterIsNotNull(gotoCate, "gotoCate");
+        Intrinsics.checkParameterIsNotNull(gotoMsgTab, "gotoMsgTab");
+        Intrinsics.checkParameterIsNotNull(toPage0, "toPage0");
         this.checkPermission = checkPermission;
         this.fit = fit;
         this.setCartNum = setCartNum;
@@ -29,27 +33,27 @@ public final class MainCallbacks {
         this.toPage0 = toPage0;
     }
 
-    public final b.c.a.a_2 getCheckPermission() {
+    public final Function0 getCheckPermission() {
         return this.checkPermission;
     }
 
-    public final b.c.a.b_2 getFit() {
+    public final Function1 getFit() {
         return this.fit;
     }
 
-    public final b.c.a.b_2 getSetCartNum() {
+    public final Function1 getSetCartNum() {
         return this.setCartNum;
     }
 
-    public final b.c.a.b_2 getGotoCate() {
+    public final Function1 getGotoCate() {
         return this.gotoCate;
     }
 
-    public final b.c.a.b_2 getGotoMsgTab() {
+    public final Function1 getGotoMsgTab() {
         return this.gotoMsgTab;
     }
 
-    public final b.c.a.a_2 getToPage0() {
+    public final Function0 getToPage0() {
         return this.toPage0;
     }
 }

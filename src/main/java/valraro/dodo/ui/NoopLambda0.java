@@ -1,11 +1,13 @@
 package valraro.dodo.ui;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op used when a keyword has no cached function.
  */
-final class NoopLambda0 extends b.c.b.d implements b.c.a.a_2 {
+final class NoopLambda0 extends Lambda implements Function0 {
     public static final NoopLambda0 INSTANCE = new NoopLambda0();
 
     NoopLambda0() {
@@ -13,9 +15,9 @@ final class NoopLambda0 extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -1,11 +1,13 @@
 package valraro.dodo.ui;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument function that does nothing when called.
  */
-final class NoopLambda3 extends b.c.b.d implements b.c.a.a_2 {
+final class NoopLambda3 extends Lambda implements Function0 {
     public static final NoopLambda3 INSTANCE = new NoopLambda3();
 
     NoopLambda3() {
@@ -13,9 +15,9 @@ final class NoopLambda3 extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         noop();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noop() {

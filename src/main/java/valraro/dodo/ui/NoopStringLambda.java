@@ -1,11 +1,14 @@
 package valraro.dodo.ui;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument function that discards its string.
  */
-final class NoopStringLambda extends b.c.b.d implements b.c.a.b_2 {
+final class NoopStringLambda extends Lambda implements Function1 {
     public static final NoopStringLambda INSTANCE = new NoopStringLambda();
 
     NoopStringLambda() {
@@ -13,12 +16,12 @@ final class NoopStringLambda extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         ignore((String) p1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void ignore(String it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -2,9 +2,11 @@ package valraro.dodo.ui;
 
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class PaddingLambda extends b.c.b.d implements b.c.a.m {
+final class PaddingLambda extends Lambda implements Function2 {
     final FrameLayout layout;
 
     PaddingLambda(FrameLayout layout) {
@@ -13,9 +15,9 @@ final class PaddingLambda extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         setTopBottomPadding(((Number) p1).intValue(), ((Number) p2).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

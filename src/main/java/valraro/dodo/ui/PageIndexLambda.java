@@ -1,6 +1,9 @@
 package valraro.dodo.ui;
 
-final class PageIndexLambda extends b.c.b.d implements b.c.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class PageIndexLambda extends Lambda implements Function0 {
     final HomeTabsSetup owner;
 
     PageIndexLambda(HomeTabsSetup owner) {
@@ -9,7 +12,7 @@ final class PageIndexLambda extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Integer.valueOf(getPageIndex());
     }
 

@@ -11,7 +11,7 @@ final class PageSwitchTask implements Runnable {
     public final void run() {
         // Marked loaded before the tab callback runs; then page 2 is shown.
         this.owner.fragment.setLoaded(true);
-        this.owner.fragment.getOnTabSelected().a();
+        this.owner.fragment.getOnTabSelected().invoke();
         this.owner.pager.setCurrentItem(2);
     }
 }

@@ -4,11 +4,13 @@ import android.os.Handler;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.ui.msg.MsgTabState;
 
-final class PostPageLambda extends b.c.b.d implements b.c.a.a_2 {
+final class PostPageLambda extends Lambda implements Function0 {
     final MsgTabState fragment;
     final Handler handler;
     final ViewPager pager;
@@ -21,9 +23,9 @@ final class PostPageLambda extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         postPageSwitch();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,6 +3,8 @@ package valraro.dodo.ui;
 import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the pager when a radio button is checked.
@@ -18,9 +20,9 @@ final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        b.c.b.c.b(group, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(group, "<anonymous parameter 0>");
         // Switches pages without smooth scrolling; the page comes from radioButtonIds and
         // checkedId.
-        this.pager.setCurrentItem(b.a.a_2.a(this.radioButtonIds, Integer.valueOf(checkedId)), false);
+        this.pager.setCurrentItem(ArraysKt.indexOf(this.radioButtonIds, Integer.valueOf(checkedId)), false);
     }
 }

@@ -2,9 +2,11 @@ package valraro.dodo.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ResetPagerLambda extends b.c.b.d implements b.c.a.a_2 {
+final class ResetPagerLambda extends Lambda implements Function0 {
     final ViewPager pager;
 
     ResetPagerLambda(ViewPager pager) {
@@ -13,9 +15,9 @@ final class ResetPagerLambda extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         resetPage();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

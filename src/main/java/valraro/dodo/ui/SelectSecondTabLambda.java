@@ -2,11 +2,14 @@ package valraro.dodo.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.ui.cate.CatePanel;
 
-final class SelectSecondTabLambda extends b.c.b.d implements b.c.a.b_2 {
+final class SelectSecondTabLambda extends Lambda implements Function1 {
     final CatePanel fragment;
     final ViewPager pager;
 
@@ -17,16 +20,16 @@ final class SelectSecondTabLambda extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         onTabSelected((String) p1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Selects the category named by the string in the fragment, then shows page 1 of the pager.
      */
     public final void onTabSelected(String it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.fragment.selectCate(it);
         this.pager.setCurrentItem(1);
     }

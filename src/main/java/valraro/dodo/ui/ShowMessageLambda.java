@@ -3,7 +3,10 @@ package valraro.dodo.ui;
 import android.content.Context;
 import android.os.Handler;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.AppUtils;
 
@@ -11,12 +14,12 @@ import valraro.dodo.support.base.AppUtils;
  * Logs the message, then posts its toast to the handler. The posted task reports false to
  * callback.
  */
-final class ShowMessageLambda extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.a.b_2 callback;
+final class ShowMessageLambda extends Lambda implements Function1 {
+    final Function1 callback;
     final Context context;
     final Handler handler;
 
-    ShowMessageLambda(Handler handler, Context context, b.c.a.b_2 callback) {
+    ShowMessageLambda(Handler handler, Context context, Function1 callback) {
         super(1);
         this.handler = handler;
         this.context = context;
@@ -24,13 +27,13 @@ final class ShowMessageLambda extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         showMessage((String) p1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showMessage(String message) {
-        b.c.b.c.b(message, "it");
+        Intrinsics.checkParameterIsNotNull(message, "it");
         AppUtils appUtils = new AppUtils();
         appUtils.logInfo(message);
         // The toast is posted rather than shown here, so it runs on the handler's thread.

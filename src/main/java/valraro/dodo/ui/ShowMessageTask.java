@@ -5,6 +5,7 @@ import android.content.Context;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted by ShowMessageLambda. Shows the message as a toast, then reports false to the owner's
@@ -25,19 +26,19 @@ final class ShowMessageTask implements Runnable {
     public final void run() {
         String text;
         // An empty message falls back to the generic error text instead of errorWith.
-        if (b.c.b.c.a((Object) this.message, (Object) "")) {
+        if (Intrinsics.areEqual((Object) this.message, (Object) "")) {
             AppUtils appUtils = this.toast;
             Context context = this.owner.context;
             text = this.owner.context.getString(R.string.error);
-            b.c.b.c.a(text, "context.getString(R.string.error)");
+            Intrinsics.checkExpressionValueIsNotNull(text, "context.getString(R.string.error)");
             appUtils.showToast(context, text);
         } else {
             AppUtils appUtils2 = this.toast;
             Context context2 = this.owner.context;
             String string = this.owner.context.getString(R.string.errorWith, this.message);
-            b.c.b.c.a(string, "context.getString(R.string.errorWith, it)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.errorWith, it)");
             appUtils2.showToast(context2, string);
         }
-        this.owner.callback.a(false);
+        this.owner.callback.invoke(false);
     }
 }

@@ -2,11 +2,15 @@ package valraro.dodo.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.ui.msg.MsgTabState;
 
-final class TabSelectLambda extends b.c.b.d implements b.c.a.b_2 {
+final class TabSelectLambda extends Lambda implements Function1 {
     final MsgTabState fragment;
     final ViewPager pager;
 
@@ -17,23 +21,23 @@ final class TabSelectLambda extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         selectTab((String) p1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores the keyword, runs the cached function for it, then shows page 2.
      */
     public final void selectTab(String it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.fragment.setKeyword(it);
-        b.c.a.a_2 function0 = (b.c.a.a_2) this.fragment.getCache().get(it);
+        Function0 function0 = (Function0) this.fragment.getCache().get(it);
         // A keyword with no cache entry runs the shared no-op instead.
         if (function0 == null) {
             function0 = NoopLambda0.INSTANCE;
         }
-        function0.a();
+        function0.invoke();
         this.pager.setCurrentItem(2);
     }
 }

@@ -1,6 +1,7 @@
 package valraro.dodo.wxshare;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs each outcome at verbose level; the failure message itself is not logged.
@@ -16,7 +17,7 @@ public final class LogShareCallback implements ShareCallback {
 
   @Override
   public void onFail(String message) {
-    b.c.b.c.b(message, "message");
+    Intrinsics.checkParameterIsNotNull(message, "message");
     Log.v("DEBUG", "fail");
   }
 

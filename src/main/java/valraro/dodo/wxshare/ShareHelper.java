@@ -1,6 +1,7 @@
 package valraro.dodo.wxshare;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareHelper {
   /**
@@ -9,11 +10,11 @@ public final class ShareHelper {
    */
   public final void share(
       Context context, String title, String content, Object image, String url, boolean isShare) {
-    b.c.b.c.b(context, "context");
-    b.c.b.c.b(title, "title");
-    b.c.b.c.b(content, "content");
-    b.c.b.c.b(image, "image");
-    b.c.b.c.b(url, "url");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(title, "title");
+    Intrinsics.checkParameterIsNotNull(content, "content");
+    Intrinsics.checkParameterIsNotNull(image, "image");
+    Intrinsics.checkParameterIsNotNull(url, "url");
     WeChatSender weChatSender = new WeChatSender(context);
     weChatSender.setCallback(new LogShareCallback());
     weChatSender.register();

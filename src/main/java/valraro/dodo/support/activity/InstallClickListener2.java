@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts installing the downloaded package when the button is tapped after completion.
@@ -20,7 +21,7 @@ final class InstallClickListener2 implements View.OnClickListener {
         UpgradeActivity upgradeActivity = this.parent.scope.host.activity;
         Context context = this.parent.scope.host.context;
         File filesDir = this.parent.scope.host.context.getFilesDir();
-        b.c.b.c.a(filesDir, "context.filesDir");
+        Intrinsics.checkExpressionValueIsNotNull(filesDir, "context.filesDir");
         // Reads app.apk directly under the app's private files directory.
         String apkPath = filesDir.getPath() + "/app.apk";
         UpgradeActivity.installApkFrom(upgradeActivity, context, new File(apkPath));

@@ -2,9 +2,11 @@ package valraro.dodo.support.activity;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class PaddingApplier extends b.c.b.d implements b.c.a.m {
+final class PaddingApplier extends Lambda implements Function2 {
     final View view;
 
     PaddingApplier(View view) {
@@ -13,9 +15,9 @@ final class PaddingApplier extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         applyPadding(((Number) obj).intValue(), ((Number) obj2).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

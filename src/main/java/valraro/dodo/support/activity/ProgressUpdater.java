@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one progress value to the upgrade screen. run() picks the complete, failed or
@@ -27,15 +28,15 @@ final class ProgressUpdater implements Runnable {
         // 101 means the download is complete; anything outside 0..100 means it failed
         if (this.progress == 101) {
             Button button = this.scope.host.upgradeButton;
-            b.c.b.c.a(button, "upgradeNow");
+            Intrinsics.checkExpressionValueIsNotNull(button, "upgradeNow");
             button.setVisibility(0);
             View view = this.scope.host.downloadingView;
-            b.c.b.c.a(view, "downloading");
+            Intrinsics.checkExpressionValueIsNotNull(view, "downloading");
             view.setVisibility(8);
             // When the download is complete, the same button switches from upgrading to
             // installing, so both its label and its click listener are replaced.
             button = this.scope.host.upgradeButton;
-            b.c.b.c.a(button, "upgradeNow");
+            Intrinsics.checkExpressionValueIsNotNull(button, "upgradeNow");
             button.setText(this.scope.host.activity.getString(R.string.installNow));
             UpgradeActivity.setDownloadFlag(this.scope.host.activity, true, true);
             this.scope.host.upgradeButton.setOnClickListener(new InstallClickListener2(this));
@@ -43,20 +44,20 @@ final class ProgressUpdater implements Runnable {
             // On failure the button becomes VISIBLE (0) again and keeps its earlier listener,
             // while the downloading view goes GONE (8).
             Button button = this.scope.host.upgradeButton;
-            b.c.b.c.a(button, "upgradeNow");
+            Intrinsics.checkExpressionValueIsNotNull(button, "upgradeNow");
             button.setVisibility(0);
             View view = this.scope.host.downloadingView;
-            b.c.b.c.a(view, "downloading");
+            Intrinsics.checkExpressionValueIsNotNull(view, "downloading");
             view.setVisibility(8);
             new AppUtils().showToast(this.scope.host.context, this.scope.host.activity.getString(R.string.error));
         } else {
             ProgressBar progressBar = this.scope.host.progressBar;
-            b.c.b.c.a(progressBar, "progressBar");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
             // Only values 0..100 reach this branch, so the int cast is exact. For example, 37
             // shows as "37" in the percent text.
             progressBar.setProgress((int) this.progress);
             TextView textView = this.scope.host.percentView;
-            b.c.b.c.a(textView, "percent");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "percent");
             textView.setText(this.scope.host.activity.getString(R.string.percent, new Object[]{String.valueOf((int) this.progress)}));
         }
     }

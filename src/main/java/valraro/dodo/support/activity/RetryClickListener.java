@@ -2,6 +2,7 @@ package valraro.dodo.support.activity;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retrying reruns onContainerReady on the same container, so that method must tolerate repeated
@@ -20,7 +21,7 @@ final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebActivity webActivity = this.activity;
         FrameLayout frameLayout = this.container;
-        b.c.b.c.a(frameLayout, "container");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "container");
         webActivity.onContainerReady(frameLayout);
     }
 }

@@ -4,14 +4,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 /**
  * Switches the screen to the retry panel and fills in the error tip.
  */
-final class ShowErrorAction extends b.c.b.d implements b.c.a.b_2 {
+final class ShowErrorAction extends Lambda implements Function1 {
     final WebActivity activity;
     final FrameLayout containerView;
     final TextView errorTip;
@@ -28,35 +31,35 @@ final class ShowErrorAction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         showError((String) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showError(String it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         String findMessage = it;
         // An empty message gives the generic error text. Any other text, such as "timeout", fills
         // the errorWith template.
-        if (b.c.b.c.a((Object) findMessage, (Object) "")) {
+        if (Intrinsics.areEqual((Object) findMessage, (Object) "")) {
             TextView textView = errorTip;
-            b.c.b.c.a(textView, "errorTip");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "errorTip");
             textView.setText(activity.getString(R.string.error));
         } else {
             TextView textView = errorTip;
-            b.c.b.c.a(textView, "errorTip");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "errorTip");
             textView.setText(activity.getString(R.string.errorWith, new Object[]{findMessage}));
         }
         // Afterwards only the retry panel is visible. Loading and container are INVISIBLE and keep
         // their space.
         View view = loadingView;
-        b.c.b.c.a(view, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(view, "loading");
         view.setVisibility(4);
         view = retryView;
-        b.c.b.c.a(view, "retry");
+        Intrinsics.checkExpressionValueIsNotNull(view, "retry");
         view.setVisibility(0);
         view = containerView;
-        b.c.b.c.a(view, "container");
+        Intrinsics.checkExpressionValueIsNotNull(view, "container");
         view.setVisibility(4);
     }
 }

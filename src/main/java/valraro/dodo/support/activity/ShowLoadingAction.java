@@ -3,9 +3,12 @@ package valraro.dodo.support.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowLoadingAction extends b.c.b.d implements b.c.a.a_2 {
+final class ShowLoadingAction extends Lambda implements Function0 {
     final FrameLayout containerView;
     final View loadingView;
     final View retryView;
@@ -18,9 +21,9 @@ final class ShowLoadingAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showLoading();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,13 +32,13 @@ final class ShowLoadingAction extends b.c.b.d implements b.c.a.a_2 {
      */
     public final void showLoading() {
         View view = this.loadingView;
-        b.c.b.c.a(view, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(view, "loading");
         view.setVisibility(0);
         view = this.retryView;
-        b.c.b.c.a(view, "retry");
+        Intrinsics.checkExpressionValueIsNotNull(view, "retry");
         view.setVisibility(4);
         view = this.containerView;
-        b.c.b.c.a(view, "container");
+        Intrinsics.checkExpressionValueIsNotNull(view, "container");
         view.setVisibility(4);
     }
 }

@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.vstore.zhnm.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen with a loading view, a retry panel and a content container. Subclasses fill the
@@ -15,9 +18,9 @@ public abstract class WebActivity extends BaseResultActivity {
      * No-op defaults keep the getters non-null until initViews replaces them with actions bound to
      * the views.
      */
-    private b.c.a.b_2 errorAction = IgnoreStringAction.INSTANCE;
-    private b.c.a.a_2 loadingAction = NoOpUnitAction.INSTANCE;
-    private b.c.a.a_2 retryAction = NoOpAction.INSTANCE;
+    private Function1 errorAction = IgnoreStringAction.INSTANCE;
+    private Function0 loadingAction = NoOpUnitAction.INSTANCE;
+    private Function0 retryAction = NoOpAction.INSTANCE;
 
     @Override
     public int getLayoutId() {
@@ -26,15 +29,15 @@ public abstract class WebActivity extends BaseResultActivity {
 
     public abstract void onContainerReady(FrameLayout frameLayout);
 
-    protected final b.c.a.a_2 getLoadingAction() {
+    protected final Function0 getLoadingAction() {
         return this.loadingAction;
     }
 
-    protected final b.c.a.b_2 getErrorAction() {
+    protected final Function1 getErrorAction() {
         return this.errorAction;
     }
 
-    protected final b.c.a.a_2 getRetryAction() {
+    protected final Function0 getRetryAction() {
         return this.retryAction;
     }
 
@@ -49,7 +52,7 @@ public abstract class WebActivity extends BaseResultActivity {
         findViewById(R.id.retryBtn).setOnClickListener(new RetryClickListener(this, frameLayout));
         this.errorAction = new ShowErrorAction(this, textView, loadingView, retryView, frameLayout);
         this.retryAction = new ShowContentAction(loadingView, retryView, frameLayout);
-        b.c.b.c.a(frameLayout, "container");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "container");
         // Subclasses start their work here. The retry button calls this again on the same
         // container, so it must be safe to repeat.
         onContainerReady(frameLayout);
@@ -58,7 +61,7 @@ public abstract class WebActivity extends BaseResultActivity {
     }
 
     public void attachRoot(View view) {
-        b.c.b.c.b(view, "root");
+        Intrinsics.checkParameterIsNotNull(view, "root");
         addEventListener(new PaddingApplier(view));
         // Runs only after both padding listeners are registered, so they see the current state.
         runCurrentAction();

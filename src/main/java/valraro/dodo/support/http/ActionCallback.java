@@ -1,9 +1,11 @@
 package valraro.dodo.support.http;
 
-final class ActionCallback implements ResponseCallback {
-    final b.c.a.a_2 action;
+import kotlin.jvm.functions.Function0;
 
-    ActionCallback(b.c.a.a_2 action) {
+final class ActionCallback implements ResponseCallback {
+    final Function0 action;
+
+    ActionCallback(Function0 action) {
         this.action = action;
     }
 
@@ -12,6 +14,6 @@ final class ActionCallback implements ResponseCallback {
      */
     @Override
     public final void back(String result) {
-        this.action.a();
+        this.action.invoke();
     }
 }

@@ -1,6 +1,8 @@
 package valraro.dodo.support.http;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used as bindFailure, then bindSuccess, then execute. The returned types enforce that order.
@@ -8,13 +10,13 @@ import android.content.Context;
 public final class ApiCall {
     private RequestBuilder builder;
     private final CallbackBinder binder;
-    private b.c.a.b_2 failureCallback;
+    private Function1 failureCallback;
     private final RequestExecutor executor;
-    private b.c.a.b_2 successCallback;
+    private Function1 successCallback;
 
     public ApiCall(Context context, String path) {
-        b.c.b.c.b(context, "context");
-        b.c.b.c.b(path, "path");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         // Default callbacks do nothing, so an unbound result is dropped.
         this.failureCallback = EmptyStringCallback.INSTANCE;
         this.successCallback = SilentStringCallback.INSTANCE;
@@ -27,15 +29,15 @@ public final class ApiCall {
         return call.builder;
     }
 
-    public static final void setSuccessCallback(ApiCall call, b.c.a.b_2 callback) {
+    public static final void setSuccessCallback(ApiCall call, Function1 callback) {
         call.successCallback = callback;
     }
 
-    public static final b.c.a.b_2 getFailureCallback(ApiCall call) {
+    public static final Function1 getFailureCallback(ApiCall call) {
         return call.failureCallback;
     }
 
-    public static final b.c.a.b_2 getSuccessCallback(ApiCall call) {
+    public static final Function1 getSuccessCallback(ApiCall call) {
         return call.successCallback;
     }
 
@@ -44,8 +46,8 @@ public final class ApiCall {
     }
 
     public final ApiCall addParam(String key, String value) {
-        b.c.b.c.b(key, "key");
-        b.c.b.c.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         RequestBuilder requestBuilder = this.builder;
         // The builder is null-checked here and in RequestExecutor. With no builder, params are
         // dropped and execute sends nothing.
@@ -55,8 +57,8 @@ public final class ApiCall {
         return this;
     }
 
-    public final CallbackStep bindFailure(b.c.a.b_2 callback) {
-        b.c.b.c.b(callback, "callback");
+    public final CallbackStep bindFailure(Function1 callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.failureCallback = callback;
         return this.binder;
     }

@@ -8,6 +8,7 @@ import valraro.dodo.support.base.AppConfig;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.base.UserPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiFactory {
     public final SafeJson newJsonResult() {
@@ -15,28 +16,28 @@ public final class ApiFactory {
     }
 
     public final String getAppInfo(Context context) {
-        b.c.b.c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return new AppConfig().getVersionInfoUrl(context);
     }
 
     public final int getVersionCode(Context context) {
-        b.c.b.c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return new AppUtils().getVersionCode(context);
     }
 
     public final RequestBuilder buildRequest(Context context, String path) {
-        b.c.b.c.b(context, "context");
-        b.c.b.c.b(path, "path");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         UserPrefs userInfo = new UserPrefs(context);
         // Each request starts with the four login fields from UserPrefs as form params, before any
         // caller params. The path is appended to getWebHost with no separator inserted.
         RequestBuilder addParam = new RequestFactory().createRequest(new AppConfig().getWebHost(context) + path).addParam("login_client_id", userInfo.getId()).addParam("login_time", userInfo.getDate()).addParam("login_token", userInfo.getToken()).addParam("session_id", userInfo.getSession());
-        b.c.b.c.a(addParam, "WebPost().url(\"${AppInfo\u2026on_id\", userInfo.session)");
+        Intrinsics.checkExpressionValueIsNotNull(addParam, "WebPost().url(\"${AppInfo\u2026on_id\", userInfo.session)");
         return addParam;
     }
 
     public final void openUpgradeActivity(Context context) {
-        b.c.b.c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, UpgradeActivity.class));
     }
 }

@@ -2,6 +2,9 @@ package valraro.dodo.support.http;
 
 import android.content.Context;
 import android.os.Handler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folds ApiCall's two string callbacks into one (Boolean, String) callback. Success gives true
@@ -12,8 +15,8 @@ public final class ApiRequest {
     private final Context context;
 
     public ApiRequest(Context context, String url) {
-        b.c.b.c.b(context, "context");
-        b.c.b.c.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.context = context;
         this.builder = new ApiCall(this.context, url);
     }
@@ -23,18 +26,18 @@ public final class ApiRequest {
     }
 
     public final ApiRequest addParam(String key, String value) {
-        b.c.b.c.b(key, "key");
-        b.c.b.c.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.builder.addParam(key, value);
         return this;
     }
 
-    public final void execute(b.c.a.m next) {
-        b.c.b.c.b(next, "next");
+    public final void execute(Function2 next) {
+        Intrinsics.checkParameterIsNotNull(next, "next");
         // The Handler binds to the calling thread's Looper. execute must run on a Looper thread,
         // and both outcomes are posted back there.
         Handler successHandler = new Handler();
-        b.c.a.b_2 failureCallback = new ResultPoster(successHandler, next);
+        Function1 failureCallback = new ResultPoster(successHandler, next);
         this.builder.bindFailure(failureCallback).bindSuccess(new ResponseHandler(this, failureCallback, successHandler, next)).execute();
     }
 }

@@ -1,8 +1,10 @@
 package valraro.dodo.support.http;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class BackgroundTask extends b.c.b.d implements b.c.a.a_2 {
+final class BackgroundTask extends Lambda implements Function0 {
     final Runnable task;
 
     BackgroundTask(Runnable runnable) {
@@ -11,9 +13,9 @@ final class BackgroundTask extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         startThread();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,8 @@
 package valraro.dodo.support.http;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackBinder implements CallbackStep {
     final ApiCall call;
 
@@ -12,8 +15,8 @@ public final class CallbackBinder implements CallbackStep {
      * callbacks only when it runs.
      */
     @Override
-    public Executable bindSuccess(b.c.a.b_2 callback) {
-        b.c.b.c.b(callback, "callback");
+    public Executable bindSuccess(Function1 callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         ApiCall.setSuccessCallback(this.call, callback);
         return ApiCall.getExecutor(this.call);
     }

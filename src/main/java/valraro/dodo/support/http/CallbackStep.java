@@ -1,8 +1,10 @@
 package valraro.dodo.support.http;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Second builder stage. Binding success returns the step that sends the request.
  */
 public interface CallbackStep {
-    Executable bindSuccess(b.c.a.b_2 callback);
+    Executable bindSuccess(Function1 callback);
 }

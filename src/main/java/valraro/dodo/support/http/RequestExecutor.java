@@ -1,6 +1,7 @@
 package valraro.dodo.support.http;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class RequestExecutor implements Executable {
     final ApiCall call;
@@ -19,10 +20,10 @@ public final class RequestExecutor implements Executable {
     public void execute() {
         RequestBuilder builder = ApiCall.getBuilder(this.call);
         if (builder != null) {
-            b.c.a.b_2 failure = ApiCall.getFailureCallback(this.call);
+            Function1 failure = ApiCall.getFailureCallback(this.call);
             SuccessStep successStep = builder.setFailureCallback(failure != null ? new FunctionCallbackAdapter(failure) : null);
             if (successStep != null) {
-                b.c.a.b_2 success = ApiCall.getSuccessCallback(this.call);
+                Function1 success = ApiCall.getSuccessCallback(this.call);
                 RequestAction requestAction = successStep.setSuccessCallback(success != null ? new FunctionCallbackAdapter(success) : null);
                 if (requestAction != null) {
                     requestAction.executeWithCookies(this.context);

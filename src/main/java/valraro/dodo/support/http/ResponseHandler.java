@@ -2,7 +2,11 @@ package valraro.dodo.support.http;
 
 import android.os.Handler;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -13,13 +17,13 @@ import valraro.dodo.support.base.SafeJson;
  * Parses the raw body and routes it. A parse error or a nonzero errorCode goes to failure;
  * errorCode 0 is posted as success.
  */
-final class ResponseHandler extends b.c.b.d implements b.c.a.b_2 {
+final class ResponseHandler extends Lambda implements Function1 {
     final ApiRequest request;
-    final b.c.a.m successCallback;
+    final Function2 successCallback;
     final Handler handler;
-    final b.c.a.b_2 failureCallback;
+    final Function1 failureCallback;
 
-    ResponseHandler(ApiRequest apiRequest, b.c.a.b_2 failureCallback, Handler handler, b.c.a.m successCallback) {
+    ResponseHandler(ApiRequest apiRequest, Function1 failureCallback, Handler handler, Function2 successCallback) {
         super(1);
         this.request = apiRequest;
         this.failureCallback = failureCallback;
@@ -28,33 +32,33 @@ final class ResponseHandler extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleResponse((String) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleResponse(String it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         new AppUtils().logInfo("网络返回 " + it);
         SafeJson json = new SafeJson().parse(it);
         String findMessage;
         if (json.hasError()) {
             findMessage = ApiRequest.getContext(request).getString(R.string.wrongOnServer);
-            b.c.b.c.a(findMessage, "context.getString(R.string.wrongOnServer)");
+            Intrinsics.checkExpressionValueIsNotNull(findMessage, "context.getString(R.string.wrongOnServer)");
             // failureCallback posts to the handler itself, so only the success path posts here.
-            failureCallback.a(findMessage);
+            failureCallback.invoke(findMessage);
         } else if (json.getInt("errorCode") == 0) {
             // The original unparsed string is handed on, so the caller parses it again.
             handler.post(new SuccessRunnable(this, it));
         } else if (json.getInt("errorCode") != 0) {
-            b.c.a.b_2 callback = failureCallback;
+            Function1 callback = failureCallback;
             // The server's errorMessage becomes the failure text unchanged.
             findMessage = json.optString("errorMessage");
-            callback.a(findMessage);
+            callback.invoke(findMessage);
         } else {
             findMessage = ApiRequest.getContext(request).getString(R.string.wrongOnServer);
-            b.c.b.c.a(findMessage, "context.getString(R.string.wrongOnServer)");
-            failureCallback.a(findMessage);
+            Intrinsics.checkExpressionValueIsNotNull(findMessage, "context.getString(R.string.wrongOnServer)");
+            failureCallback.invoke(findMessage);
         }
     }
 }

@@ -12,6 +12,6 @@ final class ResultRunnable implements Runnable {
     @Override
     public final void run() {
         // false marks failure. The message is error text, not a body.
-        this.callback.callback.a(Boolean.valueOf(false), this.message);
+        this.callback.callback.invoke(Boolean.valueOf(false), this.message);
     }
 }

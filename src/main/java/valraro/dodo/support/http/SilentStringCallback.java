@@ -1,11 +1,14 @@
 package valraro.dodo.support.http;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default success callback. The response body is discarded.
  */
-final class SilentStringCallback extends b.c.b.d implements b.c.a.b_2 {
+final class SilentStringCallback extends Lambda implements Function1 {
     public static final SilentStringCallback INSTANCE;
 
     static {
@@ -18,12 +21,12 @@ final class SilentStringCallback extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onValue((String) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onValue(String it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

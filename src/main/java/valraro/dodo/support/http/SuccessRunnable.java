@@ -12,6 +12,6 @@ final class SuccessRunnable implements Runnable {
     @Override
     public final void run() {
         // true marks success. The message is the raw response body.
-        this.handler.successCallback.a(Boolean.valueOf(true), this.message);
+        this.handler.successCallback.invoke(Boolean.valueOf(true), this.message);
     }
 }

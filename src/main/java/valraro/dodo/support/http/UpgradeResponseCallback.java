@@ -5,6 +5,8 @@ import android.content.Context;
 import valraro.dodo.support.base.AppConfig;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the version-check reply. A newer server version is stored and the app exits; otherwise
@@ -13,9 +15,9 @@ import valraro.dodo.support.base.SafeJson;
 final class UpgradeResponseCallback implements ResponseCallback {
     final StartupChecker dialog;
     final Context context;
-    final b.c.a.a_2 fallbackAction;
+    final Function0 fallbackAction;
 
-    UpgradeResponseCallback(StartupChecker startupChecker, Context context, b.c.a.a_2 fallbackAction) {
+    UpgradeResponseCallback(StartupChecker startupChecker, Context context, Function0 fallbackAction) {
         this.dialog = startupChecker;
         this.context = context;
         this.fallbackAction = fallbackAction;
@@ -26,7 +28,7 @@ final class UpgradeResponseCallback implements ResponseCallback {
         boolean runFallback = true;
         new AppUtils().logInfo("upgrade " + it);
         ApiFactory apiFactory = new ApiFactory();
-        b.c.b.c.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // The version sits two levels deep, at data.data.version.
         SafeJson info = apiFactory.newJsonResult().parse(it).getObject("data").getObject("data");
         try {
@@ -44,7 +46,7 @@ final class UpgradeResponseCallback implements ResponseCallback {
             // a malformed response falls through to the fallback action
         }
         if (runFallback) {
-            this.fallbackAction.a();
+            this.fallbackAction.invoke();
         }
     }
 }

@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ActionHandler {
     /**
      * Final stage of the ContainerFactory chain; no further stage follows it.
      */
-    void handleAction(b.c.a.b_2 callback);
+    void handleAction(Function1 callback);
 }

@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ActionProvider {
     /**
      * Fourth stage after ActionSource; RangeProvider then takes two ints.
      */
-    RangeProvider provideAction(b.c.a.b_2 callback);
+    RangeProvider provideAction(Function1 callback);
 }

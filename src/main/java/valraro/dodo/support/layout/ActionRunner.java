@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ActionRunner {
     /**
      * Final stage of the ScreenContainerBinder chain; no further stage follows it.
      */
-    void runAction(b.c.a.b_2 callback);
+    void runAction(Function1 callback);
 }

@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ActionSource {
     /**
      * Takes the first of two callbacks; ActionProvider takes the second.
      */
-    ActionProvider sourceAction(b.c.a.b_2 callback);
+    ActionProvider sourceAction(Function1 callback);
 }

@@ -2,16 +2,16 @@ package valraro.dodo.support.layout;
 
 import android.view.View;
 
-import b.c.b.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 final class AdjustRunnable implements Runnable {
     final ContainerBuilder builder;
     final View firstView;
     final View secondView;
-    final ObjectRef ref;
+    final Ref.ObjectRef ref;
 
     AdjustRunnable(ContainerBuilder builder, View firstView,
-                   View secondView, ObjectRef ref) {
+                   View secondView, Ref.ObjectRef ref) {
         this.builder = builder;
         this.firstView = firstView;
         this.secondView = secondView;

@@ -1,10 +1,10 @@
 package valraro.dodo.support.layout;
 
-import b.Unit;
-import b.c.a.Function0;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class AttachAction extends Lambda implements Function1 {
     final ViewsCallback host;
@@ -19,7 +19,7 @@ final class AttachAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         attach((BannerView2) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,7 +27,7 @@ final class AttachAction extends Lambda implements Function1 {
      * follows binding.
      */
     public final void attach(BannerView2 receiver) {
-        Intrinsics.b(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         this.host.fg.bindList(receiver.getRecyclerView());
         this.onReady.invoke();
     }

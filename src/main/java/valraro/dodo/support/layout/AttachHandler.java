@@ -1,9 +1,9 @@
 package valraro.dodo.support.layout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class AttachHandler extends Lambda implements Function1 {
     final PagerSetup owner;
@@ -16,7 +16,7 @@ final class AttachHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         onAttached((BannerView2) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,7 +24,7 @@ final class AttachHandler extends Lambda implements Function1 {
      * unbound list.
      */
     public final void onAttached(BannerView2 receiver) {
-        Intrinsics.b(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         this.owner.host.fg.bindList(receiver.getRecyclerView());
         this.owner.host.fg.refresh();
         this.owner.host.owner.onListReady.invoke(receiver, this.owner.pager);

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Timer;
 import java.util.TimerTask;

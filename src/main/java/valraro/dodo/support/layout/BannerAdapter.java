@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Only item rows are rebound here. Header and footer holders run their callback once, when
         // created.
         if (getItemViewType(position) == 1) {
@@ -60,21 +60,21 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup vg, int type) {
-        Intrinsics.b(vg, "vg");
+        Intrinsics.checkParameterIsNotNull(vg, "vg");
         View inflate;
         switch (type) {
             case 0:
                 // Inflated with attachToRoot false, because RecyclerView adds the row itself.
                 inflate = LayoutInflater.from(vg.getContext()).inflate(BannerBuilderImpl.getOffset(this.owner), vg, false);
-                Intrinsics.a((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
+                Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
                 return new BannerHolder(inflate, (Function1) new RootViewCallback(this));
             case 1:
                 inflate = LayoutInflater.from(vg.getContext()).inflate(BannerBuilderImpl.getSpacing(this.owner), vg, false);
-                Intrinsics.a((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
+                Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
                 return new BannerHolder(inflate, BannerBuilderImpl.getItemInit(this.owner));
             case 2:
                 inflate = LayoutInflater.from(vg.getContext()).inflate(BannerBuilderImpl.getCount(this.owner), vg, false);
-                Intrinsics.a((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
+                Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
                 return new BannerHolder(inflate, (Function1) new RootViewCallbackAlt(this));
             default:
                 // Unknown view types get a bare placeholder view with a no-op binder.

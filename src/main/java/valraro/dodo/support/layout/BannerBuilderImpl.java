@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.Function0;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single mutable builder implementing every stage interface. Each setter returns this, so a
@@ -74,7 +74,7 @@ final class BannerBuilderImpl implements ListHandleProvider, ListHandleFactory, 
         FrameLayout frameLayout = this.container;
         // container must be set through bindContainer before building.
         if (frameLayout == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         // Existing children are removed, so each build replaces the previous list in container.
         frameLayout.removeAllViews();
@@ -93,7 +93,7 @@ final class BannerBuilderImpl implements ListHandleProvider, ListHandleFactory, 
 
     @Override
     public ListHandleProvider bindIndexed(int spacing, Function1 bind) {
-        Intrinsics.b(bind, "bind");
+        Intrinsics.checkParameterIsNotNull(bind, "bind");
         // The spacing argument is stored as count, the footer layout id.
         this.count = spacing;
         this.footerBinder = bind;
@@ -102,14 +102,14 @@ final class BannerBuilderImpl implements ListHandleProvider, ListHandleFactory, 
 
     @Override
     public IndexedBinder setItemBinder(Function1 bind) {
-        Intrinsics.b(bind, "bind");
+        Intrinsics.checkParameterIsNotNull(bind, "bind");
         this.itemBinder = bind;
         return this;
     }
 
     @Override
     public IndexedStepper bindContainer(FrameLayout container) {
-        Intrinsics.b(container, "container");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         this.container = container;
         return this;
     }
@@ -123,21 +123,21 @@ final class BannerBuilderImpl implements ListHandleProvider, ListHandleFactory, 
 
     @Override
     public EventHandlerProvider bindEvent(Function0 size) {
-        Intrinsics.b(size, "size");
+        Intrinsics.checkParameterIsNotNull(size, "size");
         this.sizeProvider = size;
         return this;
     }
 
     @Override
     public ListHandleFactory provideHandler(Function1 bind) {
-        Intrinsics.b(bind, "bind");
+        Intrinsics.checkParameterIsNotNull(bind, "bind");
         this.itemInit = bind;
         return this;
     }
 
     @Override
     public IndexSelector stepIndexed(int height, Function1 bind) {
-        Intrinsics.b(bind, "bind");
+        Intrinsics.checkParameterIsNotNull(bind, "bind");
         // height is stored as offset, the header layout id.
         this.offset = height;
         this.headerBinder = bind;

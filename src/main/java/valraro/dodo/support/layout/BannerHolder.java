@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -17,8 +17,8 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
 
     public BannerHolder(View view, Function1 consumer) {
         super(view);
-        Intrinsics.b(view, "itemView");
-        Intrinsics.b(consumer, "bindView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(consumer, "bindView");
         this.views.put("root", view);
         // consumer runs once per holder, after "root" is stored, so it can look that view up.
         consumer.invoke(this.views);

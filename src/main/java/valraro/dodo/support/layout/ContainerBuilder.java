@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds a list with spacer views resized after layout: width is added to the first spacer's
@@ -42,18 +42,18 @@ final class ContainerBuilder implements DataBinder, ActionRunner, ScreenContaine
 
     @Override
     public IndexSelectorBinder bindScreen(FrameLayout container) {
-        Intrinsics.b(container, "container");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         this.container = container;
         return this;
     }
 
     @Override
     public void runAction(Function1 next) {
-        Intrinsics.b(next, "next");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         FrameLayout frameLayout = this.container;
         if (frameLayout == null) {
             // container must be set through bindScreen first.
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         frameLayout.removeAllViews();
         Context context = frameLayout.getContext();
@@ -61,8 +61,8 @@ final class ContainerBuilder implements DataBinder, ActionRunner, ScreenContaine
         View view2 = new View(context);
         // The third view sits in an ObjectRef, so the adapter and later runnables share the same
         // slot.
-        ObjectRef objectHolder = new ObjectRef();
-        objectHolder.a = new View(context);
+        Ref.ObjectRef objectHolder = new Ref.ObjectRef();
+        objectHolder.element = new View(context);
         RecyclerView.Adapter adapter = (RecyclerView.Adapter) new StaticItemAdapter(this, view, objectHolder, view2, context);
         // Hidden while the list is replaced, then shown again within this same call.
         frameLayout.setVisibility(View.INVISIBLE);
@@ -86,7 +86,7 @@ final class ContainerBuilder implements DataBinder, ActionRunner, ScreenContaine
 
     @Override
     public RangeBinder bindData(Function1 bind) {
-        Intrinsics.b(bind, "bind");
+        Intrinsics.checkParameterIsNotNull(bind, "bind");
         this.bind = bind;
         return this;
     }

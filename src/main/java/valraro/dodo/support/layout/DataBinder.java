@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public interface DataBinder {
     /**
      * Third stage after IndexSelectorBinder; RangeBinder then takes two ints.
      */
-    RangeBinder bindData(b.c.a.b_2 callback);
+    RangeBinder bindData(Function1 callback);
 }

@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public interface DataProvider {
     /**
      * Third stage after IndexBinder; ListSource then ends the chain with a BannerView2.
      */
-    ListSource provideData(b.c.a.b_2 callback);
+    ListSource provideData(Function1 callback);
 }

@@ -1,7 +1,7 @@
 package valraro.dodo.support.layout;
 
-import b.c.a.Function0;
-import b.c.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default size provider, always 0, so an unconfigured list has only header and footer rows.

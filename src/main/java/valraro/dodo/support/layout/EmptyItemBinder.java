@@ -1,9 +1,9 @@
 package valraro.dodo.support.layout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -17,10 +17,10 @@ final class EmptyItemBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         bindEmpty((HashMap) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void bindEmpty(HashMap receiver) {
-        Intrinsics.b(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     }
 }

@@ -2,10 +2,10 @@ package valraro.dodo.support.layout;
 
 import android.view.View;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op view binder, the default footerBinder in BannerBuilderImpl until bindIndexed.
@@ -20,10 +20,10 @@ final class EmptyViewBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         bindEmpty((View) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void bindEmpty(View receiver) {
-        Intrinsics.b(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     }
 }

@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function0;
+
 public interface EventBinder {
     /**
      * Fourth stage after IndexSelector; the returned provider then takes a callback.
      */
-    EventHandlerProvider bindEvent(b.c.a.a_2 action);
+    EventHandlerProvider bindEvent(Function0 action);
 }

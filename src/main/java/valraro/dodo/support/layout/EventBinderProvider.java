@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public interface EventBinderProvider {
     /**
      * First callback of the ContainerProvider chain; ListenerBinder takes the second.
      */
-    ListenerBinder provideEventBinder(b.c.a.b_2 callback);
+    ListenerBinder provideEventBinder(Function1 callback);
 }

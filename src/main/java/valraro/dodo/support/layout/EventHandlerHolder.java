@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function0;
+
 public interface EventHandlerHolder {
     /**
      * Third stage after IndexProvider; two callback stages follow before LoaderPair.
      */
-    EventBinderProvider holdEvent(b.c.a.a_2 action);
+    EventBinderProvider holdEvent(Function0 action);
 }

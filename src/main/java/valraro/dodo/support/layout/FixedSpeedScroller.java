@@ -7,6 +7,7 @@ import android.widget.Scroller;
 import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSpeedScroller  extends Scroller {
 
@@ -27,13 +28,13 @@ public final class FixedSpeedScroller  extends Scroller {
      */
     public final void setScrollDuration(ViewPager viewPager, int duration) {
 
-        b.c.b.c.b(viewPager, "viewPager");
+        Intrinsics.checkParameterIsNotNull(viewPager, "viewPager");
         this.scrollDuration = duration;
 
         // swaps the ViewPager's internal scroller for this one
         try {
             Field scrollerField = ViewPager.class.getDeclaredField("m");
-            b.c.b.c.a(scrollerField, "mScroller");
+            Intrinsics.checkExpressionValueIsNotNull(scrollerField, "mScroller");
             scrollerField.setAccessible(true);
             scrollerField.set(viewPager, this);
         } catch (Exception ignored) {

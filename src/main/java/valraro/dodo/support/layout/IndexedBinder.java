@@ -1,8 +1,10 @@
 package valraro.dodo.support.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public interface IndexedBinder {
     /**
      * A single stage that takes the index and the callback and yields a ListHandleProvider.
      */
-    ListHandleProvider bindIndexed(int i, b.c.a.b_2 callback);
+    ListHandleProvider bindIndexed(int i, Function1 callback);
 }

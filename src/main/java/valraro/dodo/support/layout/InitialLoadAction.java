@@ -1,11 +1,17 @@
 package valraro.dodo.support.layout;
 
-final class InitialLoadAction extends b.c.b.d implements b.c.a.a_2 {
-    final b.c.b.i pageHolder;
-    final b.c.a.m requestPage;
-    final b.c.a.m loadStateHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    InitialLoadAction(b.c.b.i pageHolder, b.c.a.m requestPage, b.c.a.m loadStateHandler) {
+final class InitialLoadAction extends Lambda implements Function0 {
+    final Ref.IntRef pageHolder;
+    final Function2 requestPage;
+    final Function2 loadStateHandler;
+
+    InitialLoadAction(Ref.IntRef pageHolder, Function2 requestPage, Function2 loadStateHandler) {
         super(0);
         this.pageHolder = pageHolder;
         this.requestPage = requestPage;
@@ -13,14 +19,14 @@ final class InitialLoadAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         loadInitial();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadInitial() {
         // Reset first, so a refresh restarts at page 1 however far loading had gone.
-        pageHolder.a = 1;
-        requestPage.a(pageHolder.a, new InitialLoadCallback(this));
+        pageHolder.element = 1;
+        requestPage.invoke(pageHolder.element, new InitialLoadCallback(this));
     }
 }

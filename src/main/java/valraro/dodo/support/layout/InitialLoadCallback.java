@@ -1,6 +1,10 @@
 package valraro.dodo.support.layout;
 
-final class InitialLoadCallback extends b.c.b.d implements b.c.a.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class InitialLoadCallback extends Lambda implements Function1 {
     final InitialLoadAction initialLoad;
 
     InitialLoadCallback(InitialLoadAction initialLoadAction) {
@@ -9,13 +13,13 @@ final class InitialLoadCallback extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object count) {
+    public Object invoke(Object count) {
         onInitialLoad(((Number) count).intValue());
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onInitialLoad(int count) {
         // Reads pageHolder.a when the reply arrives, not when the request was sent.
-        initialLoad.loadStateHandler.a(initialLoad.pageHolder.a, count);
+        initialLoad.loadStateHandler.invoke(initialLoad.pageHolder.element, count);
     }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.IntRef;
-import b.c.b.Lambda;
-import b.c.b.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adds item i to the container and binds it. Once i reaches itemCount, it makes the container
@@ -23,15 +22,15 @@ final class ItemInflater extends Lambda implements Function1 {
     final int layoutRes;
     final FrameLayout container;
     final Function2 onItemBound;
-    final IntRef index;
-    final IntRef pending;
-    final IntRef loaded;
-    final ObjectRef loopRef;
+    final Ref.IntRef index;
+    final Ref.IntRef pending;
+    final Ref.IntRef loaded;
+    final Ref.ObjectRef loopRef;
 
     ItemInflater(int itemCount, Context context, int layoutRes,
                  FrameLayout container, Function2 onItemBound,
-                 IntRef index, IntRef pending,
-                 IntRef loaded, ObjectRef loopRef) {
+                 Ref.IntRef index, Ref.IntRef pending,
+                 Ref.IntRef loaded, Ref.ObjectRef loopRef) {
         super(1);
         this.itemCount = itemCount;
         this.context = context;
@@ -47,7 +46,7 @@ final class ItemInflater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         addItem(((Number) value).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void addItem(int i) {
@@ -55,12 +54,12 @@ final class ItemInflater extends Lambda implements Function1 {
             // Inflated with no parent, so the XML root's layout params are dropped. Wrap_content
             // params (-2) are set explicitly.
             View view = View.inflate(this.context, this.layoutRes, null);
-            Intrinsics.a((Object) view, "view");
+            Intrinsics.checkExpressionValueIsNotNull((Object) view, "view");
             view.setLayoutParams((ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-2, -2));
             this.container.addView(view);
             // Binding uses the shared counter, not i, so indices follow order of addition. It is
             // read before incrementing, so the first item gets 0.
-            int idx = this.index.a++;
+            int idx = this.index.element++;
             this.onItemBound.invoke(view, idx);
             view.post((Runnable) new ChildLayoutTask(this, view, i));
             return;

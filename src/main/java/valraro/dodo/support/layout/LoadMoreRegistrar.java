@@ -1,11 +1,18 @@
 package valraro.dodo.support.layout;
 
-final class LoadMoreRegistrar extends b.c.b.d implements b.c.a.m {
-    final b.c.b.k loadMoreHolder;
-    final b.c.b.k endLoadMoreHolder;
-    final b.c.b.f loading;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    LoadMoreRegistrar(b.c.b.k loadMoreHolder, b.c.b.k endLoadMoreHolder, b.c.b.f loading) {
+final class LoadMoreRegistrar extends Lambda implements Function2 {
+    final Ref.ObjectRef loadMoreHolder;
+    final Ref.ObjectRef endLoadMoreHolder;
+    final Ref.BooleanRef loading;
+
+    LoadMoreRegistrar(Ref.ObjectRef loadMoreHolder, Ref.ObjectRef endLoadMoreHolder, Ref.BooleanRef loading) {
         super(2);
         this.loadMoreHolder = loadMoreHolder;
         this.endLoadMoreHolder = endLoadMoreHolder;
@@ -13,22 +20,22 @@ final class LoadMoreRegistrar extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object loadMoreEvent, Object endLoadMoreEvent) {
-        registerLoadMore((b.c.a.a_2) loadMoreEvent, (b.c.a.a_2) endLoadMoreEvent);
-        return b.f_2.a;
+    public Object invoke(Object loadMoreEvent, Object endLoadMoreEvent) {
+        registerLoadMore((Function0) loadMoreEvent, (Function0) endLoadMoreEvent);
+        return Unit.INSTANCE;
     }
 
     /**
      * Replaces both holders with the list's events. If an end was signalled before this call
      * (loading is already true), the new end event runs at once so that end is not missed.
      */
-    public final void registerLoadMore(b.c.a.a_2 loadMoreEvent, b.c.a.a_2 endLoadMoreEvent) {
-        b.c.b.c.b(loadMoreEvent, "loadMoreEvent");
-        b.c.b.c.b(endLoadMoreEvent, "endLoadMoreEvent");
-        this.loadMoreHolder.a = loadMoreEvent;
-        this.endLoadMoreHolder.a = endLoadMoreEvent;
-        if (this.loading.a) {
-            ((b.c.a.a_2) this.endLoadMoreHolder.a).a();
+    public final void registerLoadMore(Function0 loadMoreEvent, Function0 endLoadMoreEvent) {
+        Intrinsics.checkParameterIsNotNull(loadMoreEvent, "loadMoreEvent");
+        Intrinsics.checkParameterIsNotNull(endLoadMoreEvent, "endLoadMoreEvent");
+        this.loadMoreHolder.element = loadMoreEvent;
+        this.endLoadMoreHolder.element = endLoadMoreEvent;
+        if (this.loading.element) {
+            ((Function0) this.endLoadMoreHolder.element).invoke();
         }
 
     }

@@ -1,13 +1,16 @@
 package valraro.dodo.support.layout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
-    final b.c.b.f loading;
+    final Ref.BooleanRef loading;
     final RecyclerView listView;
-    final b.c.b.k loadMoreHolder;
+    final Ref.ObjectRef loadMoreHolder;
 
-    LoadMoreScrollListener(b.c.b.f loading, RecyclerView recyclerView, b.c.b.k loadMoreHolder) {
+    LoadMoreScrollListener(Ref.BooleanRef loading, RecyclerView recyclerView, Ref.ObjectRef loadMoreHolder) {
         super();
         this.loading = loading;
         this.listView = recyclerView;
@@ -18,14 +21,14 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
-        b.c.b.c.b(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
 
         super.onScrollStateChanged(recyclerView, newState);
         // canScrollVertically(1) returns false once the bottom is reached. Setting loading before
         // the call stops further scroll-state changes from firing again until loading is cleared.
-        if (!this.listView.canScrollVertically(1) && !this.loading.a) {
-            this.loading.a = true;
-            ((b.c.a.a_2) this.loadMoreHolder.a).a();
+        if (!this.listView.canScrollVertically(1) && !this.loading.element) {
+            this.loading.element = true;
+            ((Function0) this.loadMoreHolder.element).invoke();
         }
     }
 }

@@ -1,12 +1,18 @@
 package valraro.dodo.support.layout;
 
-final class LoadNextPageAction extends b.c.b.d implements b.c.a.a_2 {
-    final b.c.b.f loading;
-    final b.c.a.m requestPage;
-    final b.c.b.i pageHolder;
-    final b.c.a.m loadStateHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    LoadNextPageAction(b.c.b.f loading, b.c.a.m requestPage, b.c.b.i pageHolder, b.c.a.m loadStateHandler) {
+final class LoadNextPageAction extends Lambda implements Function0 {
+    final Ref.BooleanRef loading;
+    final Function2 requestPage;
+    final Ref.IntRef pageHolder;
+    final Function2 loadStateHandler;
+
+    LoadNextPageAction(Ref.BooleanRef loading, Function2 requestPage, Ref.IntRef pageHolder, Function2 loadStateHandler) {
         super(0);
         this.loading = loading;
         this.requestPage = requestPage;
@@ -15,16 +21,16 @@ final class LoadNextPageAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         loadNextPage();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadNextPage() {
 
-        loading.a = false;
+        loading.element = false;
         //pageHolder.a 保存的是当前的页码
-        requestPage.a(pageHolder.a + 1, new NextPageCallback(this));
+        requestPage.invoke(pageHolder.element + 1, new NextPageCallback(this));
 
     }
 }

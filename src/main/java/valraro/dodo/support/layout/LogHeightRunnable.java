@@ -15,7 +15,7 @@ final class LogHeightRunnable implements Runnable {
      * it. For example, target 1680 and view 1200 add 480.
      */
     public final void run() {
-        int extra = parent.parent.builder.getHeight() - ((View) parent.parent.ref.a).getHeight();
+        int extra = parent.parent.builder.getHeight() - ((View) parent.parent.ref.element).getHeight();
         if (parent.parent.secondView.getLayoutParams() != null) {
             parent.parent.secondView.getLayoutParams().height += extra > 0 ? extra : 0;
         }

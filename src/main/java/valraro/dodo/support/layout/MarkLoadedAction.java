@@ -1,17 +1,22 @@
 package valraro.dodo.support.layout;
 
-final class MarkLoadedAction extends b.c.b.d implements b.c.a.a_2 {
-    final b.c.b.f loading;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    MarkLoadedAction(b.c.b.f loading) {
+final class MarkLoadedAction extends Lambda implements Function0 {
+    final Ref.BooleanRef loading;
+
+    MarkLoadedAction(Ref.BooleanRef loading) {
         super(0);
         this.loading = loading;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         markLoaded();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -19,7 +24,7 @@ final class MarkLoadedAction extends b.c.b.d implements b.c.a.a_2 {
      * registration.
      */
     public final void markLoaded() {
-        loading.a = true;
+        loading.element = true;
 
     }
 }

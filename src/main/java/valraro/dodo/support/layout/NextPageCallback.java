@@ -1,6 +1,10 @@
 package valraro.dodo.support.layout;
 
-final class NextPageCallback extends b.c.b.d implements b.c.a.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class NextPageCallback extends Lambda implements Function1 {
     final LoadNextPageAction action;
 
     NextPageCallback(LoadNextPageAction loadNextPageAction) {
@@ -9,14 +13,14 @@ final class NextPageCallback extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object page) {
+    public Object invoke(Object page) {
         onNextPage(((Number) page).intValue());
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onNextPage(int page) {
         // Recomputes pageHolder.a + 1 when the reply arrives; a count of -1 marks a failed later
         // page.
-        action.loadStateHandler.a(action.pageHolder.a + 1, page);
+        action.loadStateHandler.invoke(action.pageHolder.element + 1, page);
     }
 }

@@ -1,9 +1,13 @@
 package valraro.dodo.support.layout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless placeholder held as the load-more event before registration.
  */
-final class NoOpAction extends b.c.b.d implements b.c.a.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -12,9 +16,9 @@ final class NoOpAction extends b.c.b.d implements b.c.a.a_2 {
 
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -1,9 +1,13 @@
 package valraro.dodo.support.layout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fallback used for any event key missing from the events map.
  */
-final class NoOpAction2 extends b.c.b.d implements b.c.a.a_2 {
+final class NoOpAction2 extends Lambda implements Function0 {
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
     NoOpAction2() {
@@ -11,9 +15,9 @@ final class NoOpAction2 extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothingElse();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothingElse() {

@@ -1,9 +1,13 @@
 package valraro.dodo.support.layout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placeholder in wireLoadMore until LoadNextPageAction is stored in the holder.
  */
-final class NoOpAction3 extends b.c.b.d implements b.c.a.a_2 {
+final class NoOpAction3 extends Lambda implements Function0 {
     public static final NoOpAction3 INSTANCE = new NoOpAction3();
 
     NoOpAction3() {
@@ -12,9 +16,9 @@ final class NoOpAction3 extends b.c.b.d implements b.c.a.a_2 {
 
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ignore();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void ignore() {

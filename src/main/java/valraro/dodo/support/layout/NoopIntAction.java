@@ -1,8 +1,8 @@
 package valraro.dodo.support.layout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Int callback that ignores its argument. BannerLoader uses it as the initial value of its holder.
@@ -17,7 +17,7 @@ final class NoopIntAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         onIndex(((Number) value).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onIndex(int i) {

@@ -6,13 +6,19 @@ import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PageResultHandler extends b.c.b.d implements b.c.a.m {
+final class PageResultHandler extends Lambda implements Function2 {
     final LoadPageCallback loader;
     final int page;
-    final b.c.a.b_2 next;
+    final Function1 next;
 
-    PageResultHandler(LoadPageCallback loadPageCallback, int page, b.c.a.b_2 next) {
+    PageResultHandler(LoadPageCallback loadPageCallback, int page, Function1 next) {
         super(2);
         this.loader = loadPageCallback;
         this.page = page;
@@ -20,9 +26,9 @@ final class PageResultHandler extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object success, Object content) {
+    public Object invoke(Object success, Object content) {
         handlePageResult((boolean) success, (String) content);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -32,19 +38,19 @@ final class PageResultHandler extends b.c.b.d implements b.c.a.m {
      */
     public final void handlePageResult(boolean success, String content) {
 
-        b.c.a.b_2 target;
+        Function1 target;
         Object result;
 
-        b.c.b.c.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
 
         if (success) {
             if (this.page == 1) {
                 this.loader.items.clear();
-                ((b.c.a.a_2) this.loader.loadMoreHolder.a).a();
+                ((Function0) this.loader.loadMoreHolder.element).invoke();
             }
 
             // handleData must return a SafeJson; an empty result still reports 0 to next.
-            SafeJson list = (SafeJson) this.loader.handleData.a((new SafeJson()).parse(content));
+            SafeJson list = (SafeJson) this.loader.handleData.invoke((new SafeJson()).parse(content));
             int size = list.size();
             if (size != 0) {
                 for (int i = 0; i < size; i++) {
@@ -58,12 +64,12 @@ final class PageResultHandler extends b.c.b.d implements b.c.a.m {
             target = this.loader.showRetry;
             result = content;
         } else {
-            this.next.a(-1);
+            this.next.invoke(-1);
             (new AppUtils()).showToast((Context) this.loader.context, this.loader.context.getString(R.string.requestError));
             return;
         }
 
-        target.a(result);
+        target.invoke(result);
     }
 
 }

@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.Unit;
-import b.c.a.Function0;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PagerSetup extends Lambda implements Function0 {
     final ViewsCallback host;
@@ -26,7 +26,7 @@ final class PagerSetup extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         setupPager();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -39,15 +39,15 @@ final class PagerSetup extends Lambda implements Function0 {
         Function1 eventHandler = (Function1) new AttachHandler(this);
         GridRangeBinder build = makeBuilder.createContainer(container).header(this.host.owner.headerLayout).item(this.host.owner.itemLayout).count(this.host.owner.itemCount).bind(this.host.owner.itemBind);
         View view = this.host.owner.head;
-        Intrinsics.a((Object) view, "head");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "head");
         // getHeight() is 0 until head and root have been laid out, so this must run after layout.
         int height = view.getHeight();
         View view2 = this.host.owner.tab;
-        Intrinsics.a((Object) view2, "tab");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "tab");
         int height2 = height + view2.getLayoutParams().height;
         int height3 = this.host.owner.root.getHeight();
         View view3 = this.host.owner.tab;
-        Intrinsics.a((Object) view3, "tab");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view3, "tab");
         // Range is head+tab to root-tab. For example, head 300, tab 120 and root 1800 give (420,
         // 1680).
         ExtraRangeProvider extraRangeProvider = build.provideRange(height2, height3 - view3.getLayoutParams().height);

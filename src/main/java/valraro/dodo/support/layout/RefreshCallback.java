@@ -1,24 +1,30 @@
 package valraro.dodo.support.layout;
 
-final class RefreshCallback extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.a.m loadStateHandler;
-    final b.c.b.i pageHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    RefreshCallback(b.c.a.m loadStateHandler, b.c.b.i pageHolder) {
+final class RefreshCallback extends Lambda implements Function1 {
+    final Function2 loadStateHandler;
+    final Ref.IntRef pageHolder;
+
+    RefreshCallback(Function2 loadStateHandler, Ref.IntRef pageHolder) {
         super(1);
         this.loadStateHandler = loadStateHandler;
         this.pageHolder = pageHolder;
     }
 
     @Override
-    public Object a(Object page) {
+    public Object invoke(Object page) {
         onRefresh(((Number) page).intValue());
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onRefresh(int page) {
         // Reports the page number current when the reply arrives (1 for the first request),
         // together with the item count.
-        loadStateHandler.a(pageHolder.a, page);
+        loadStateHandler.invoke(pageHolder.element, page);
     }
 }

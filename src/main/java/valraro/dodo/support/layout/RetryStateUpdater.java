@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -40,35 +40,35 @@ final class RetryStateUpdater extends Lambda implements Function1 {
     public Object invoke(Object value) {
         // The argument must be a String; any other type throws ClassCastException here.
         showError((String) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void showError(String msg) {
-        Intrinsics.b(msg, "it");
+        Intrinsics.checkParameterIsNotNull(msg, "it");
         TextView textView = this.retryButton;
-        Intrinsics.a((Object) textView, "retryBtn");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "retryBtn");
         textView.setText((CharSequence) this.context.getString(R.string.retry));
         // An empty message shows the generic error text. Any other message is passed as the format
         // argument to errorWith.
-        if (Intrinsics.a((Object) msg, (Object) "")) {
+        if (Intrinsics.areEqual((Object) msg, (Object) "")) {
             TextView textView2 = this.retryTip;
-            Intrinsics.a((Object) textView2, "retryTip");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "retryTip");
             textView2.setText((CharSequence) this.context.getString(R.string.error));
         } else {
             TextView textView3 = this.retryTip;
-            Intrinsics.a((Object) textView3, "retryTip");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "retryTip");
             textView3.setText((CharSequence) this.context.getString(R.string.errorWith, msg));
         }
         // End state is fixed: loading gone (8 is GONE), retry visible (0 is VISIBLE), content
         // container gone.
         View view = this.loadingView;
-        Intrinsics.a((Object) view, "loading");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "loading");
         view.setVisibility(8);
         View view2 = this.retryView;
-        Intrinsics.a((Object) view2, "retry");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "retry");
         view2.setVisibility(0);
         FrameLayout frameLayout = this.container;
-        Intrinsics.a((Object) frameLayout, "container");
+        Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "container");
         frameLayout.setVisibility(8);
     }
 }

@@ -1,13 +1,16 @@
 package valraro.dodo.support.layout;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowContainerAction extends b.c.b.d implements b.c.a.a_2 {
+final class ShowContainerAction extends Lambda implements Function0 {
     final HashMap events;
-    final b.c.a.a_2 defaultAction;
-    final b.c.a.a_2 loadMoreAction;
+    final Function0 defaultAction;
+    final Function0 loadMoreAction;
 
-    ShowContainerAction(HashMap events, b.c.a.a_2 defaultAction, b.c.a.a_2 loadMoreAction) {
+    ShowContainerAction(HashMap events, Function0 defaultAction, Function0 loadMoreAction) {
         super(0);
         this.events = events;
         this.defaultAction = defaultAction;
@@ -15,9 +18,9 @@ final class ShowContainerAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         runContainerCallbacks();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,12 +28,12 @@ final class ShowContainerAction extends b.c.b.d implements b.c.a.a_2 {
      * is read at call time and falls back to the no-op.
      */
     public final void runContainerCallbacks() {
-        b.c.a.a_2 action = (b.c.a.a_2) events.get("showLoading");
+        Function0 action = (Function0) events.get("showLoading");
         if (action == null) {
             action = defaultAction;
         }
 
-        action.a();
-        loadMoreAction.a();
+        action.invoke();
+        loadMoreAction.invoke();
     }
 }

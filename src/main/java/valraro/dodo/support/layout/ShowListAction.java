@@ -1,19 +1,23 @@
 package valraro.dodo.support.layout;
 
-final class ShowListAction extends b.c.b.d implements b.c.a.a_2 {
-    final BannerView2 banner;
-    final b.c.a.a_2 showContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    ShowListAction(BannerView2 bannerView, b.c.a.a_2 showContainer) {
+final class ShowListAction extends Lambda implements Function0 {
+    final BannerView2 banner;
+    final Function0 showContainer;
+
+    ShowListAction(BannerView2 bannerView, Function0 showContainer) {
         super(0);
         this.banner = bannerView;
         this.showContainer = showContainer;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showList();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,6 +25,6 @@ final class ShowListAction extends b.c.b.d implements b.c.a.a_2 {
      */
     public final void showList() {
         banner.refresh();
-        showContainer.a();
+        showContainer.invoke();
     }
 }

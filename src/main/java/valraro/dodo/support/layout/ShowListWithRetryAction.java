@@ -1,11 +1,16 @@
 package valraro.dodo.support.layout;
 
-final class ShowListWithRetryAction extends b.c.b.d implements b.c.a.a_2 {
-    final BannerView2 banner;
-    final b.c.a.a_2 showContainer;
-    final b.c.b.k endLoadMoreHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    ShowListWithRetryAction(BannerView2 bannerView, b.c.a.a_2 showContainer, b.c.b.k endLoadMoreHolder) {
+final class ShowListWithRetryAction extends Lambda implements Function0 {
+    final BannerView2 banner;
+    final Function0 showContainer;
+    final Ref.ObjectRef endLoadMoreHolder;
+
+    ShowListWithRetryAction(BannerView2 bannerView, Function0 showContainer, Ref.ObjectRef endLoadMoreHolder) {
         super(0);
         this.banner = bannerView;
         this.showContainer = showContainer;
@@ -13,9 +18,9 @@ final class ShowListWithRetryAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showListWithRetry();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,8 +30,8 @@ final class ShowListWithRetryAction extends b.c.b.d implements b.c.a.a_2 {
     public final void showListWithRetry() {
 
         banner.refresh();
-        showContainer.a();
-        ((b.c.a.a_2) endLoadMoreHolder.a).a();
+        showContainer.invoke();
+        ((Function0) endLoadMoreHolder.element).invoke();
 
     }
 

@@ -1,13 +1,16 @@
 package valraro.dodo.support.layout;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowLoadingAction extends b.c.b.d implements b.c.a.a_2 {
-    final b.c.a.a_2 showLoading;
+final class ShowLoadingAction extends Lambda implements Function0 {
+    final Function0 showLoading;
     final HashMap events;
-    final b.c.a.a_2 defaultAction;
+    final Function0 defaultAction;
 
-    ShowLoadingAction(b.c.a.a_2 showLoading, HashMap events, b.c.a.a_2 defaultAction) {
+    ShowLoadingAction(Function0 showLoading, HashMap events, Function0 defaultAction) {
         super(0);
         this.showLoading = showLoading;
         this.events = events;
@@ -15,21 +18,21 @@ final class ShowLoadingAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         runCallbacks();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void runCallbacks() {
-        showLoading.a();
+        showLoading.invoke();
         // Looked up on every call, so the "update" entry stored after this action was built is
         // still found; if it is absent, the no-op runs.
-        b.c.a.a_2 action = (b.c.a.a_2) events.get("update");
+        Function0 action = (Function0) events.get("update");
         if (action == null) {
             action = defaultAction;
         }
 
-        action.a();
+        action.invoke();
 
     }
 }

@@ -2,10 +2,10 @@ package valraro.dodo.support.layout;
 
 import android.view.View;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class TabPaddingAdjuster extends Lambda implements Function1 {
     final ViewsCallback host;
@@ -18,7 +18,7 @@ final class TabPaddingAdjuster extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         adjustPadding((View) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,10 +26,10 @@ final class TabPaddingAdjuster extends Lambda implements Function1 {
      * to onPageView.
      */
     public final void adjustPadding(View receiver) {
-        Intrinsics.b(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.setMinimumHeight(this.host.owner.root.getHeight());
         View view = this.host.owner.tab;
-        Intrinsics.a((Object) view, "tab");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "tab");
         // The tab needs a fixed layout height; match_parent or wrap_content would give -1 or -2
         // here.
         receiver.setPadding(0, view.getLayoutParams().height, 0, 0);

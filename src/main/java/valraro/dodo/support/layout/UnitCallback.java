@@ -1,8 +1,8 @@
 package valraro.dodo.support.layout;
 
-import b.Unit;
-import b.c.a.Function0;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that does nothing. It holds no state, so one shared INSTANCE serves every
@@ -18,7 +18,7 @@ final class UnitCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         noop();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void noop() {

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -14,7 +17,7 @@ import valraro.dodo.support.base.AppUtils;
 /**
  * Handles the result of the add_address request as a success flag plus a message.
  */
-final class AddAddressCallback extends b.c.b.d implements b.c.a.m {
+final class AddAddressCallback extends Lambda implements Function2 {
 
     final SaveAddressClickListener parent;
 
@@ -24,20 +27,20 @@ final class AddAddressCallback extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         handleResult(((Boolean) p1).booleanValue(), (String) p2);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(boolean success, String s) {
         String string;
-        b.c.b.c.b(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         // The button label and the saving flag are restored first, on both outcomes, so a failed
         // save can be retried.
         TextView textView = this.parent.nextButton;
-        b.c.b.c.a(textView, "next");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "next");
         textView.setText((CharSequence) this.parent.activity.getString(R.string.saveAndNext));
-        this.parent.saving.a = false;
+        this.parent.saving.element = false;
         if (success) {
             // The result is set before onBackPressed so that the caller receives newAddressCode
             // with its extra.
@@ -50,7 +53,7 @@ final class AddAddressCallback extends b.c.b.d implements b.c.a.m {
             AppUtils toastUtils = new AppUtils();
             Context toastContext = this.parent.context;
             String string2 = this.parent.activity.getString(R.string.addAddrSuc);
-            b.c.b.c.a(string2, "getString(R.string.addAddrSuc)");
+            Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.addAddrSuc)");
             toastUtils.showToast(toastContext, string2);
             return;
         }
@@ -63,7 +66,7 @@ final class AddAddressCallback extends b.c.b.d implements b.c.a.m {
         } else {
             string = this.parent.activity.getString(R.string.errorWith, new Object[]{s});
         }
-        b.c.b.c.a(string, "if (s.isEmpty()) getStri\u2026ng(R.string.errorWith, s)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "if (s.isEmpty()) getStri\u2026ng(R.string.errorWith, s)");
         toastUtils2.showToast(toastContext2, string);
     }
 }

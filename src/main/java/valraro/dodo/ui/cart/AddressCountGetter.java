@@ -1,11 +1,13 @@
 package valraro.dodo.ui.cart;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item count for the address list. It reads the shared list live, so a refresh picks up changes.
  */
-final class AddressCountGetter extends b.c.b.d implements b.c.a.a_2 {
+final class AddressCountGetter extends Lambda implements Function0 {
     final ArrayList addressList;
 
     AddressCountGetter(ArrayList list) {
@@ -14,7 +16,7 @@ final class AddressCountGetter extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return count();
     }
 

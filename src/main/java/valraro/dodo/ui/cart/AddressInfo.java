@@ -1,5 +1,7 @@
 package valraro.dodo.ui.cart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an address row: id, name, phone and display text. All four values are fixed at
  * construction, and there are no setters.
@@ -11,10 +13,10 @@ final class AddressInfo {
     private final String addressText;
 
     public AddressInfo(String addressID, String addressName2, String addressPhone2, String addressText2) {
-        b.c.b.c.b(addressID, "addressID");
-        b.c.b.c.b(addressName2, "addressName");
-        b.c.b.c.b(addressPhone2, "addressPhone");
-        b.c.b.c.b(addressText2, "addressText");
+        Intrinsics.checkParameterIsNotNull(addressID, "addressID");
+        Intrinsics.checkParameterIsNotNull(addressName2, "addressName");
+        Intrinsics.checkParameterIsNotNull(addressPhone2, "addressPhone");
+        Intrinsics.checkParameterIsNotNull(addressText2, "addressText");
         this.addressId = addressID;
         this.addressName = addressName2;
         this.addressPhone = addressPhone2;

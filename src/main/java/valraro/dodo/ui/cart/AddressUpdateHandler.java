@@ -2,26 +2,29 @@ package valraro.dodo.ui.cart;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class AddressUpdateHandler extends b.c.b.d implements b.c.a.r {
+final class AddressUpdateHandler extends Lambda implements Function4 {
    final OrderDataLoader owner;
-   final b.c.b.k addressIdRef;
+   final Ref.ObjectRef addressIdRef;
 
-   AddressUpdateHandler(OrderDataLoader owner, b.c.b.k addressIdRef) {
+   AddressUpdateHandler(OrderDataLoader owner, Ref.ObjectRef addressIdRef) {
       super(4);
       this.owner = owner;
       this.addressIdRef = addressIdRef;
    }
 
    @Override
-   public Object a(Object newID, Object name, Object phone, Object address) {
+   public Object invoke(Object newID, Object name, Object phone, Object address) {
       this.updateAddress((String)newID, (String)name, (String)phone, (String)address);
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void updateAddress(String newID, String name, String phone, String address) {
-      this.addressIdRef.a = newID;
+      this.addressIdRef.element = newID;
       TextView view = this.owner.nameTextView;
       view.setText(name);
       view = this.owner.phoneTextView;

@@ -1,28 +1,33 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AfterSubmitAction extends b.c.b.d implements b.c.a.m {
-   final b.c.a.a_2 onLoaded;
+final class AfterSubmitAction extends Lambda implements Function2 {
+   final Function0 onLoaded;
 
-   AfterSubmitAction(b.c.a.a_2 onLoaded) {
+   AfterSubmitAction(Function0 onLoaded) {
       super(2);
       this.onLoaded = onLoaded;
    }
 
    @Override
-   public Object a(Object json, Object next) {
-      this.invokeAction(((String)json), (b.c.a.b_2)next);
-      return f_2.a;
+   public Object invoke(Object json, Object next) {
+      this.invokeAction(((String)json), (Function1)next);
+      return Unit.INSTANCE;
    }
 
    /**
     * Ignores both arguments and runs onLoaded, so any dispatch after setup only runs the stored
     * action.
     */
-   public final void invokeAction(String json, b.c.a.b_2 next) {
-      b.c.b.c.b(json, "<anonymous parameter 0>");
-      b.c.b.c.b(next, "<anonymous parameter 1>");
-      onLoaded.a();
+   public final void invokeAction(String json, Function1 next) {
+      Intrinsics.checkParameterIsNotNull(json, "<anonymous parameter 0>");
+      Intrinsics.checkParameterIsNotNull(next, "<anonymous parameter 1>");
+      onLoaded.invoke();
    }
 }

@@ -1,24 +1,27 @@
 package valraro.dodo.ui.cart;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Returns the current cart size, reading cartRef at each call rather than once at construction.
  */
-final class CartCountAction extends b.c.b.d implements b.c.a.a_2 {
-   final b.c.b.k cartRef;
+final class CartCountAction extends Lambda implements Function0 {
+   final Ref.ObjectRef cartRef;
 
-   CartCountAction(b.c.b.k cartRef) {
+   CartCountAction(Ref.ObjectRef cartRef) {
       super(0);
       this.cartRef = cartRef;
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return Integer.valueOf(this.getCount());
    }
 
    public final int getCount() {
-      return ((SafeJson)cartRef.a).size();
+      return ((SafeJson)cartRef.element).size();
    }
 }

@@ -3,6 +3,9 @@ package valraro.dodo.ui.cart;
 import android.widget.FrameLayout;
 
 import valraro.dodo.support.activity.BaseResultActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartSettlementPanel {
    private final FrameLayout root;
@@ -11,13 +14,13 @@ public final class CartSettlementPanel {
     * Starts as TimeSlotLoader, which replaces itself, so later dispatches reach whichever handler
     * is current.
     */
-   private b.c.a.m handler;
+   private Function2 handler;
 
    public static final FrameLayout getRoot(CartSettlementPanel panel) {
       return panel.root;
    }
 
-   public static final void setHandler(CartSettlementPanel panel, b.c.a.m handler) {
+   public static final void setHandler(CartSettlementPanel panel, Function2 handler) {
       panel.handler = handler;
    }
 
@@ -29,17 +32,17 @@ public final class CartSettlementPanel {
     * The first call builds the time pickers; once setup succeeds, later calls only run the expand
     * action.
     */
-   public final void dispatchJson(String json, b.c.a.b_2 next) {
-      b.c.b.c.b(json, "json");
-      b.c.b.c.b(next, "next");
-      this.handler.a(json, next);
+   public final void dispatchJson(String json, Function1 next) {
+      Intrinsics.checkParameterIsNotNull(json, "json");
+      Intrinsics.checkParameterIsNotNull(next, "next");
+      this.handler.invoke(json, next);
    }
 
    public CartSettlementPanel(FrameLayout root, BaseResultActivity activity) {
-      b.c.b.c.b(root, "root");
-      b.c.b.c.b(activity, "activity");
+      Intrinsics.checkParameterIsNotNull(root, "root");
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
       this.root = root;
       this.activity = activity;
-      this.handler = (b.c.a.m)(new TimeSlotLoader(this));
+      this.handler = (Function2)(new TimeSlotLoader(this));
    }
 }

@@ -2,9 +2,11 @@ package valraro.dodo.ui.cart;
 
 import android.widget.CheckBox;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class CheckBoxSetter extends b.c.b.d implements b.c.a.b_2 {
+final class CheckBoxSetter extends Lambda implements Function1 {
    final CheckBox checkBox;
 
    CheckBoxSetter(CheckBox checkBox) {
@@ -17,9 +19,9 @@ final class CheckBoxSetter extends b.c.b.d implements b.c.a.b_2 {
     * NullPointerException.
     */
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       this.setBoxChecked(((Boolean)value).booleanValue());
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void setBoxChecked(boolean b) {

@@ -5,11 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class CheckTipUpdater extends b.c.b.d implements b.c.a.b_2 {
+final class CheckTipUpdater extends Lambda implements Function1 {
    final View loadingView;
    final View endView;
    final FrameLayout checkView;
@@ -26,9 +29,9 @@ final class CheckTipUpdater extends b.c.b.d implements b.c.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       this.showTip(((String)value));
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -36,20 +39,20 @@ final class CheckTipUpdater extends b.c.b.d implements b.c.a.b_2 {
     * then sets the message.
     */
    public final void showTip(String it) {
-      b.c.b.c.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       View view = loadingView;
-      b.c.b.c.a(view, "checkLoading");
+      Intrinsics.checkExpressionValueIsNotNull(view, "checkLoading");
       // 4 is INVISIBLE, so the loading view keeps its space and the layout does not shift; 0 is
       // VISIBLE.
       view.setVisibility(4);
       view = endView;
-      b.c.b.c.a(view, "checkEnd");
+      Intrinsics.checkExpressionValueIsNotNull(view, "checkEnd");
       view.setVisibility(0);
       FrameLayout frame = checkView;
-      b.c.b.c.a(frame, "checkView");
+      Intrinsics.checkExpressionValueIsNotNull(frame, "checkView");
       frame.setVisibility(0);
       TextView tip = tipView;
-      b.c.b.c.a(tip, "checkTip");
+      Intrinsics.checkExpressionValueIsNotNull(tip, "checkTip");
       CharSequence text;
       // An empty message falls back to the generic error text.
       if(((CharSequence)it).length() == 0) {

@@ -2,9 +2,11 @@ package valraro.dodo.ui.cart;
 
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ChildPaddingUpdater extends b.c.b.d implements b.c.a.m {
+final class ChildPaddingUpdater extends Lambda implements Function2 {
     final FrameLayout layout;
     final CartLayoutInitializer parent;
 
@@ -15,9 +17,9 @@ final class ChildPaddingUpdater extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         applyPadding(((Number) p1).intValue(), ((Number) p2).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,26 +2,26 @@ package valraro.dodo.ui.cart;
 
 import android.widget.EditText;
 
-import b.f_2;
-import b.c.b.d;
-import b.c.a.b_2;
-import b.c.a.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ClearPasswordAction extends d implements a_2 {
+final class ClearPasswordAction extends Lambda implements Function0 {
     final EditText input;
 
-    final b_2 callback;
+    final Function1 callback;
 
-    ClearPasswordAction(EditText input, b_2 callback) {
+    ClearPasswordAction(EditText input, Function1 callback) {
         super(0);
         this.input = input;
         this.callback = callback;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.clearAndReset();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,6 +29,6 @@ final class ClearPasswordAction extends d implements a_2 {
      */
     public final void clearAndReset() {
         this.input.setText((CharSequence) "");
-        this.callback.a(-1);
+        this.callback.invoke(-1);
     }
 }

@@ -1,19 +1,20 @@
 package valraro.dodo.ui.cart;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a click to the wrapped action.
  */
 final class ClickDelegate implements View.OnClickListener {
-    final b.c.a.a_2 action;
+    final Function0 action;
 
-    ClickDelegate(b.c.a.a_2 action) {
+    ClickDelegate(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void onClick(View it) {
-        action.a();
+        action.invoke();
     }
 }

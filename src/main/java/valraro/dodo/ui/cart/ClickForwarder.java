@@ -1,19 +1,20 @@
 package valraro.dodo.ui.cart;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored action on every click.
  */
 final class ClickForwarder implements View.OnClickListener {
-    final b.c.a.a_2 action;
+    final Function0 action;
 
-    ClickForwarder(b.c.a.a_2 action) {
+    ClickForwarder(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void onClick(View it) {
-        action.a();
+        action.invoke();
     }
 }

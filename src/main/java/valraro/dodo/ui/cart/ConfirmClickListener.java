@@ -1,14 +1,16 @@
 package valraro.dodo.ui.cart;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 final class ConfirmClickListener implements View.OnClickListener {
    final TimeSlotLoader parent;
-   final b.c.a.b_2 onConfirm;
-   final b.c.b.k dayRef;
-   final b.c.b.k timeRef;
+   final Function1 onConfirm;
+   final Ref.ObjectRef dayRef;
+   final Ref.ObjectRef timeRef;
 
-   ConfirmClickListener(TimeSlotLoader parent, b.c.a.b_2 onConfirm, b.c.b.k dayRef, b.c.b.k timeRef) {
+   ConfirmClickListener(TimeSlotLoader parent, Function1 onConfirm, Ref.ObjectRef dayRef, Ref.ObjectRef timeRef) {
       this.parent = parent;
       this.onConfirm = onConfirm;
       this.dayRef = dayRef;
@@ -20,6 +22,6 @@ final class ConfirmClickListener implements View.OnClickListener {
       // Closes the panel through back before passing on the choice.
       CartSettlementPanel.getActivity(parent.parent).onBackPressed();
       // Day and time are joined without a separator, e.g. "A" and "B" give "AB".
-      onConfirm.a((String)dayRef.a + (String)timeRef.a);
+      onConfirm.invoke((String)dayRef.element + (String)timeRef.element);
    }
 }

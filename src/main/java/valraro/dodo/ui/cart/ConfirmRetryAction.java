@@ -1,8 +1,10 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfirmRetryAction extends b.c.b.d implements b.c.a.a_2 {
+final class ConfirmRetryAction extends Lambda implements Function0 {
    final SubmitOrderAction submit;
 
    ConfirmRetryAction(SubmitOrderAction submit) {
@@ -11,12 +13,12 @@ final class ConfirmRetryAction extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.confirm();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void confirm() {
-      ((b.c.a.a_2)this.submit.callbackRef.a).a();
+      ((Function0)this.submit.callbackRef.element).invoke();
    }
 }

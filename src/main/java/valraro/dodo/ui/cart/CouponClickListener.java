@@ -15,6 +15,6 @@ final class CouponClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      (new IntentBuilder(this.owner.context, CouponSelect.class)).putString("data", this.dataArray[3]).putInt("index", this.owner.couponIndexRef.a).start();
+      (new IntentBuilder(this.owner.context, CouponSelect.class)).putString("data", this.dataArray[3]).putInt("index", this.owner.couponIndexRef.element).start();
    }
 }

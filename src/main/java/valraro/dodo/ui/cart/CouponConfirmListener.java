@@ -4,16 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 import valraro.dodo.support.ResultCodes;
+import kotlin.jvm.internal.Ref;
 
 final class CouponConfirmListener implements View.OnClickListener {
     final CouponSelect coupon;
-    final b.c.b.i indexRef;
-    final b.c.b.h valueRef;
-    final b.c.b.k selectedValue;
-    final b.c.b.k selectedName;
+    final Ref.IntRef indexRef;
+    final Ref.FloatRef valueRef;
+    final Ref.ObjectRef selectedValue;
+    final Ref.ObjectRef selectedName;
 
-    CouponConfirmListener(CouponSelect c, b.c.b.i idx, b.c.b.h amount,
-            b.c.b.k recordId, b.c.b.k couponName) {
+    CouponConfirmListener(CouponSelect c, Ref.IntRef idx, Ref.FloatRef amount,
+            Ref.ObjectRef recordId, Ref.ObjectRef couponName) {
         coupon = c;
         indexRef = idx;
         valueRef = amount;
@@ -25,10 +26,10 @@ final class CouponConfirmListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The result must be set before onBackPressed so the caller receives it.
         coupon.setResult(new ResultCodes().resultCode(), new Intent()
-                .putExtra("index", indexRef.a)
-                .putExtra("value", valueRef.a)
-                .putExtra("select", (String) selectedValue.a)
-                .putExtra("name", (String) selectedName.a));
+                .putExtra("index", indexRef.element)
+                .putExtra("value", valueRef.element)
+                .putExtra("select", (String) selectedValue.element)
+                .putExtra("name", (String) selectedName.element));
         coupon.onBackPressed();
     }
 }

@@ -2,17 +2,20 @@ package valraro.dodo.ui.cart;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
-final class CouponSelectHandler extends b.c.b.d implements b.c.a.r {
+final class CouponSelectHandler extends Lambda implements Function4 {
    final Order order;
    final TextView couponView;
-   final b.c.b.k couponIdRef;
-   final b.c.b.i couponIndexRef;
+   final Ref.ObjectRef couponIdRef;
+   final Ref.IntRef couponIndexRef;
 
-   CouponSelectHandler(Order order, TextView couponView, b.c.b.k couponIdRef, b.c.b.i couponIndexRef) {
+   CouponSelectHandler(Order order, TextView couponView, Ref.ObjectRef couponIdRef, Ref.IntRef couponIndexRef) {
       super(4);
       this.order = order;
       this.couponView = couponView;
@@ -21,9 +24,9 @@ final class CouponSelectHandler extends b.c.b.d implements b.c.a.r {
    }
 
    @Override
-   public Object a(Object index, Object id, Object name, Object amount) {
+   public Object invoke(Object index, Object id, Object name, Object amount) {
       this.selectCoupon(((Number)index).intValue(), (String)id, (String)name, ((Number)amount).floatValue());
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void selectCoupon(int index, String id, String name, float amount) {
@@ -36,8 +39,8 @@ final class CouponSelectHandler extends b.c.b.d implements b.c.a.r {
          view.setText(this.order.getString(R.string.unSelect));
       }
 
-      this.couponIdRef.a = id;
-      this.couponIndexRef.a = index;
+      this.couponIdRef.element = id;
+      this.couponIndexRef.element = index;
       Order.getPriceUpdater(this.order).a(amount);
    }
 }

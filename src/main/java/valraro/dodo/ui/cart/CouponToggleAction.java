@@ -2,12 +2,15 @@ package valraro.dodo.ui.cart;
 
 import android.widget.CheckBox;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
 
-final class CouponToggleAction extends b.c.b.d implements b.c.a.a_2 {
+final class CouponToggleAction extends Lambda implements Function0 {
     final CouponItemBinder outer;
     final int index;
     final SafeJson coupon;
@@ -22,20 +25,20 @@ final class CouponToggleAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         toggle();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void toggle() {
         // A selectedIndex of -1 means no coupon is chosen. Tapping the chosen coupon again clears
         // the choice.
-        if (outer.selectedIndex.a != index) {
-            new AppUtils().logInfo(index + " " + outer.selectedIndex.a + " select");
-            outer.selectedIndex.a = index;
-            outer.selectedCouponHolder.a = this.coupon.optString("coupon_name");
-            outer.onSelectHolder.a = this.coupon.optString("coupon_record_id");
-            b.c.b.h fh = outer.checkedState;
+        if (outer.selectedIndex.element != index) {
+            new AppUtils().logInfo(index + " " + outer.selectedIndex.element + " select");
+            outer.selectedIndex.element = index;
+            outer.selectedCouponHolder.element = this.coupon.optString("coupon_name");
+            outer.onSelectHolder.element = this.coupon.optString("coupon_record_id");
+            Ref.FloatRef fh = outer.checkedState;
             float av = 0.0F;
             try {
                 // An unparsable or missing amount counts as 0. For example, "12.5" gives 12.5f and
@@ -43,18 +46,18 @@ final class CouponToggleAction extends b.c.b.d implements b.c.a.a_2 {
                 av = Float.parseFloat(this.coupon.optString("real_reduce_amount"));
             } catch (Exception ignored) {
             }
-            fh.a = av;
+            fh.element = av;
 
             // uncheck the previously selected coupon
-            ((b.c.a.a_2) outer.selectCallbackHolder.a).a();
-            outer.selectCallbackHolder.a = (b.c.a.a_2) new CouponUncheckAction(this);
+            ((Function0) outer.selectCallbackHolder.element).invoke();
+            outer.selectCallbackHolder.element = (Function0) new CouponUncheckAction(this);
             box.setChecked(true);
         } else {
-            new AppUtils().logInfo(index + " " + outer.selectedIndex.a + " none");
-            outer.selectedIndex.a = -1;
-            outer.selectedCouponHolder.a = "";
-            outer.onSelectHolder.a = "";
-            outer.checkedState.a = 0.0F;
+            new AppUtils().logInfo(index + " " + outer.selectedIndex.element + " none");
+            outer.selectedIndex.element = -1;
+            outer.selectedCouponHolder.element = "";
+            outer.onSelectHolder.element = "";
+            outer.checkedState.element = 0.0F;
             // selectCallbackHolder is kept, so a later pick still calls an uncheck on this box.
             box.setChecked(false);
         }

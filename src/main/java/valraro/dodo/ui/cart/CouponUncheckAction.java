@@ -1,11 +1,13 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unchecks the box of the coupon that was selected earlier.
  */
-final class CouponUncheckAction extends b.c.b.d implements b.c.a.a_2 {
+final class CouponUncheckAction extends Lambda implements Function0 {
     final CouponToggleAction outer;
 
     CouponUncheckAction(CouponToggleAction outer) {
@@ -14,9 +16,9 @@ final class CouponUncheckAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         uncheck();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void uncheck() {

@@ -1,23 +1,26 @@
 package valraro.dodo.ui.cart;
 
 import valraro.dodo.support.layout.PageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class DaySelectListener extends PageLoader {
-   final b.c.b.k dayRef;
-   final b.c.b.i timeRef;
-   final b.c.a.a_2 onChanged;
+   final Ref.ObjectRef dayRef;
+   final Ref.IntRef timeRef;
+   final Function0 onChanged;
 
    @Override
    public void loadPage(int position, String item) {
-      b.c.b.c.b(item, "item");
-      dayRef.a = item;
+      Intrinsics.checkParameterIsNotNull(item, "item");
+      dayRef.element = item;
       // The picker position is shifted down by one to index timeLists, e.g. position 1 selects the
       // first list.
-      timeRef.a = position - 1;
-      onChanged.a();
+      timeRef.element = position - 1;
+      onChanged.invoke();
    }
 
-   DaySelectListener(b.c.b.k dayRef, b.c.b.i timeRef, b.c.a.a_2 onChanged) {
+   DaySelectListener(Ref.ObjectRef dayRef, Ref.IntRef timeRef, Function0 onChanged) {
       this.dayRef = dayRef;
       this.timeRef = timeRef;
       this.onChanged = onChanged;

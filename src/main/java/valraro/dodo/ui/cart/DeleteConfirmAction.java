@@ -1,10 +1,12 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.SafeJson;
 
-final class DeleteConfirmAction extends b.c.b.d implements b.c.a.a_2 {
+final class DeleteConfirmAction extends Lambda implements Function0 {
    final QuantityMinusListener parent;
 
    DeleteConfirmAction(QuantityMinusListener parent) {
@@ -13,9 +15,9 @@ final class DeleteConfirmAction extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.deleteItem();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -23,7 +25,7 @@ final class DeleteConfirmAction extends b.c.b.d implements b.c.a.a_2 {
     * shopping_cart_id of the item at this position, read at confirm time.
     */
    public final void deleteItem() {
-      parent.holder.dataSupplier.a();
-      ShoppingCartPresenter.deleteCartItem(parent.holder.presenter, parent.holder.context, parent.holder.onSubmit, ShoppingCartPresenter.getRefresher(parent.holder.presenter), ((SafeJson)parent.holder.itemsRef.a).getAt(parent.position).optString("shopping_cart_id"));
+      parent.holder.dataSupplier.invoke();
+      ShoppingCartPresenter.deleteCartItem(parent.holder.presenter, parent.holder.context, parent.holder.onSubmit, ShoppingCartPresenter.getRefresher(parent.holder.presenter), ((SafeJson)parent.holder.itemsRef.element).getAt(parent.position).optString("shopping_cart_id"));
    }
 }

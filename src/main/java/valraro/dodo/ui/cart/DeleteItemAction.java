@@ -2,11 +2,14 @@ package valraro.dodo.ui.cart;
 
 import android.content.Context;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.SafeJson;
 
-final class DeleteItemAction extends b.c.b.d implements b.c.a.a_2 {
+final class DeleteItemAction extends Lambda implements Function0 {
    final DeleteMenuClickListener parent;
    final int position;
 
@@ -17,9 +20,9 @@ final class DeleteItemAction extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.deleteItem();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -27,10 +30,10 @@ final class DeleteItemAction extends b.c.b.d implements b.c.a.a_2 {
     * when the menu was tapped.
     */
    public final void deleteItem() {
-      parent.onDelete.a();
+      parent.onDelete.invoke();
       ShoppingCartPresenter presenter = parent.helper;
       Context context = parent.context;
-      b.c.b.c.a(context, "context");
-      ShoppingCartPresenter.deleteCartItem(presenter, context, parent.onDeleted, ShoppingCartPresenter.getRefresher(parent.helper), ((SafeJson)parent.holder.a).getAt(position).optString("shopping_cart_id"));
+      Intrinsics.checkExpressionValueIsNotNull(context, "context");
+      ShoppingCartPresenter.deleteCartItem(presenter, context, parent.onDeleted, ShoppingCartPresenter.getRefresher(parent.helper), ((SafeJson)parent.holder.element).getAt(position).optString("shopping_cart_id"));
    }
 }

@@ -2,18 +2,18 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 final class DeleteKeyListener implements View.OnClickListener {
-    final b_2 callback;
+    final Function1 callback;
 
-    DeleteKeyListener(b_2 callback) {
+    DeleteKeyListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
         // Sends -1, which PasswordKeyInput.handleKeyInput treats as delete, not a digit.
-        this.callback.a(-1);
+        this.callback.invoke(-1);
     }
 }

@@ -8,6 +8,10 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import valraro.dodo.ui.TipView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Swipe delete that asks for confirmation before the row is removed.
@@ -15,11 +19,11 @@ import valraro.dodo.ui.TipView;
 final class DeleteMenuClickListener implements SwipeMenuItemClickListener {
    final ShoppingCartPresenter helper;
    final Context context;
-   final b.c.a.a_2 onDelete;
-   final b.c.a.b_2 onDeleted;
-   final b.c.b.k holder;
+   final Function0 onDelete;
+   final Function1 onDeleted;
+   final Ref.ObjectRef holder;
 
-   DeleteMenuClickListener(ShoppingCartPresenter helper, Context context, b.c.a.a_2 onDelete, b.c.a.b_2 onDeleted, b.c.b.k holder) {
+   DeleteMenuClickListener(ShoppingCartPresenter helper, Context context, Function0 onDelete, Function1 onDeleted, Ref.ObjectRef holder) {
       this.helper = helper;
       this.context = context;
       this.onDelete = onDelete;
@@ -32,12 +36,12 @@ final class DeleteMenuClickListener implements SwipeMenuItemClickListener {
       // The menu closes before the tip appears. The adapter position is taken now and kept by the
       // delete action, which runs only if the user confirms.
       menuBridge.closeMenu();
-      b.c.b.c.a(menuBridge, "menuBridge");
+      Intrinsics.checkExpressionValueIsNotNull(menuBridge, "menuBridge");
       int pos = menuBridge.getAdapterPosition();
       TipView tipView = new TipView();
       FrameLayout container = ShoppingCartPresenter.getContainer(helper);
       String message = context.getString(R.string.deleteConfirm);
-      b.c.b.c.a(message, "context.getString(R.string.deleteConfirm)");
-      tipView.showTip(container, message, (b.c.a.a_2)(new DeleteItemAction(this, pos)));
+      Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.deleteConfirm)");
+      tipView.showTip(container, message, (Function0)(new DeleteItemAction(this, pos)));
    }
 }

@@ -8,6 +8,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 import valraro.dodo.support.base.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DeleteMenuCreator implements SwipeMenuCreator {
    final Context context;
@@ -20,11 +21,11 @@ final class DeleteMenuCreator implements SwipeMenuCreator {
    public final void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
       SwipeMenuItem item = new SwipeMenuItem(context);
       Context colorContext = context;
-      b.c.b.c.a(colorContext, "context");
+      Intrinsics.checkExpressionValueIsNotNull(colorContext, "context");
       SwipeMenuItem deleteItem = item.setBackgroundColor(colorContext.getResources().getColor(R.color.orange4)).setImage(R.drawable.delete);
       AppUtils appUtils = new AppUtils();
       Context widthContext = context;
-      b.c.b.c.a(widthContext, "context");
+      Intrinsics.checkExpressionValueIsNotNull(widthContext, "context");
       // Width is 100 dp converted to pixels; height -1 is the MATCH_PARENT value, so the button
       // fills the row.
       rightMenu.addMenuItem(deleteItem.setWidth(appUtils.dpToPx(widthContext, 100.0F)).setHeight(-1));

@@ -2,13 +2,16 @@ package valraro.dodo.ui.cart;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
 
-final class ExpressTextUpdater extends b.c.b.d implements b.c.a.b_2 {
+final class ExpressTextUpdater extends Lambda implements Function1 {
     final TextView expressText;
     final CartLayoutInitializer parent;
 
@@ -19,9 +22,9 @@ final class ExpressTextUpdater extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         updateExpress(((Boolean) p1).booleanValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void updateExpress(boolean z) {
@@ -35,11 +38,11 @@ final class ExpressTextUpdater extends b.c.b.d implements b.c.a.b_2 {
         boolean isExpressPrice = z && this.parent.totalPrice < this.parent.freeThreshold;
         if (isExpressPrice) {
             textView = this.expressText;
-            b.c.b.c.a(textView, "expressText");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "expressText");
             string = this.parent.parent.order.getString(R.string.expressValue, String.valueOf(Order.contentPresenter(this.parent.parent.order)));
         } else {
             textView = this.expressText;
-            b.c.b.c.a(textView, "expressText");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "expressText");
             string = this.parent.parent.order.getString(R.string.expressValueButFree);
         }
         textView.setText(string);

@@ -2,18 +2,18 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 final class FourKeyListener implements View.OnClickListener {
-    final b_2 callback;
+    final Function1 callback;
 
-    FourKeyListener(b_2 callback) {
+    FourKeyListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
         // Sends the fixed value 4 on every click; the view is ignored.
-        this.callback.a(4);
+        this.callback.invoke(4);
     }
 }

@@ -1,10 +1,12 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class HeadContentPadding extends b.c.b.d implements b.c.a.m {
+final class HeadContentPadding extends Lambda implements Function2 {
     final NewAddress activity;
 
     HeadContentPadding(NewAddress newAddress) {
@@ -13,9 +15,9 @@ final class HeadContentPadding extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         applyPadding(((Number) p1).intValue(), ((Number) p2).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

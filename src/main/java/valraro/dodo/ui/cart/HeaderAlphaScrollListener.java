@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import valraro.dodo.support.base.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderAlphaScrollListener extends RecyclerView.OnScrollListener {
     final Context context;
@@ -24,19 +25,19 @@ public final class HeaderAlphaScrollListener extends RecyclerView.OnScrollListen
     }
 
     public void onScrolled(RecyclerView r, int dx, int dy) {
-        b.c.b.c.b(r, "r");
+        Intrinsics.checkParameterIsNotNull(r, "r");
         int updatedScrollOffset = this.scrollOffset + dy;
         this.scrollOffset += dy;
         // Fade the header in over the first fadeDistance pixels of scrolling
         if (updatedScrollOffset < this.fadeDistance) {
             View view = this.headView;
-            b.c.b.c.a(view, "head2");
+            Intrinsics.checkExpressionValueIsNotNull(view, "head2");
             // With 128px, an offset of 32 gives alpha 0.25. At 128 or more, alpha stays 1.
             view.setAlpha(((float) updatedScrollOffset) / ((float) this.fadeDistance));
             return;
         }
         View view2 = this.headView;
-        b.c.b.c.a(view2, "head2");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "head2");
         view2.setAlpha(1.0f);
     }
 }

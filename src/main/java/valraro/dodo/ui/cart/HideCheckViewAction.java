@@ -2,9 +2,12 @@ package valraro.dodo.ui.cart;
 
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HideCheckViewAction extends b.c.b.d implements b.c.a.a_2 {
+final class HideCheckViewAction extends Lambda implements Function0 {
    final CheckCartAction parent;
 
    HideCheckViewAction(CheckCartAction parent) {
@@ -13,9 +16,9 @@ final class HideCheckViewAction extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.hideCheckView();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -23,7 +26,7 @@ final class HideCheckViewAction extends b.c.b.d implements b.c.a.a_2 {
     */
    public final void hideCheckView() {
       FrameLayout frame = parent.checkView;
-      b.c.b.c.a(frame, "checkView");
+      Intrinsics.checkExpressionValueIsNotNull(frame, "checkView");
       frame.setVisibility(8);
    }
 }

@@ -3,27 +3,27 @@ package valraro.dodo.ui.cart;
 import android.os.Handler;
 import android.view.View;
 
-import b.f_2;
-import b.c.b.c;
-import b.c.b.d;
-import b.c.a.b_2;
-import b.c.a.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HideKeyboardAction extends d implements a_2 {
+final class HideKeyboardAction extends Lambda implements Function0 {
     final KeyboardSlideAction parent;
 
-    final b_2 hideCallback;
+    final Function1 hideCallback;
 
-    HideKeyboardAction(KeyboardSlideAction parent, b_2 hideCallback) {
+    HideKeyboardAction(KeyboardSlideAction parent, Function1 hideCallback) {
         super(0);
         this.parent = parent;
         this.hideCallback = hideCallback;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.hidePayAfterDelay();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -31,14 +31,14 @@ final class HideKeyboardAction extends d implements a_2 {
      * slide ends.
      */
     public final void hidePayAfterDelay() {
-        b_2 hide = this.hideCallback;
+        Function1 hide = this.hideCallback;
         View target = this.parent.content;
-        c.a(target, "content");
-        hide.a(target);
+        Intrinsics.checkExpressionValueIsNotNull(target, "content");
+        hide.invoke(target);
         hide = this.hideCallback;
         target = this.parent.keyboard;
-        c.a(target, "keyboard");
-        hide.a(target);
+        Intrinsics.checkExpressionValueIsNotNull(target, "keyboard");
+        hide.invoke(target);
         // new Handler() needs a Looper on the calling thread, normally the main thread.
         Handler handler = new Handler();
         handler.postDelayed((Runnable) (new HidePayViewRunnable(this)), 300L);

@@ -2,7 +2,7 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HidePayViewRunnable implements Runnable {
     final HideKeyboardAction parent;
@@ -14,7 +14,7 @@ final class HidePayViewRunnable implements Runnable {
     @Override
     public final void run() {
         View payView = this.parent.parent.payView;
-        c.a(payView, "payView");
+        Intrinsics.checkExpressionValueIsNotNull(payView, "payView");
         // GONE, not INVISIBLE, so payView takes no layout space until it is shown again.
         payView.setVisibility(View.GONE);
     }

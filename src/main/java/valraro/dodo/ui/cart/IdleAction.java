@@ -1,11 +1,13 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action with no effect. Use INSTANCE.
  */
-final class IdleAction extends b.c.b.d implements b.c.a.a_2 {
+final class IdleAction extends Lambda implements Function0 {
     public static final IdleAction INSTANCE = new IdleAction();
 
     IdleAction() {
@@ -13,9 +15,9 @@ final class IdleAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

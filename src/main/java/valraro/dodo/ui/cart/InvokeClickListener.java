@@ -1,12 +1,14 @@
 package valraro.dodo.ui.cart;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 final class InvokeClickListener implements View.OnClickListener {
 
-    final b.c.b.k action;
+    final Ref.ObjectRef action;
 
-    InvokeClickListener(b.c.b.k action) {
+    InvokeClickListener(Ref.ObjectRef action) {
         this.action = action;
     }
 
@@ -14,6 +16,6 @@ final class InvokeClickListener implements View.OnClickListener {
      * The holder is read on each click, so a later stored action replaces the earlier one.
      */
     public final void onClick(View it) {
-        ((b.c.a.a_2) this.action.a).a();
+        ((Function0) this.action.element).invoke();
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import valraro.dodo.support.base.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ItemCheckListener implements View.OnClickListener {
    final CartItemBinder holder;
@@ -28,52 +29,52 @@ final class ItemCheckListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      Boolean old = (Boolean)((ArrayList)holder.selectStates.a).get(position);
+      Boolean old = (Boolean)((ArrayList)holder.selectStates.element).get(position);
       checkBox.setChecked(old.booleanValue() ^ true);
-      ((ArrayList)holder.selectStates.a).set(position, old.booleanValue() ^ true);
+      ((ArrayList)holder.selectStates.element).set(position, old.booleanValue() ^ true);
       Iterator iterator;
       Object state;
       AppUtils appUtils;
       TextView selectAll;
       // If everything was selected, this click can only deselect, so select-all is cleared at once
       // without scanning.
-      if(holder.allSelected.a) {
-         holder.allSelected.a = false;
+      if(holder.allSelected.element) {
+         holder.allSelected.element = false;
          appUtils = new AppUtils();
          selectAll = holder.checkTipView;
-         b.c.b.c.a(selectAll, "selectAll");
+         Intrinsics.checkExpressionValueIsNotNull(selectAll, "selectAll");
          appUtils.setRightDrawable(selectAll, R.drawable.choose);
       } else {
          // The item has just become selected, so it may have been the last unselected one and the
          // whole list is scanned. A deselect here changes nothing, since select-all was already
          // off.
          if(!old.booleanValue()) {
-            holder.allSelected.a = true;
-            iterator = ((Iterable)holder.selectStates.a).iterator();
+            holder.allSelected.element = true;
+            iterator = ((Iterable)holder.selectStates.element).iterator();
 
             while(iterator.hasNext()) {
                state = iterator.next();
                if(!((Boolean)state).booleanValue()) {
-                  holder.allSelected.a = false;
+                  holder.allSelected.element = false;
                   break;
                }
             }
 
-            if(holder.allSelected.a) {
+            if(holder.allSelected.element) {
                appUtils = new AppUtils();
                selectAll = holder.checkTipView;
-               b.c.b.c.a(selectAll, "selectAll");
+               Intrinsics.checkExpressionValueIsNotNull(selectAll, "selectAll");
                appUtils.setRightDrawable(selectAll, R.drawable.check);
             } else {
                appUtils = new AppUtils();
                selectAll = holder.checkTipView;
-               b.c.b.c.a(selectAll, "selectAll");
+               Intrinsics.checkExpressionValueIsNotNull(selectAll, "selectAll");
                appUtils.setRightDrawable(selectAll, R.drawable.choose);
             }
          }
       }
 
       // Runs after every toggle, whichever branch was taken.
-      holder.expressSupplier.a();
+      holder.expressSupplier.invoke();
    }
 }

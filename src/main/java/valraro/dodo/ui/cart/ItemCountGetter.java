@@ -1,11 +1,13 @@
 package valraro.dodo.ui.cart;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item count taken from the JSON size at call time.
  */
-final class ItemCountGetter extends b.c.b.d implements b.c.a.a_2 {
+final class ItemCountGetter extends Lambda implements Function0 {
     final SafeJson adapter;
 
     ItemCountGetter(SafeJson adapter) {
@@ -14,7 +16,7 @@ final class ItemCountGetter extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return count();
     }
 

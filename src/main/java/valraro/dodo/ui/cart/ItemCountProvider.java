@@ -1,6 +1,9 @@
 package valraro.dodo.ui.cart;
 
-final class ItemCountProvider extends b.c.b.d implements b.c.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ItemCountProvider extends Lambda implements Function0 {
     final ListAdapterBuilder parent;
 
     ItemCountProvider(ListAdapterBuilder listAdapterBuilder) {
@@ -9,7 +12,7 @@ final class ItemCountProvider extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Integer.valueOf(count());
     }
 

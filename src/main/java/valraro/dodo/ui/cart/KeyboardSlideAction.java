@@ -2,11 +2,11 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.b.d;
-import b.c.a.b_2;
-import b.c.a.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class KeyboardSlideAction extends d implements a_2 {
+final class KeyboardSlideAction extends Lambda implements Function0 {
     final View payView;
 
     final View content;
@@ -21,7 +21,7 @@ final class KeyboardSlideAction extends d implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return this.createHideSequence();
     }
 
@@ -29,8 +29,8 @@ final class KeyboardSlideAction extends d implements a_2 {
      * A new sequence is built on each call and returned without running; the caller must invoke
      * it.
      */
-    public final a_2 createHideSequence() {
+    public final Function0 createHideSequence() {
         SlideOutAnimation slideOut = new SlideOutAnimation(this);
-        return new HideKeyboardAction(this, (b_2) slideOut);
+        return new HideKeyboardAction(this, (Function1) slideOut);
     }
 }

@@ -3,7 +3,11 @@ package valraro.dodo.ui.cart;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -11,7 +15,7 @@ import java.util.ArrayList;
 
 import valraro.dodo.support.layout.BannerBuilderFactory;
 
-final class ListAdapterBuilder extends b.c.b.d implements b.c.a.b_2 {
+final class ListAdapterBuilder extends Lambda implements Function1 {
     final Activity activity;
     final ArrayList items;
     final OrderContentBuilder parent;
@@ -24,16 +28,16 @@ final class ListAdapterBuilder extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         build(((FrameLayout) p1));
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void build(FrameLayout $receiver) {
-        b.c.b.c.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         BannerBuilderFactory factory = new BannerBuilderFactory();
         // Instead of a fixed number, the count comes from a provider that reads items.size() when
         // it is called. Rows use item15 with CartItemViewMapper and GoodsItemBinder.
-        factory.listBuilder().into($receiver).itemLayout((int) R.layout.item15).itemCount((b.c.a.a_2) new ItemCountProvider(this)).viewMapper((b.c.a.b_2) CartItemViewMapper.INSTANCE).binder((b.c.a.b_2) new GoodsItemBinder(this)).build();
+        factory.listBuilder().into($receiver).itemLayout((int) R.layout.item15).itemCount((Function0) new ItemCountProvider(this)).viewMapper((Function1) CartItemViewMapper.INSTANCE).binder((Function1) new GoodsItemBinder(this)).build();
     }
 }

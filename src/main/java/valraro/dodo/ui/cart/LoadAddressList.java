@@ -3,7 +3,11 @@ package valraro.dodo.ui.cart;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -13,7 +17,7 @@ import valraro.dodo.support.layout.BannerView2;
 /**
  * Shows the page state, then fetches the address list from the server into the shared list.
  */
-final class LoadAddressList extends b.c.b.d implements b.c.a.b_2 {
+final class LoadAddressList extends Lambda implements Function1 {
     final Context context;
     final ArrayList addressList;
     final String userId;
@@ -31,18 +35,18 @@ final class LoadAddressList extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         loadAddresses((FrameLayout) p1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadAddresses(FrameLayout reviewBox) {
-        b.c.b.c.b(reviewBox, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(reviewBox, "<anonymous parameter 0>");
 
         // The state action runs before the request starts, so the page changes before any response
         // arrives.
-        ChgAddress.getStateAction(page.page).a();
+        ChgAddress.getStateAction(page.page).invoke();
         new ApiRequest(context, "/api_app/client/get_address")
-                .execute((b.c.a.m) new AddressListCallback(this));
+                .execute((Function2) new AddressListCallback(this));
     }
 }

@@ -2,17 +2,19 @@ package valraro.dodo.ui.cart;
 
 import android.content.Context;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.UserPrefs;
 
-final class LoginGuardAction extends b.c.b.d implements b.c.a.a_2 {
-   final b.c.a.a_2 onLoggedIn;
+final class LoginGuardAction extends Lambda implements Function0 {
+   final Function0 onLoggedIn;
    final Context context;
    final ShoppingCartPresenter helper;
-   final b.c.a.a_2 onLoggedOut;
+   final Function0 onLoggedOut;
 
-   LoginGuardAction(b.c.a.a_2 onLoggedIn, Context context, ShoppingCartPresenter helper, b.c.a.a_2 onLoggedOut) {
+   LoginGuardAction(Function0 onLoggedIn, Context context, ShoppingCartPresenter helper, Function0 onLoggedOut) {
       super(0);
       this.onLoggedIn = onLoggedIn;
       this.context = context;
@@ -21,9 +23,9 @@ final class LoginGuardAction extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.checkLogin();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -31,11 +33,11 @@ final class LoginGuardAction extends b.c.b.d implements b.c.a.a_2 {
     * and otherwise onLoggedOut runs.
     */
    public final void checkLogin() {
-      onLoggedIn.a();
+      onLoggedIn.invoke();
       if(new UserPrefs(context).isLogin()) {
          helper.refresh();
       } else {
-         onLoggedOut.a();
+         onLoggedOut.invoke();
       }
 
    }

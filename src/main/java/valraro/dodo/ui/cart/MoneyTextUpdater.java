@@ -2,11 +2,14 @@ package valraro.dodo.ui.cart;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
-final class MoneyTextUpdater extends b.c.b.d implements b.c.a.b_2 {
+final class MoneyTextUpdater extends Lambda implements Function1 {
     final TextView moneyCountView;
     final CartLayoutInitializer parent;
 
@@ -17,9 +20,9 @@ final class MoneyTextUpdater extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         updateMoney(((Boolean) p1).booleanValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -31,16 +34,16 @@ final class MoneyTextUpdater extends b.c.b.d implements b.c.a.b_2 {
         String format;
         if (z) {
             TextView textView = this.moneyCountView;
-            b.c.b.c.a(textView, "moneyCountView");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "moneyCountView");
             format = String.format("%.2f", Arrays.copyOf(new Object[]{Order.onCouponResult(this.parent.parent.order)}, 1));
-            b.c.b.c.a(format, "java.lang.String.format(this, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(this, *args)");
             textView.setText(format);
             return;
         }
         TextView textView2 = this.moneyCountView;
-        b.c.b.c.a(textView2, "moneyCountView");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "moneyCountView");
         format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.parent.totalPrice)}, 1));
-        b.c.b.c.a(format, "java.lang.String.format(this, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(this, *args)");
         textView2.setText(format);
     }
 }

@@ -1,8 +1,10 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpAction2 extends b.c.b.d implements b.c.a.a_2 {
+final class NoOpAction2 extends Lambda implements Function0 {
    public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
    NoOpAction2() {
@@ -10,9 +12,9 @@ final class NoOpAction2 extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.doNothing();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void doNothing() {

@@ -2,13 +2,16 @@ package valraro.dodo.ui.cart;
 
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts a FrameLayout and does nothing with it. AddressPageInit uses it as the placeholder
  * presenter.
  */
-final class NoOpFrameAction extends b.c.b.d implements b.c.a.b_2 {
+final class NoOpFrameAction extends Lambda implements Function1 {
     public static final NoOpFrameAction INSTANCE = new NoOpFrameAction();
 
     NoOpFrameAction() {
@@ -16,12 +19,12 @@ final class NoOpFrameAction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         accept((FrameLayout) p1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void accept(FrameLayout value) {
-        b.c.b.c.b(value, "it");
+        Intrinsics.checkParameterIsNotNull(value, "it");
     }
 }

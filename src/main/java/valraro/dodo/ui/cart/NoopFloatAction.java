@@ -1,11 +1,13 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that takes a number and ignores it; one INSTANCE serves all callers.
  */
-final class NoopFloatAction extends b.c.b.d implements b.c.a.b_2 {
+final class NoopFloatAction extends Lambda implements Function1 {
    public static final NoopFloatAction INSTANCE = new NoopFloatAction();
 
    NoopFloatAction() {
@@ -13,9 +15,9 @@ final class NoopFloatAction extends b.c.b.d implements b.c.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       this.onValue(((Number)value).floatValue());
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onValue(float it) {

@@ -1,11 +1,15 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler in place while the pickers are being built; it takes both arguments and does nothing.
  */
-final class NoopJsonAction extends b.c.b.d implements b.c.a.m {
+final class NoopJsonAction extends Lambda implements Function2 {
    public static final NoopJsonAction INSTANCE = new NoopJsonAction();
 
    NoopJsonAction() {
@@ -13,13 +17,13 @@ final class NoopJsonAction extends b.c.b.d implements b.c.a.m {
    }
 
    @Override
-   public Object a(Object json, Object next) {
-      this.ignore(((String)json), (b.c.a.b_2)next);
-      return f_2.a;
+   public Object invoke(Object json, Object next) {
+      this.ignore(((String)json), (Function1)next);
+      return Unit.INSTANCE;
    }
 
-   public final void ignore(String json, b.c.a.b_2 next) {
-      b.c.b.c.b(json, "<anonymous parameter 0>");
-      b.c.b.c.b(next, "<anonymous parameter 1>");
+   public final void ignore(String json, Function1 next) {
+      Intrinsics.checkParameterIsNotNull(json, "<anonymous parameter 0>");
+      Intrinsics.checkParameterIsNotNull(next, "<anonymous parameter 1>");
    }
 }

@@ -1,14 +1,14 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
-import b.c.b.c;
-import b.c.b.d;
-import b.c.a.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance; a(Object) casts to String, so other types throw ClassCastException.
  */
-final class NoopStringCallback extends d implements b_2 {
+final class NoopStringCallback extends Lambda implements Function1 {
     public static final NoopStringCallback INSTANCE = new NoopStringCallback();
 
     NoopStringCallback() {
@@ -16,12 +16,12 @@ final class NoopStringCallback extends d implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         this.onInput((String) value);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onInput(String it) {
-        c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

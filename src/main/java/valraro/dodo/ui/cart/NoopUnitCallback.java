@@ -1,13 +1,13 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
-import b.c.b.d;
-import b.c.a.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance; a() only runs doNothing, whose body is empty.
  */
-final class NoopUnitCallback extends d implements a_2 {
+final class NoopUnitCallback extends Lambda implements Function0 {
     public static final NoopUnitCallback INSTANCE = new NoopUnitCallback();
 
     NoopUnitCallback() {
@@ -15,9 +15,9 @@ final class NoopUnitCallback extends d implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.doNothing();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

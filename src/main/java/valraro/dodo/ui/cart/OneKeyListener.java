@@ -2,18 +2,18 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 final class OneKeyListener implements View.OnClickListener {
-    final b_2 callback;
+    final Function1 callback;
 
-    OneKeyListener(b_2 callback) {
+    OneKeyListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
         // Sends the fixed value 1 on every click; the view is ignored.
-        this.callback.a(1);
+        this.callback.invoke(1);
     }
 }

@@ -1,16 +1,17 @@
 package valraro.dodo.ui.cart;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 final class OnlinePayClickListener implements View.OnClickListener {
-   final b.c.a.b_2 action;
+   final Function1 action;
 
-   OnlinePayClickListener(b.c.a.b_2 action) {
+   OnlinePayClickListener(Function1 action) {
       this.action = action;
    }
 
    @Override
    public final void onClick(View view) {
-      this.action.a(NoOpCallback2.INSTANCE);
+      this.action.invoke(NoOpCallback2.INSTANCE);
    }
 }

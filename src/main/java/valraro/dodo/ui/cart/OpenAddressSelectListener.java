@@ -5,13 +5,14 @@ import android.view.View;
 
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.ui.my.AddressSelect;
+import kotlin.jvm.internal.Ref;
 
 final class OpenAddressSelectListener implements View.OnClickListener {
     final Context context;
-    final b.c.b.g latitudeRef;
-    final b.c.b.g longitudeRef;
+    final Ref.DoubleRef latitudeRef;
+    final Ref.DoubleRef longitudeRef;
 
-    OpenAddressSelectListener(Context context2, b.c.b.g doubleRef, b.c.b.g doubleRef2) {
+    OpenAddressSelectListener(Context context2, Ref.DoubleRef doubleRef, Ref.DoubleRef doubleRef2) {
         this.context = context2;
         this.latitudeRef = doubleRef;
         this.longitudeRef = doubleRef2;
@@ -22,6 +23,6 @@ final class OpenAddressSelectListener implements View.OnClickListener {
      * stored position, not the one at construction.
      */
     public final void onClick(View view) {
-        new IntentBuilder(this.context, AddressSelect.class).putDouble("latitude", this.latitudeRef.a).putDouble("longitude", this.longitudeRef.a).start();
+        new IntentBuilder(this.context, AddressSelect.class).putDouble("latitude", this.latitudeRef.element).putDouble("longitude", this.longitudeRef.element).start();
     }
 }

@@ -5,23 +5,27 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.SafeJson;
 
-final class OrderDataLoader extends b.c.b.d implements b.c.a.b_2 {
+final class OrderDataLoader extends Lambda implements Function1 {
    final Order order;
    final CartSettlementPanel helper;
-   final b.c.b.f amountRef;
-   final b.c.b.k couponIdRef;
-   final b.c.b.k timeRef;
+   final Ref.BooleanRef amountRef;
+   final Ref.ObjectRef couponIdRef;
+   final Ref.ObjectRef timeRef;
    final TextView walletView;
    final TextView payWayView;
    final TextView couponView;
    final Context context;
-   final b.c.b.i couponIndexRef;
+   final Ref.IntRef couponIndexRef;
    final TextView marketTextView;
    final TextView marketPhoneView;
    final TextView marketAddressView;
@@ -29,9 +33,9 @@ final class OrderDataLoader extends b.c.b.d implements b.c.a.b_2 {
    final TextView nameTextView;
    final TextView phoneTextView;
    final EditText noteEditText;
-   final b.c.b.k addressIdRef;
+   final Ref.ObjectRef addressIdRef;
 
-   OrderDataLoader(Order order, CartSettlementPanel helper, b.c.b.f amountRef, b.c.b.k couponIdRef, b.c.b.k timeRef, TextView walletView, TextView payWayView, TextView couponView, Context context, b.c.b.i couponIndexRef, TextView marketTextView, TextView marketPhoneView, TextView marketAddressView, TextView addressTextView, TextView nameTextView, TextView phoneTextView, EditText noteEditText, b.c.b.k addressIdRef) {
+   OrderDataLoader(Order order, CartSettlementPanel helper, Ref.BooleanRef amountRef, Ref.ObjectRef couponIdRef, Ref.ObjectRef timeRef, TextView walletView, TextView payWayView, TextView couponView, Context context, Ref.IntRef couponIndexRef, TextView marketTextView, TextView marketPhoneView, TextView marketAddressView, TextView addressTextView, TextView nameTextView, TextView phoneTextView, EditText noteEditText, Ref.ObjectRef addressIdRef) {
       super(1);
       this.order = order;
       this.helper = helper;
@@ -54,26 +58,26 @@ final class OrderDataLoader extends b.c.b.d implements b.c.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       this.onDataLoaded((String[])value);
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onDataLoaded(String[] it) {
       String timeData = it[1];
       SafeJson days = (new SafeJson()).parse(timeData).getChild("data");
       String defaultTime = days.getAt(0).getAt(0).getString("name") + days.getAt(1).getAt(0).getAt(0).getString("name");
-      b.c.b.k nameRef = new b.c.b.k();
-      nameRef.a = defaultTime;
-      b.c.a.b_2 timePicker = new DeliveryTimePicker(this, timeData, nameRef);
+      Ref.ObjectRef nameRef = new Ref.ObjectRef();
+      nameRef.element = defaultTime;
+      Function1 timePicker = new DeliveryTimePicker(this, timeData, nameRef);
       this.walletView.setOnClickListener(new WalletClickListener(timePicker));
       String walletData = it[2];
-      b.c.b.i payWayRef = new b.c.b.i();
-      payWayRef.a = -1;
-      b.c.a.b_2 payWayPicker = new PayWayPicker(this, walletData, payWayRef);
+      Ref.IntRef payWayRef = new Ref.IntRef();
+      payWayRef.element = -1;
+      Function1 payWayPicker = new PayWayPicker(this, walletData, payWayRef);
       this.payWayView.setOnClickListener(new OnlinePayClickListener(payWayPicker));
       if(Order.getPayAmount(this.order) <= Float.parseFloat((new SafeJson()).parse(walletData).getObject("data").optString("balance"))) {
-         payWayRef.a = 1;
+         payWayRef.element = 1;
          TextView payWay = this.payWayView;
          payWay.setText(this.order.getString(R.string.payByWallet));
       }
@@ -89,7 +93,7 @@ final class OrderDataLoader extends b.c.b.d implements b.c.a.b_2 {
          TextView coupon = this.couponView;
          coupon.setText(this.order.getString(R.string.couponNum, String.valueOf((new SafeJson()).parse(it[3]).getChild("data").size())));
          SafeJson firstCoupon = (new SafeJson()).parse(it[3]).getChild("data").getAt(0);
-         b.c.a.r couponHandler = Order.getCouponSelectHandler(this.order);
+         Function4 couponHandler = Order.getCouponSelectHandler(this.order);
          Integer index = Integer.valueOf(0);
          String couponId = firstCoupon.optString("coupon_record_id");
          String couponName = firstCoupon.optString("coupon_name");
@@ -100,7 +104,7 @@ final class OrderDataLoader extends b.c.b.d implements b.c.a.b_2 {
             // a missing or malformed amount keeps the reduction at zero
          }
 
-         couponHandler.a(index, couponId, couponName, Float.valueOf(reduceAmount));
+         couponHandler.invoke(index, couponId, couponName, Float.valueOf(reduceAmount));
          couponTarget = this.couponView;
          couponListener = new CouponClickListener(this, it);
       }
@@ -114,12 +118,12 @@ final class OrderDataLoader extends b.c.b.d implements b.c.a.b_2 {
       TextView marketAddress = this.marketAddressView;
       marketAddress.setText(market.optString("user_detail_address"));
       SafeJson address = (new SafeJson()).parse(it[0]).getObject("data");
-      b.c.b.k addressIdHolder = new b.c.b.k();
-      addressIdHolder.a = address.optString("dev_id");
+      Ref.ObjectRef addressIdHolder = new Ref.ObjectRef();
+      addressIdHolder.element = address.optString("dev_id");
       this.addressTextView.setOnClickListener(new AddressClickListener(this, addressIdHolder));
       if(Order.getHasNewAddress(this.order)) {
          Order.setHasNewAddress(this.order, false);
-         addressIdHolder.a = Order.getAddressInfo(this.order).getId();
+         addressIdHolder.element = Order.getAddressInfo(this.order).getId();
          TextView nameText = this.nameTextView;
          nameText.setText(Order.getAddressInfo(this.order).getName());
          TextView phoneText = this.phoneTextView;
@@ -137,9 +141,9 @@ final class OrderDataLoader extends b.c.b.d implements b.c.a.b_2 {
       }
 
       Order.setOnAddressResult(this.order, new AddressUpdateHandler(this, addressIdHolder));
-      b.c.b.k submitRef = new b.c.b.k();
-      submitRef.a = NoOpPlaceAction.INSTANCE;
-      submitRef.a = new SubmitOrderAction(this, timePicker, submitRef, payWayRef, payWayPicker, addressIdHolder, nameRef);
+      Ref.ObjectRef submitRef = new Ref.ObjectRef();
+      submitRef.element = NoOpPlaceAction.INSTANCE;
+      submitRef.element = new SubmitOrderAction(this, timePicker, submitRef, payWayRef, payWayPicker, addressIdHolder, nameRef);
       this.order.findViewById(R.id.place).setOnClickListener(new BackClickListener3(submitRef));
    }
 }

@@ -1,12 +1,16 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.base.UserPrefs;
 
-final class OrderResultCallback extends b.c.b.d implements b.c.a.m {
+final class OrderResultCallback extends Lambda implements Function2 {
     final SubmitOrderClickAction parent;
 
     OrderResultCallback(SubmitOrderClickAction submitOrderClickAction) {
@@ -15,13 +19,13 @@ final class OrderResultCallback extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         handleOrderResult(((Number) p1).intValue(), (String[]) p2);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleOrderResult(int code, String[] list) {
-        b.c.b.c.b(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         // Any non-zero code hands the first string to the addressInfo handler and stops. In either
         // case, list must hold at least one element.
         if (code != 0) {
@@ -29,12 +33,12 @@ final class OrderResultCallback extends b.c.b.d implements b.c.a.m {
             return;
         }
         String userIdFromResult = new SafeJson().parse(list[0]).getObject("data").optString("user_id");
-        if (b.c.b.c.a((Object) userIdFromResult, (Object) "")) {
+        if (Intrinsics.areEqual((Object) userIdFromResult, (Object) "")) {
             // No address on record yet
             new IntentBuilder(this.parent.context, NewAddress.class).start();
-        } else if (!(!b.c.b.c.a((Object) userIdFromResult, (Object) new UserPrefs(this.parent.context).getMarket())) || Order.actualPrice(this.parent.parent.order)) {
-            ((b.c.a.b_2) this.parent.orderRef.a).a(list);
-            this.parent.onSuccess.a();
+        } else if (!(!Intrinsics.areEqual((Object) userIdFromResult, (Object) new UserPrefs(this.parent.context).getMarket())) || Order.actualPrice(this.parent.parent.order)) {
+            ((Function1) this.parent.orderRef.element).invoke(list);
+            this.parent.onSuccess.invoke();
             Order.hasNewAddress(this.parent.parent.order).a();
         } else {
             new IntentBuilder(this.parent.context, ChgAddress.class).start();

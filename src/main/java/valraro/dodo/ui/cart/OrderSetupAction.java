@@ -2,9 +2,13 @@ package valraro.dodo.ui.cart;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class OrderSetupAction extends b.c.b.d implements b.c.a.a_2 {
+final class OrderSetupAction extends Lambda implements Function0 {
     final float endOffset;
     final OrderContentBuilder parent;
     final TextView priceText;
@@ -21,9 +25,9 @@ final class OrderSetupAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         setup();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -31,13 +35,13 @@ final class OrderSetupAction extends b.c.b.d implements b.c.a.a_2 {
      * 0 and wallet money in use.
      */
     public final void setup() {
-        b.c.b.h liveSlideOffset = new b.c.b.h();
-        liveSlideOffset.a = 0.0F;
-        b.c.b.f liveUseMoney = new b.c.b.f();
-        liveUseMoney.a = true;
-        Order.onSubmit(this.parent.order, (b.c.a.b_2) new SliderPriceUpdater(this, liveSlideOffset, liveUseMoney));
+        Ref.FloatRef liveSlideOffset = new Ref.FloatRef();
+        liveSlideOffset.element = 0.0F;
+        Ref.BooleanRef liveUseMoney = new Ref.BooleanRef();
+        liveUseMoney.element = true;
+        Order.onSubmit(this.parent.order, (Function1) new SliderPriceUpdater(this, liveSlideOffset, liveUseMoney));
         // The price updater is seeded with offset 0 after the slider listener is registered.
         Order.priceUpdater(this.parent.order).a(0.0F);
-        Order.setWalletListener(this.parent.order, (b.c.a.b_2) new WalletToggleUpdater(this, liveUseMoney, liveSlideOffset));
+        Order.setWalletListener(this.parent.order, (Function1) new WalletToggleUpdater(this, liveUseMoney, liveSlideOffset));
     }
 }

@@ -4,11 +4,11 @@ import android.text.Editable;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import b.f_2;
-import b.c.b.d;
-import b.c.a.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PasswordKeyInput extends d implements b_2 {
+final class PasswordKeyInput extends Lambda implements Function1 {
     final EditText input;
 
     PasswordKeyInput(EditText input) {
@@ -17,9 +17,9 @@ final class PasswordKeyInput extends d implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         this.handleKeyInput(((Number) value).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,13 +2,13 @@ package valraro.dodo.ui.cart;
 
 import android.content.Intent;
 
-import b.f_2;
-import b.c.b.c;
-import b.c.b.d;
-import b.c.a.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.ResultCodes;
 
-final class PasswordResultCallback extends d implements b_2 {
+final class PasswordResultCallback extends Lambda implements Function1 {
     final PayIt activity;
 
     PasswordResultCallback(PayIt activity) {
@@ -17,13 +17,13 @@ final class PasswordResultCallback extends d implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         this.finishWithPassword((String) value);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void finishWithPassword(String it) {
-        c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Returns the password as extra "password" with payCancel false; setResult has to come
         // before finish.
         this.activity.setResult((new ResultCodes()).getPasswordResultCode(), (new Intent()).putExtra("password", it).putExtra("payCancel", false));

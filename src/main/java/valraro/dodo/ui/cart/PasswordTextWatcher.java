@@ -3,14 +3,14 @@ package valraro.dodo.ui.cart;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordTextWatcher implements TextWatcher {
     final PayPasswordSetup parent;
 
-    final b_2 pinBoard;
+    final Function1 pinBoard;
 
-    PasswordTextWatcher(PayPasswordSetup parent, b_2 pinBoard) {
+    PasswordTextWatcher(PayPasswordSetup parent, Function1 pinBoard) {
         this.parent = parent;
         this.pinBoard = pinBoard;
     }
@@ -28,15 +28,15 @@ public final class PasswordTextWatcher implements TextWatcher {
         int inputLength = String.valueOf(s).length();
         // Redraws with one dot per character; lengths above 6 are not drawn.
         if (inputLength < 7) {
-            this.pinBoard.a(inputLength);
+            this.pinBoard.invoke(inputLength);
         }
 
         // Fires whenever a change leaves exactly six characters, so replacing a full entry sends
         // it again; deleting never does.
         if (inputLength == 6) {
-            b_2 payClose = PayIt.getOnPayClose(this.parent.payActivity);
+            Function1 payClose = PayIt.getOnPayClose(this.parent.payActivity);
             String password = parent.input.getText().toString();
-            payClose.a(password);
+            payClose.invoke(password);
         }
 
     }

@@ -2,17 +2,17 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.b.i;
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 final class PayConfirmClickListener implements View.OnClickListener {
     final PayMethodPanel panel;
 
-    final i selectedPay;
+    final Ref.IntRef selectedPay;
 
-    final b_2 next;
+    final Function1 next;
 
-    PayConfirmClickListener(PayMethodPanel panel, i selectedPay, b_2 next) {
+    PayConfirmClickListener(PayMethodPanel panel, Ref.IntRef selectedPay, Function1 next) {
         this.panel = panel;
         this.selectedPay = selectedPay;
         this.next = next;
@@ -23,8 +23,8 @@ final class PayConfirmClickListener implements View.OnClickListener {
         // Closes through onBackPressed first, then passes the selection to next only if one was
         // made; -1 means none.
         PayMethodPanel.getActivity(this.panel).onBackPressed();
-        if (this.selectedPay.a != -1) {
-            this.next.a(this.selectedPay.a);
+        if (this.selectedPay.element != -1) {
+            this.next.invoke(this.selectedPay.element);
         }
 
     }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import com.vstore.zhnm.R;
 
-import b.c.b.c;
-import b.c.b.i;
-import b.c.b.k;
-import b.c.a.b_2;
-import b.c.a.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.activity.BaseResultActivity;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
@@ -24,8 +23,8 @@ public final class PayMethodPanel {
     private final BaseResultActivity activity;
 
     public PayMethodPanel(FrameLayout root, final BaseResultActivity activity) {
-        c.b(root, "root");
-        c.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(root, "root");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.root = root;
         this.activity = activity;
     }
@@ -34,9 +33,9 @@ public final class PayMethodPanel {
      * Fills the panel from jsonData, preselects an option from selectedSide and wires the ok
      * button to pass the selection to listener.
      */
-    public final void show(String jsonData, final int selectedSide, float needMoney, b_2 listener) {
-        c.b(jsonData, "json");
-        c.b(listener, "next");
+    public final void show(String jsonData, final int selectedSide, float needMoney, Function1 listener) {
+        Intrinsics.checkParameterIsNotNull(jsonData, "json");
+        Intrinsics.checkParameterIsNotNull(listener, "next");
         Context context = this.root.getContext();
         SafeJson data = (new SafeJson()).parse(jsonData);
         View shade = this.root.findViewById(R.id.shade);
@@ -76,22 +75,22 @@ public final class PayMethodPanel {
 
         // The limit message takes precedence over the balance check, and shade is left as it is.
         if (noPaySide) {
-            c.a(lessMoney, "lessMoney");
+            Intrinsics.checkExpressionValueIsNotNull(lessMoney, "lessMoney");
             lessMoney.setText(context.getString(R.string.payByWalletIsLimit));
         } else if (wallet) {
-            c.a(shade, "shade");
+            Intrinsics.checkExpressionValueIsNotNull(shade, "shade");
             shade.setVisibility(View.GONE);
-            c.a(lessMoney, "lessMoney");
+            Intrinsics.checkExpressionValueIsNotNull(lessMoney, "lessMoney");
             lessMoney.setVisibility(View.GONE);
         } else {
-            c.a(shade, "shade");
+            Intrinsics.checkExpressionValueIsNotNull(shade, "shade");
             shade.setVisibility(View.VISIBLE);
-            c.a(lessMoney, "lessMoney");
+            Intrinsics.checkExpressionValueIsNotNull(lessMoney, "lessMoney");
             lessMoney.setVisibility(View.VISIBLE);
         }
 
         View originView = this.root.findViewById(R.id.myMoney);
-        c.a(originView, "root.findViewById<TextView>(R.id.myMoney)");
+        Intrinsics.checkExpressionValueIsNotNull(originView, "root.findViewById<TextView>(R.id.myMoney)");
         TextView myMoney = (TextView) originView;
         myMoney.setText(context.getString(R.string.price, data.getObject("data").optString("balance")));
         final View walletPayView = this.root.findViewById(R.id.walletPay);
@@ -101,31 +100,31 @@ public final class PayMethodPanel {
         View alipayView = this.root.findViewById(R.id.alipay);
         final ImageView alipayImg = (ImageView) this.root.findViewById(R.id.img3);
         // -1 means nothing is selected; PayConfirmClickListener skips listener while it stays -1.
-        final i selectedPay = new i();
-        selectedPay.a = -1;
-        final k selectedPayAction = new k();
-        selectedPayAction.a = (a_2) NoOpAction4.instance;
-        c.a(context, "context");
+        final Ref.IntRef selectedPay = new Ref.IntRef();
+        selectedPay.element = -1;
+        final Ref.ObjectRef selectedPayAction = new Ref.ObjectRef();
+        selectedPayAction.element = (Function0) NoOpAction4.instance;
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         walletImg.setImageDrawable(context.getResources().getDrawable(R.drawable.unselect, null));
         wechatImg.setImageDrawable(context.getResources().getDrawable(R.drawable.unselect, null));
         alipayImg.setImageDrawable(context.getResources().getDrawable(R.drawable.unselect, null));
-        a_2 walletPay = (a_2) (new SelectFirstAction(selectedPay, walletImg, context, selectedPayAction));
-        a_2 wechat2Pay = (a_2) (new SelectSecondAction(selectedPay, wechatImg, context, selectedPayAction));
-        a_2 alipayPay = (a_2) (new SelectThirdAction(selectedPay, alipayImg, context, selectedPayAction));
+        Function0 walletPay = (Function0) (new SelectFirstAction(selectedPay, walletImg, context, selectedPayAction));
+        Function0 wechat2Pay = (Function0) (new SelectSecondAction(selectedPay, wechatImg, context, selectedPayAction));
+        Function0 alipayPay = (Function0) (new SelectThirdAction(selectedPay, alipayImg, context, selectedPayAction));
         // When the balance is short, the wallet row stays visible but ignores clicks, unlike the
         // hidden wechat and alipay rows.
         walletPayView.setOnClickListener((View.OnClickListener) (wallet ? new WalletPayClickListener(selectedPayAction, walletPay) : NoopClickListener.INSTANCE));
         if (wechat) {
             wechatPayView.setOnClickListener((View.OnClickListener) (new WechatPayClickListener(selectedPayAction, wechat2Pay)));
         } else {
-            c.a(wechatPayView, "wxpay");
+            Intrinsics.checkExpressionValueIsNotNull(wechatPayView, "wxpay");
             wechatPayView.setVisibility(View.GONE);
         }
 
         if (alipay) {
             alipayView.setOnClickListener((View.OnClickListener) (new AlipayClickListener(selectedPayAction, alipayPay)));
         } else {
-            c.a(alipayView, "alipay");
+            Intrinsics.checkExpressionValueIsNotNull(alipayView, "alipay");
             alipayView.setVisibility(View.GONE);
         }
 
@@ -134,19 +133,19 @@ public final class PayMethodPanel {
         switch (selectedSide) {
             case -1:
                 if (wallet) {
-                    walletPay.a();
+                    walletPay.invoke();
                 } else {
-                    wechat2Pay.a();
+                    wechat2Pay.invoke();
                 }
                 break;
             case 1:
-                walletPay.a();
+                walletPay.invoke();
                 break;
             case 2:
-                wechat2Pay.a();
+                wechat2Pay.invoke();
                 break;
             case 3:
-                alipayPay.a();
+                alipayPay.invoke();
         }
 
         this.root.findViewById(R.id.ok).setOnClickListener((View.OnClickListener) (new PayConfirmClickListener(this, selectedPay, listener)));
@@ -156,7 +155,7 @@ public final class PayMethodPanel {
         float heightValue = (new AppUtils()).getScreenHeight(context);
         AnimateCollapseAction animateCollapseAction = new AnimateCollapseAction(this, container, "translationY", heightValue);
         AnimateExpandAction animateExpandAction = new AnimateExpandAction(this, container, "translationY", heightValue, animateCollapseAction);
-        animateExpandAction.a();
+        animateExpandAction.invoke();
     }
 
     public static final BaseResultActivity getActivity(PayMethodPanel panel) {

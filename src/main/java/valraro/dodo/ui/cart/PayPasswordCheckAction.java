@@ -1,11 +1,13 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.MD5;
 import valraro.dodo.support.http.ApiRequest;
 
-final class PayPasswordCheckAction extends b.c.b.d implements b.c.a.b_2 {
+final class PayPasswordCheckAction extends Lambda implements Function1 {
    final SubmitOrderAction owner;
    final String password;
 
@@ -16,9 +18,9 @@ final class PayPasswordCheckAction extends b.c.b.d implements b.c.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       this.checkPayPassword((String)value);
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void checkPayPassword(String it) {

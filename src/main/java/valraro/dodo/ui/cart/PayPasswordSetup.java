@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 final class PayPasswordSetup implements Runnable {
     final PayIt payActivity;
@@ -43,8 +43,8 @@ final class PayPasswordSetup implements Runnable {
         centerColor.setStrokeWidth(12.0F);
         // Six columns must match LengthFilter(6) below and the length-6 check in
         // PasswordTextWatcher.
-        b_2 drawPinBoard = new PinBoardDrawer(this, viewWidth, viewHeight, borderPaint, -13421773, 0.0F, 2, 3.0F, 6, 12.0F, centerColor);
-        drawPinBoard.a(0);
+        Function1 drawPinBoard = new PinBoardDrawer(this, viewWidth, viewHeight, borderPaint, -13421773, 0.0F, 2, 3.0F, 6, 12.0F, centerColor);
+        drawPinBoard.invoke(0);
         // 18: numeric password input; the digits are shown on the drawn image instead
         this.input.setInputType(18);
         this.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});

@@ -5,12 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import b.f_2;
-import b.c.b.d;
-import b.c.a.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Draws the password boxes and one dot for each entered digit.
-final class PinBoardDrawer extends d implements b_2 {
+final class PinBoardDrawer extends Lambda implements Function1 {
     final PayPasswordSetup parent;
 
     final int width;
@@ -49,10 +49,10 @@ final class PinBoardDrawer extends d implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         // The value must be a Number; any other type throws ClassCastException.
         this.drawPinBoard(((Number) value).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawPinBoard(int activePinCount) {

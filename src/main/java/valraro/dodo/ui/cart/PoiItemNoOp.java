@@ -1,6 +1,9 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.amap.api.services.core.PoiItem;
 
@@ -8,7 +11,7 @@ import com.amap.api.services.core.PoiItem;
  * Single-argument callback for a PoiItem that ignores the item. INSTANCE is shared because it
  * holds no state.
  */
-final class PoiItemNoOp extends b.c.b.d implements b.c.a.b_2 {
+final class PoiItemNoOp extends Lambda implements Function1 {
 
     public static final PoiItemNoOp INSTANCE = new PoiItemNoOp();
 
@@ -17,12 +20,12 @@ final class PoiItemNoOp extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         handle(((PoiItem) p1));
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(PoiItem it) {
-        b.c.b.c.b(it, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(it, "<anonymous parameter 0>");
     }
 }

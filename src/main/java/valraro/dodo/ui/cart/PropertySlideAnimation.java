@@ -3,12 +3,12 @@ package valraro.dodo.ui.cart;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import b.f_2;
-import b.c.b.c;
-import b.c.b.d;
-import b.c.a.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PropertySlideAnimation extends d implements m {
+final class PropertySlideAnimation extends Lambda implements Function2 {
     final String property;
 
     PropertySlideAnimation(String property) {
@@ -17,13 +17,13 @@ final class PropertySlideAnimation extends d implements m {
     }
 
     @Override
-    public Object a(Object view, Object offset) {
+    public Object invoke(Object view, Object offset) {
         this.animateProperty((View) view, ((Number) offset).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void animateProperty(View view, int offset) {
-        c.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Animates the named float property from offset back to 0 over 300 ms, so each view slides
         // into its laid-out position.
         float[] translationValues = new float[]{(float) offset, 0.0F};

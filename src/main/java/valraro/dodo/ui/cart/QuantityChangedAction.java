@@ -1,13 +1,16 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class QuantityChangedAction extends b.c.b.d implements b.c.a.b_2 {
+final class QuantityChangedAction extends Lambda implements Function1 {
    final CartItemBinder holder;
    final String cartId;
-   final b.c.b.i quantityRef;
+   final Ref.IntRef quantityRef;
 
-   QuantityChangedAction(CartItemBinder holder, String cartId, b.c.b.i quantityRef) {
+   QuantityChangedAction(CartItemBinder holder, String cartId, Ref.IntRef quantityRef) {
       super(1);
       this.holder = holder;
       this.cartId = cartId;
@@ -15,9 +18,9 @@ final class QuantityChangedAction extends b.c.b.d implements b.c.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       this.updateQuantity(((Number)value).intValue());
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -25,7 +28,7 @@ final class QuantityChangedAction extends b.c.b.d implements b.c.a.b_2 {
     * request carries the latest count.
     */
    public final void updateQuantity(int it) {
-      holder.dataSupplier.a();
-      ShoppingCartPresenter.editCartItemAmount(holder.presenter, holder.context, holder.onSubmit, ShoppingCartPresenter.getRefresher(holder.presenter), cartId, quantityRef.a);
+      holder.dataSupplier.invoke();
+      ShoppingCartPresenter.editCartItemAmount(holder.presenter, holder.context, holder.onSubmit, ShoppingCartPresenter.getRefresher(holder.presenter), cartId, quantityRef.element);
    }
 }

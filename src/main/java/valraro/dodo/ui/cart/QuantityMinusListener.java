@@ -6,14 +6,18 @@ import android.widget.FrameLayout;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.ui.TipView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 final class QuantityMinusListener implements View.OnClickListener {
    final CartItemBinder holder;
-   final b.c.b.i quantityRef;
-   final b.c.a.b_2 onChanged;
+   final Ref.IntRef quantityRef;
+   final Function1 onChanged;
    final int position;
 
-   QuantityMinusListener(CartItemBinder holder, b.c.b.i quantityRef, b.c.a.b_2 onChanged, int position) {
+   QuantityMinusListener(CartItemBinder holder, Ref.IntRef quantityRef, Function1 onChanged, int position) {
       this.holder = holder;
       this.quantityRef = quantityRef;
       this.onChanged = onChanged;
@@ -23,18 +27,18 @@ final class QuantityMinusListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Quantity never goes below 1 here; at 1 a minus click asks to delete the item instead.
-      if(quantityRef.a > 1) {
-         b.c.a.b_2 changed = onChanged;
+      if(quantityRef.element > 1) {
+         Function1 changed = onChanged;
          // Decremented before the callback so it gets the new value, e.g. 3 becomes 2 and 2 is
          // passed.
-         --quantityRef.a;
-         changed.a(Integer.valueOf(quantityRef.a));
+         --quantityRef.element;
+         changed.invoke(Integer.valueOf(quantityRef.element));
       } else {
          TipView tipView = new TipView();
          FrameLayout container = ShoppingCartPresenter.getContainer(holder.presenter);
          String message = holder.context.getString(R.string.deleteConfirm);
-         b.c.b.c.a(message, "context.getString(R.string.deleteConfirm)");
-         tipView.showTip(container, message, (b.c.a.a_2)(new DeleteConfirmAction(this)));
+         Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.deleteConfirm)");
+         tipView.showTip(container, message, (Function0)(new DeleteConfirmAction(this)));
       }
 
    }

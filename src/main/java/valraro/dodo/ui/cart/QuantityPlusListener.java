@@ -1,12 +1,14 @@
 package valraro.dodo.ui.cart;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 final class QuantityPlusListener implements View.OnClickListener {
-   final b.c.a.b_2 onChanged;
-   final b.c.b.i quantityRef;
+   final Function1 onChanged;
+   final Ref.IntRef quantityRef;
 
-   QuantityPlusListener(b.c.a.b_2 onChanged, b.c.b.i quantityRef) {
+   QuantityPlusListener(Function1 onChanged, Ref.IntRef quantityRef) {
       this.onChanged = onChanged;
       this.quantityRef = quantityRef;
    }
@@ -16,8 +18,8 @@ final class QuantityPlusListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      b.c.a.b_2 changed = onChanged;
-      ++quantityRef.a;
-      changed.a(Integer.valueOf(quantityRef.a));
+      Function1 changed = onChanged;
+      ++quantityRef.element;
+      changed.invoke(Integer.valueOf(quantityRef.element));
    }
 }

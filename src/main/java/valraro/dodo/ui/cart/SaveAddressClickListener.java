@@ -10,6 +10,9 @@ import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.http.ApiRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Save button handler. Every holder is read at click time. The selected flag gates the request,
@@ -22,11 +25,11 @@ final class SaveAddressClickListener implements View.OnClickListener {
     final TextView nextButton;
     final EditText nameInput;
     final EditText phoneInput;
-    final b.c.b.k poiItem;
-    final b.c.b.f saving;
-    final b.c.b.f selected;
+    final Ref.ObjectRef poiItem;
+    final Ref.BooleanRef saving;
+    final Ref.BooleanRef selected;
 
-    SaveAddressClickListener(NewAddress newAddress, b.c.b.f booleanRef, Context context2, b.c.b.f booleanRef2, TextView textView, b.c.b.k objectHolder, EditText editText, EditText editText2, EditText editText3) {
+    SaveAddressClickListener(NewAddress newAddress, Ref.BooleanRef booleanRef, Context context2, Ref.BooleanRef booleanRef2, TextView textView, Ref.ObjectRef objectHolder, EditText editText, EditText editText2, EditText editText3) {
         this.activity = newAddress;
         this.selected = booleanRef;
         this.context = context2;
@@ -40,20 +43,20 @@ final class SaveAddressClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // No request is sent until a POI has been picked. A toast is shown instead.
-        if (!this.selected.a) {
+        if (!this.selected.element) {
             AppUtils toastUtils = new AppUtils();
             Context toastContext = this.context;
             String string = this.activity.getString(R.string.noAddressSelect);
-            b.c.b.c.a(string, "getString(R.string.noAddressSelect)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.noAddressSelect)");
             toastUtils.showToast(toastContext, string);
-        } else if (!this.saving.a) {
-            this.saving.a = true;
+        } else if (!this.saving.element) {
+            this.saving.element = true;
             TextView textView = this.nextButton;
-            b.c.b.c.a(textView, "next");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "next");
             textView.setText((CharSequence) this.activity.getString(R.string.isRequesting));
             // The address parts come from the picked PoiItem, and is_default is always 1. The
             // typed name, phone and building fields are sent as entered, even when empty.
-            new ApiRequest(this.context, "/api_app/client/add_address").addParam("pro", ((PoiItem) this.poiItem.a).getProvinceName()).addParam("city", ((PoiItem) this.poiItem.a).getCityName()).addParam("dis", ((PoiItem) this.poiItem.a).getAdName()).addParam("detail_address", ((PoiItem) this.poiItem.a).getBusinessArea() + ((PoiItem) this.poiItem.a).toString()).addParam("buliding_no_address", this.detailInput.getText().toString()).addParam("name", this.nameInput.getText().toString()).addParam("mobilephone", this.phoneInput.getText().toString()).addParam("longitude", String.valueOf(((PoiItem) this.poiItem.a).getLatLonPoint().getLongitude())).addParam("latitude", String.valueOf(((PoiItem) this.poiItem.a).getLatLonPoint().getLatitude())).addParam("is_default", "1").execute((b.c.a.m) new AddAddressCallback(this));
+            new ApiRequest(this.context, "/api_app/client/add_address").addParam("pro", ((PoiItem) this.poiItem.element).getProvinceName()).addParam("city", ((PoiItem) this.poiItem.element).getCityName()).addParam("dis", ((PoiItem) this.poiItem.element).getAdName()).addParam("detail_address", ((PoiItem) this.poiItem.element).getBusinessArea() + ((PoiItem) this.poiItem.element).toString()).addParam("buliding_no_address", this.detailInput.getText().toString()).addParam("name", this.nameInput.getText().toString()).addParam("mobilephone", this.phoneInput.getText().toString()).addParam("longitude", String.valueOf(((PoiItem) this.poiItem.element).getLatLonPoint().getLongitude())).addParam("latitude", String.valueOf(((PoiItem) this.poiItem.element).getLatLonPoint().getLatitude())).addParam("is_default", "1").execute((Function2) new AddAddressCallback(this));
         }
     }
 }

@@ -3,8 +3,10 @@ package valraro.dodo.ui.cart;
 import android.os.Handler;
 
 import valraro.dodo.support.layout.BannerView2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ScrollToTopTrigger extends b.c.b.d implements b.c.a.a_2 {
+final class ScrollToTopTrigger extends Lambda implements Function0 {
    final BannerView2 listHost;
 
    ScrollToTopTrigger(BannerView2 listHost) {
@@ -13,7 +15,7 @@ final class ScrollToTopTrigger extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return this.scrollToTop();
    }
 

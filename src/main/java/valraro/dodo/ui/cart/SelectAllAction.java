@@ -2,7 +2,11 @@ package valraro.dodo.ui.cart;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
@@ -12,27 +16,27 @@ import valraro.dodo.support.base.AppUtils;
  * Marks every item selected: puts the check drawable on the select-all label, then sets the shared
  * flag to true.
  */
-final class SelectAllAction extends b.c.b.d implements b.c.a.a_2 {
+final class SelectAllAction extends Lambda implements Function0 {
    final TextView selectAllView;
-   final b.c.b.f selectedFlag;
+   final Ref.BooleanRef selectedFlag;
 
-   SelectAllAction(TextView selectAllView, b.c.b.f selectedFlag) {
+   SelectAllAction(TextView selectAllView, Ref.BooleanRef selectedFlag) {
       super(0);
       this.selectAllView = selectAllView;
       this.selectedFlag = selectedFlag;
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.updateSelectAll();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void updateSelectAll() {
       AppUtils appUtils = new AppUtils();
       TextView selectAll = selectAllView;
-      b.c.b.c.a(selectAll, "selectAll");
+      Intrinsics.checkExpressionValueIsNotNull(selectAll, "selectAll");
       appUtils.setRightDrawable(selectAll, R.drawable.check);
-      selectedFlag.a = true;
+      selectedFlag.element = true;
    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SelectDeviceListener implements View.OnClickListener {
     final SafeJson devInfo;
@@ -21,15 +23,15 @@ final class SelectDeviceListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Clicking the row that is already selected does nothing, so it cannot be turned off here.
-        if (!b.c.b.c.a((Object) ((String) outer.selectedAddressHolder.a), (Object) devInfo.optString("dev_id"))) {
-            outer.selectedAddressHolder.a = devInfo.optString("dev_id");
-            outer.pendingSelectHolder.a = devInfo.optString("name");
-            outer.pendingCancelHolder.a = devInfo.optString("mobilephone");
-            outer.pendingDefaultHolder.a = bindingAddress;
+        if (!Intrinsics.areEqual((Object) ((String) outer.selectedAddressHolder.element), (Object) devInfo.optString("dev_id"))) {
+            outer.selectedAddressHolder.element = devInfo.optString("dev_id");
+            outer.pendingSelectHolder.element = devInfo.optString("name");
+            outer.pendingCancelHolder.element = devInfo.optString("mobilephone");
+            outer.pendingDefaultHolder.element = bindingAddress;
 
             // uncheck the previously selected item
-            ((b.c.a.a_2) outer.selectedCallbackHolder.a).a();
-            outer.selectedCallbackHolder.a = (b.c.a.a_2) new UncheckSelectAction(this);
+            ((Function0) outer.selectedCallbackHolder.element).invoke();
+            outer.selectedCallbackHolder.element = (Function0) new UncheckSelectAction(this);
             box.setChecked(true);
         }
     }

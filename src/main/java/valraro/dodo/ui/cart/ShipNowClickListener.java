@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.vstore.zhnm.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 final class ShipNowClickListener implements View.OnClickListener {
    final Order order;
@@ -11,10 +13,10 @@ final class ShipNowClickListener implements View.OnClickListener {
    final View addressBox2;
    final TextView howToGet;
    final TextView chooseTime;
-   final b.c.b.k timeRef;
-   final b.c.b.f flagRef;
+   final Ref.ObjectRef timeRef;
+   final Ref.BooleanRef flagRef;
 
-   ShipNowClickListener(Order order, View addressBox1, View addressBox2, TextView howToGet, TextView chooseTime, b.c.b.k timeRef, b.c.b.f flagRef) {
+   ShipNowClickListener(Order order, View addressBox1, View addressBox2, TextView howToGet, TextView chooseTime, Ref.ObjectRef timeRef, Ref.BooleanRef flagRef) {
       this.order = order;
       this.addressBox1 = addressBox1;
       this.addressBox2 = addressBox2;
@@ -31,14 +33,14 @@ final class ShipNowClickListener implements View.OnClickListener {
       this.howToGet.setText(this.order.getString(R.string.whenToSend));
       TextView timeView = this.chooseTime;
       String timeText;
-      if(b.c.b.c.a((Object)(String)this.timeRef.a, (Object)"")) {
+      if(Intrinsics.areEqual((Object)(String)this.timeRef.element, (Object)"")) {
          timeText = this.order.getString(R.string.chooseTime);
       } else {
-         timeText = (String)this.timeRef.a;
+         timeText = (String)this.timeRef.element;
       }
 
       timeView.setText(timeText);
-      this.flagRef.a = true;
+      this.flagRef.element = true;
       Order.getWalletToggle(this.order).a(true);
       Order.getPayWayToggle(this.order).a(true);
       Order.getDeliveryToggle(this.order).a(true);

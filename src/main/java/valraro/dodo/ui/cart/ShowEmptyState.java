@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the "nothing" panel. The list and all other panels are hidden.
  */
-final class ShowEmptyState extends b.c.b.d implements b.c.a.a_2 {
+final class ShowEmptyState extends Lambda implements Function0 {
     final FrameLayout listBox;
     final LinearLayout shadeParent;
     final View nothingView;
@@ -29,37 +32,37 @@ final class ShowEmptyState extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showEmpty();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showEmpty() {
         FrameLayout bw = listBox;
-        b.c.b.c.a(bw, "listBox");
+        Intrinsics.checkExpressionValueIsNotNull(bw, "listBox");
         // The numeric values are View.GONE (8) and View.VISIBLE (0).
         bw.setVisibility(8);
 
         LinearLayout sw = shadeParent;
-        b.c.b.c.a(sw, "shadeParent");
+        Intrinsics.checkExpressionValueIsNotNull(sw, "shadeParent");
         sw.setVisibility(0);
 
         View nv = nothingView;
-        b.c.b.c.a(nv, "nothingView");
+        Intrinsics.checkExpressionValueIsNotNull(nv, "nothingView");
         // This is the only panel left visible. The retry, login and loading panels are hidden
         // below.
         nv.setVisibility(0);
 
         View rv = retryView;
-        b.c.b.c.a(rv, "retryView");
+        Intrinsics.checkExpressionValueIsNotNull(rv, "retryView");
         rv.setVisibility(8);
 
         View lw = needLoginView;
-        b.c.b.c.a(lw, "needLoginView");
+        Intrinsics.checkExpressionValueIsNotNull(lw, "needLoginView");
         lw.setVisibility(8);
 
         View lwv = loadingView;
-        b.c.b.c.a(lwv, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(lwv, "loadingView");
         lwv.setVisibility(8);
     }
 }

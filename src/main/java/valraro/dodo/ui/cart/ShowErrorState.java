@@ -6,14 +6,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 /**
  * Shows the retry panel for a failed load. Its message text comes from the argument.
  */
-final class ShowErrorState extends b.c.b.d implements b.c.a.b_2 {
+final class ShowErrorState extends Lambda implements Function1 {
     final TextView retryTip;
     final Context ctx;
     final TextView retryBtn;
@@ -42,49 +45,49 @@ final class ShowErrorState extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a String, or the cast throws.
         showError((String) p1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showError(String it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         TextView mw = retryTip;
-        b.c.b.c.a(mw, "retryTip");
+        Intrinsics.checkExpressionValueIsNotNull(mw, "retryTip");
         // An empty message shows only the generic error text. Otherwise the message is formatted
         // into errorWith, so "timeout" shows inside that string.
         mw.setText(it.length() == 0 ? ctx.getString(R.string.error) : ctx.getString(R.string.errorWith, it));
 
         TextView ow = retryBtn;
-        b.c.b.c.a(ow, "retryBtn");
+        Intrinsics.checkExpressionValueIsNotNull(ow, "retryBtn");
         ow.setText(ctx.getString(R.string.retry));
         // This replaces the shop listener that ShowRetryState may have set on the same button.
         ow.setOnClickListener(new ErrorRetryListener(this));
 
         FrameLayout bw = listBox;
-        b.c.b.c.a(bw, "listBox");
+        Intrinsics.checkExpressionValueIsNotNull(bw, "listBox");
         bw.setVisibility(8);
 
         LinearLayout sw = shadeParent;
-        b.c.b.c.a(sw, "shadeParent");
+        Intrinsics.checkExpressionValueIsNotNull(sw, "shadeParent");
         sw.setVisibility(View.VISIBLE);
 
         View nv = nothingView;
-        b.c.b.c.a(nv, "nothingView");
+        Intrinsics.checkExpressionValueIsNotNull(nv, "nothingView");
         nv.setVisibility(View.GONE);
 
         View rv = retryView;
-        b.c.b.c.a(rv, "retryView");
+        Intrinsics.checkExpressionValueIsNotNull(rv, "retryView");
         rv.setVisibility(View.VISIBLE);
 
         View lw = needLoginView;
-        b.c.b.c.a(lw, "needLoginView");
+        Intrinsics.checkExpressionValueIsNotNull(lw, "needLoginView");
         lw.setVisibility(View.GONE);
 
         View lwv = loadingView;
-        b.c.b.c.a(lwv, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(lwv, "loadingView");
         lwv.setVisibility(View.GONE);
     }
 }

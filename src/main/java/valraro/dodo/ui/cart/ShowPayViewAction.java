@@ -2,23 +2,23 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.f_2;
-import b.c.b.c;
-import b.c.b.d;
-import b.c.a.b_2;
-import b.c.a.a_2;
-import b.c.a.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowPayViewAction extends d implements b_2 {
+final class ShowPayViewAction extends Lambda implements Function1 {
     final View payView;
 
-    final m slideAction;
+    final Function2 slideAction;
 
     final View content;
 
     final View keyboard;
 
-    ShowPayViewAction(View payView, m slideAction, View content, View keyboard) {
+    ShowPayViewAction(View payView, Function2 slideAction, View content, View keyboard) {
         super(1);
         this.payView = payView;
         this.slideAction = slideAction;
@@ -27,33 +27,33 @@ final class ShowPayViewAction extends d implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
-        this.showPayView((a_2) value);
-        return f_2.a;
+    public Object invoke(Object value) {
+        this.showPayView((Function0) value);
+        return Unit.INSTANCE;
     }
 
-    public final void showPayView(a_2 clear) {
-        c.b(clear, "clear");
+    public final void showPayView(Function0 clear) {
+        Intrinsics.checkParameterIsNotNull(clear, "clear");
         // clear runs before payView becomes visible, so the old entry is gone when the panel
         // appears.
-        clear.a();
+        clear.invoke();
         View target = this.payView;
-        c.a(target, "payView");
+        Intrinsics.checkExpressionValueIsNotNull(target, "payView");
         target.setVisibility(View.VISIBLE);
-        m slide = this.slideAction;
+        Function2 slide = this.slideAction;
         target = this.content;
-        c.a(target, "content");
+        Intrinsics.checkExpressionValueIsNotNull(target, "content");
         // Content starts offset by its bottom plus its height, so 1200 + 400 gives 1600; both are
         // last-layout values.
         int bottom = target.getBottom();
         View heightSource = this.content;
-        c.a(heightSource, "content");
-        slide.a(target, bottom + heightSource.getHeight());
+        Intrinsics.checkExpressionValueIsNotNull(heightSource, "content");
+        slide.invoke(target, bottom + heightSource.getHeight());
         slide = this.slideAction;
         target = this.keyboard;
-        c.a(target, "keyboard");
+        Intrinsics.checkExpressionValueIsNotNull(target, "keyboard");
         heightSource = this.keyboard;
-        c.a(heightSource, "keyboard");
-        slide.a(target, heightSource.getHeight());
+        Intrinsics.checkExpressionValueIsNotNull(heightSource, "keyboard");
+        slide.invoke(target, heightSource.getHeight());
     }
 }

@@ -6,7 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -14,7 +17,7 @@ import com.vstore.zhnm.R;
  * Shows the retry panel with a "no market selected" message and a button to the shop. Of the four
  * panels under shadeParent, only retryView stays visible.
  */
-final class ShowRetryState extends b.c.b.d implements b.c.a.a_2 {
+final class ShowRetryState extends Lambda implements Function0 {
     final TextView retryTip;
     final Context ctx;
     final TextView retryBtn;
@@ -43,47 +46,47 @@ final class ShowRetryState extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showRetry();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showRetry() {
         TextView mw = retryTip;
-        b.c.b.c.a(mw, "retryTip");
+        Intrinsics.checkExpressionValueIsNotNull(mw, "retryTip");
         // The tip and button text are set again on every call because ShowErrorState reuses the
         // same two views with its own text.
         mw.setText(ctx.getString(R.string.noMarketSelect));
 
         TextView ow = retryBtn;
-        b.c.b.c.a(ow, "retryBtn");
+        Intrinsics.checkExpressionValueIsNotNull(ow, "retryBtn");
         ow.setText(ctx.getString(R.string.gotoShop));
         // This replaces the error listener, so the button opens the shop instead of reloading.
         ow.setOnClickListener(new RetryClickListener(this));
 
         FrameLayout bw = listBox;
-        b.c.b.c.a(bw, "listBox");
+        Intrinsics.checkExpressionValueIsNotNull(bw, "listBox");
         // 8 is View.GONE, so the list is hidden while the panel shows.
         bw.setVisibility(8);
 
         LinearLayout sw = shadeParent;
-        b.c.b.c.a(sw, "shadeParent");
+        Intrinsics.checkExpressionValueIsNotNull(sw, "shadeParent");
         sw.setVisibility(View.VISIBLE);
 
         View nv = nothingView;
-        b.c.b.c.a(nv, "nothingView");
+        Intrinsics.checkExpressionValueIsNotNull(nv, "nothingView");
         nv.setVisibility(View.GONE);
 
         View rv = retryView;
-        b.c.b.c.a(rv, "retryView");
+        Intrinsics.checkExpressionValueIsNotNull(rv, "retryView");
         rv.setVisibility(View.VISIBLE);
 
         View lw = needLoginView;
-        b.c.b.c.a(lw, "needLoginView");
+        Intrinsics.checkExpressionValueIsNotNull(lw, "needLoginView");
         lw.setVisibility(View.GONE);
 
         View lwv = loadingView;
-        b.c.b.c.a(lwv, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(lwv, "loadingView");
         lwv.setVisibility(View.GONE);
     }
 }

@@ -2,18 +2,18 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 final class SixKeyListener implements View.OnClickListener {
-    final b_2 callback;
+    final Function1 callback;
 
-    SixKeyListener(b_2 callback) {
+    SixKeyListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
         // Sends the fixed value 6 on every click; the view is ignored.
-        this.callback.a(6);
+        this.callback.invoke(6);
     }
 }

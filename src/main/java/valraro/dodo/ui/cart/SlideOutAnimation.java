@@ -3,12 +3,12 @@ package valraro.dodo.ui.cart;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import b.f_2;
-import b.c.b.c;
-import b.c.b.d;
-import b.c.a.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SlideOutAnimation extends d implements b_2 {
+final class SlideOutAnimation extends Lambda implements Function1 {
     final KeyboardSlideAction parent;
 
     SlideOutAnimation(KeyboardSlideAction parent) {
@@ -17,13 +17,13 @@ final class SlideOutAnimation extends d implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         this.animateSlideDown((View) value);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void animateSlideDown(View it) {
-        c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Moves the view from 0 to payView's height over 300 ms, so a height of 800 means 800 px
         // down; the height is read at call time.
         float[] translationSteps = new float[]{0.0F, (float) this.parent.payView.getHeight()};

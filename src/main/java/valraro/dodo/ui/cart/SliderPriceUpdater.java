@@ -2,18 +2,21 @@ package valraro.dodo.ui.cart;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
 import java.util.Arrays;
 
-final class SliderPriceUpdater extends b.c.b.d implements b.c.a.b_2 {
+final class SliderPriceUpdater extends Lambda implements Function1 {
    final OrderSetupAction owner;
-   final b.c.b.h amountRef;
-   final b.c.b.f useWalletRef;
+   final Ref.FloatRef amountRef;
+   final Ref.BooleanRef useWalletRef;
 
-   SliderPriceUpdater(OrderSetupAction owner, b.c.b.h amountRef, b.c.b.f useWalletRef) {
+   SliderPriceUpdater(OrderSetupAction owner, Ref.FloatRef amountRef, Ref.BooleanRef useWalletRef) {
       super(1);
       this.owner = owner;
       this.amountRef = amountRef;
@@ -21,16 +24,16 @@ final class SliderPriceUpdater extends b.c.b.d implements b.c.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       this.updatePrice(((Number)value).floatValue());
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void updatePrice(float amount) {
-      this.amountRef.a = amount;
+      this.amountRef.element = amount;
       Order order;
       float total;
-      if(this.useWalletRef.a) {
+      if(this.useWalletRef.element) {
          order = this.owner.panel.order;
          if(!(this.owner.baseAmount >= this.owner.thresholdAmount)) {
             total = this.owner.baseAmount + Order.getWalletAmount(this.owner.panel.order);

@@ -1,26 +1,30 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class StringArrayAssigner extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.b.k target;
+final class StringArrayAssigner extends Lambda implements Function1 {
+    final Ref.ObjectRef target;
 
-    StringArrayAssigner(b.c.b.k objectHolder) {
+    StringArrayAssigner(Ref.ObjectRef objectHolder) {
         super(1);
         this.target = objectHolder;
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         assign(((String[]) p1));
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores the array in the holder, replacing any earlier value.
      */
     public final void assign(String[] it) {
-        b.c.b.c.b(it, "it");
-        this.target.a = it;
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        this.target.element = it;
     }
 }

@@ -2,22 +2,27 @@ package valraro.dodo.ui.cart;
 
 import android.widget.EditText;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Arrays;
 
 import valraro.dodo.support.activity.IntentBuilder;
 
-final class SubmitOrderAction extends b.c.b.d implements b.c.a.a_2 {
+final class SubmitOrderAction extends Lambda implements Function0 {
    final OrderDataLoader owner;
-   final b.c.a.b_2 walletAction;
-   final b.c.b.k callbackRef;
-   final b.c.b.i walletFlagRef;
-   final b.c.a.b_2 onlineAction;
-   final b.c.b.k couponIdRef;
-   final b.c.b.k couponNameRef;
+   final Function1 walletAction;
+   final Ref.ObjectRef callbackRef;
+   final Ref.IntRef walletFlagRef;
+   final Function1 onlineAction;
+   final Ref.ObjectRef couponIdRef;
+   final Ref.ObjectRef couponNameRef;
 
-   SubmitOrderAction(OrderDataLoader owner, b.c.a.b_2 walletAction, b.c.b.k callbackRef, b.c.b.i walletFlagRef, b.c.a.b_2 onlineAction, b.c.b.k couponIdRef, b.c.b.k couponNameRef) {
+   SubmitOrderAction(OrderDataLoader owner, Function1 walletAction, Ref.ObjectRef callbackRef, Ref.IntRef walletFlagRef, Function1 onlineAction, Ref.ObjectRef couponIdRef, Ref.ObjectRef couponNameRef) {
       super(0);
       this.owner = owner;
       this.walletAction = walletAction;
@@ -29,21 +34,21 @@ final class SubmitOrderAction extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.submit();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void submit() {
-      b.c.a.b_2 picker;
-      b.c.b.d retry;
-      if(((String)(this.owner.amountRef.a ? this.owner.couponIdRef : this.owner.timeRef).a).length() == 0) {
+      Function1 picker;
+      Lambda retry;
+      if(((String)(this.owner.amountRef.element ? this.owner.couponIdRef : this.owner.timeRef).element).length() == 0) {
          picker = this.walletAction;
          retry = new ConfirmSubmitAction(this);
       } else {
-         if(this.walletFlagRef.a != -1) {
+         if(this.walletFlagRef.element != -1) {
             String payType;
-            switch(this.walletFlagRef.a) {
+            switch(this.walletFlagRef.element) {
             case 1:
                payType = "2000";
                break;
@@ -58,7 +63,7 @@ final class SubmitOrderAction extends b.c.b.d implements b.c.a.a_2 {
             }
 
             // "2000" asks for the pay password before the order is placed
-            if(b.c.b.c.a((Object)payType, (Object)"2000")) {
+            if(Intrinsics.areEqual((Object)payType, (Object)"2000")) {
                Order.setOnPayType(this.owner.order, new PayPasswordCheckAction(this, payType));
                IntentBuilder builder = new IntentBuilder(this.owner.context, PayIt.class);
                String price = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(Order.getPayAmount(this.owner.order))}, 1));
@@ -68,9 +73,9 @@ final class SubmitOrderAction extends b.c.b.d implements b.c.a.a_2 {
 
             Order order = this.owner.order;
             String addressId = Order.getAddressId(this.owner.order);
-            String couponId = (String)this.couponIdRef.a;
+            String couponId = (String)this.couponIdRef.element;
             EditText noteTip = this.owner.noteEditText;
-            Order.submitOrder(order, addressId, couponId, noteTip.getText().toString(), (String)this.couponNameRef.a, (String)this.owner.addressIdRef.a, this.owner.amountRef.a ? "1" : "2", payType);
+            Order.submitOrder(order, addressId, couponId, noteTip.getText().toString(), (String)this.couponNameRef.element, (String)this.owner.addressIdRef.element, this.owner.amountRef.element ? "1" : "2", payType);
             return;
          }
 
@@ -78,6 +83,6 @@ final class SubmitOrderAction extends b.c.b.d implements b.c.a.a_2 {
          retry = new ConfirmRetryAction(this);
       }
 
-      picker.a(retry);
+      picker.invoke(retry);
    }
 }

@@ -3,15 +3,21 @@ package valraro.dodo.ui.cart;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class SubmitOrderClickAction extends b.c.b.d implements b.c.a.b_2 {
+final class SubmitOrderClickAction extends Lambda implements Function1 {
     final Context context;
-    final b.c.a.a_2 onSuccess;
+    final Function0 onSuccess;
     final OrderContentBuilder parent;
-    final b.c.b.k orderRef;
+    final Ref.ObjectRef orderRef;
 
-    SubmitOrderClickAction(OrderContentBuilder orderContentBuilder, Context context2, b.c.b.k objectHolder, b.c.a.a_2 function0) {
+    SubmitOrderClickAction(OrderContentBuilder orderContentBuilder, Context context2, Ref.ObjectRef objectHolder, Function0 function0) {
         super(1);
         this.parent = orderContentBuilder;
         this.context = context2;
@@ -20,9 +26,9 @@ final class SubmitOrderClickAction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         submit(((FrameLayout) p1));
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,8 +36,8 @@ final class SubmitOrderClickAction extends b.c.b.d implements b.c.a.b_2 {
      * reaches back through this object for context, orderRef and onSuccess.
      */
     public final void submit(FrameLayout it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Order.deliveryFee(this.parent.order).a();
-        new CheckoutInfoLoader().loadCheckoutInfo(this.context, Order.onPasswordSubmit(this.parent.order), (b.c.a.m) new OrderResultCallback(this));
+        new CheckoutInfoLoader().loadCheckoutInfo(this.context, Order.onPasswordSubmit(this.parent.order), (Function2) new OrderResultCallback(this));
     }
 }

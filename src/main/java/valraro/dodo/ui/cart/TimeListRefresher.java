@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,15 +16,15 @@ import java.util.List;
 import valraro.dodo.support.layout.PageLoader;
 import valraro.dodo.support.layout.ScrollPicker;
 
-final class TimeListRefresher extends b.c.b.d implements b.c.a.a_2 {
+final class TimeListRefresher extends Lambda implements Function0 {
    final LinearLayout timeBox;
    final Context context;
    final LinearLayout.LayoutParams layoutParams;
    final ArrayList timeLists;
-   final b.c.b.i indexRef;
-   final b.c.b.k timeRef;
+   final Ref.IntRef indexRef;
+   final Ref.ObjectRef timeRef;
 
-   TimeListRefresher(LinearLayout timeBox, Context context, LinearLayout.LayoutParams layoutParams, ArrayList timeLists, b.c.b.i indexRef, b.c.b.k timeRef) {
+   TimeListRefresher(LinearLayout timeBox, Context context, LinearLayout.LayoutParams layoutParams, ArrayList timeLists, Ref.IntRef indexRef, Ref.ObjectRef timeRef) {
       super(0);
       this.timeBox = timeBox;
       this.context = context;
@@ -32,9 +35,9 @@ final class TimeListRefresher extends b.c.b.d implements b.c.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.rebuildPicker();
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -49,7 +52,7 @@ final class TimeListRefresher extends b.c.b.d implements b.c.a.a_2 {
       timePicker.setExtraItems(1);
       // indexRef must be a valid index into timeLists; DaySelectListener sets it to the day picker
       // position minus one.
-      timePicker.setItems((List)timeLists.get(indexRef.a));
+      timePicker.setItems((List)timeLists.get(indexRef.element));
       timePicker.addPageLoader((PageLoader)(new TimeSelectListener(this)));
    }
 }

@@ -1,14 +1,15 @@
 package valraro.dodo.ui.cart;
 
 import valraro.dodo.support.layout.PageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeSelectListener extends PageLoader {
    final TimeListRefresher parent;
 
    @Override
    public void loadPage(int position, String item) {
-      b.c.b.c.b(item, "item");
-      parent.timeRef.a = item;
+      Intrinsics.checkParameterIsNotNull(item, "item");
+      parent.timeRef.element = item;
    }
 
    TimeSelectListener(TimeListRefresher parent) {

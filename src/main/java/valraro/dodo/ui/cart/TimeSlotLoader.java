@@ -5,7 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
@@ -17,7 +23,7 @@ import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.PageLoader;
 import valraro.dodo.support.layout.ScrollPicker;
 
-final class TimeSlotLoader extends b.c.b.d implements b.c.a.m {
+final class TimeSlotLoader extends Lambda implements Function2 {
    final CartSettlementPanel parent;
 
    TimeSlotLoader(CartSettlementPanel parent) {
@@ -26,23 +32,23 @@ final class TimeSlotLoader extends b.c.b.d implements b.c.a.m {
    }
 
    @Override
-   public Object a(Object json, Object next) {
-      this.loadCart(((String)json), (b.c.a.b_2)next);
-      return f_2.a;
+   public Object invoke(Object json, Object next) {
+      this.loadCart(((String)json), (Function1)next);
+      return Unit.INSTANCE;
    }
 
    /**
     * Builds the day and time pickers from the JSON once, then opens the panel.
     */
-   public final void loadCart(String json, b.c.a.b_2 next) {
-      b.c.b.c.b(json, "json");
-      b.c.b.c.b(next, "next");
+   public final void loadCart(String json, Function1 next) {
+      Intrinsics.checkParameterIsNotNull(json, "json");
+      Intrinsics.checkParameterIsNotNull(next, "next");
       // Set before parsing, so a repeat dispatch during setup is ignored; if setup throws, the
       // handler stays a no-op.
-      CartSettlementPanel.setHandler(parent, (b.c.a.m)NoopJsonAction.INSTANCE);
+      CartSettlementPanel.setHandler(parent, (Function2)NoopJsonAction.INSTANCE);
       ArrayList dayList = new ArrayList();
-      b.c.b.i timeIndex = new b.c.b.i();
-      timeIndex.a = 0;
+      Ref.IntRef timeIndex = new Ref.IntRef();
+      timeIndex.element = 0;
       ArrayList timeLists = new ArrayList();
       SafeJson src = (new SafeJson()).parse(json);
       // "data" holds the day names at index 0 and each day's time slots at index 1.
@@ -74,12 +80,12 @@ final class TimeSlotLoader extends b.c.b.d implements b.c.a.m {
       Context context = CartSettlementPanel.getRoot(parent).getContext();
       View content = CartSettlementPanel.getRoot(parent).getChildAt(0);
       AppUtils appUtils = new AppUtils();
-      b.c.b.c.a(context, "context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "context");
       float screenHeight = appUtils.getScreenHeight(context);
       // Both animations move the content along translationY by the screen height; expand is also
       // given collapse.
-      b.c.a.a_2 collapse = (b.c.a.a_2)(new CollapseCartAnimation(this, content, "translationY", screenHeight));
-      b.c.a.a_2 expand = (b.c.a.a_2)(new ExpandCartAnimation(this, content, "translationY", screenHeight, collapse));
+      Function0 collapse = (Function0)(new CollapseCartAnimation(this, content, "translationY", screenHeight));
+      Function0 expand = (Function0)(new ExpandCartAnimation(this, content, "translationY", screenHeight, collapse));
       try {
          LinearLayout dayBox = (LinearLayout)CartSettlementPanel.getRoot(parent).findViewById(R.id.timeBox1);
          ScrollPicker dayPicker = new ScrollPicker(context);
@@ -87,26 +93,26 @@ final class TimeSlotLoader extends b.c.b.d implements b.c.a.m {
          dayPicker.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
          dayBox.addView((View)dayPicker);
          LinearLayout timeBox = (LinearLayout)CartSettlementPanel.getRoot(parent).findViewById(R.id.timeBox2);
-         b.c.b.k dayRef = new b.c.b.k();
+         Ref.ObjectRef dayRef = new Ref.ObjectRef();
          // With no days or an empty first time list, get(0) throws and the catch leaves the panel
          // unopened.
          Object firstDay = dayList.get(0);
-         b.c.b.c.a(firstDay, "dayList[0]");
-         dayRef.a = (String)firstDay;
-         b.c.b.k timeRef = new b.c.b.k();
+         Intrinsics.checkExpressionValueIsNotNull(firstDay, "dayList[0]");
+         dayRef.element = (String)firstDay;
+         Ref.ObjectRef timeRef = new Ref.ObjectRef();
          Object firstTime = ((ArrayList)timeLists.get(0)).get(0);
-         b.c.b.c.a(firstTime, "timeList[0][0]");
-         timeRef.a = (String)firstTime;
-         b.c.a.a_2 refresher = (b.c.a.a_2)(new TimeListRefresher(timeBox, context, layoutParams, timeLists, timeIndex, timeRef));
+         Intrinsics.checkExpressionValueIsNotNull(firstTime, "timeList[0][0]");
+         timeRef.element = (String)firstTime;
+         Function0 refresher = (Function0)(new TimeListRefresher(timeBox, context, layoutParams, timeLists, timeIndex, timeRef));
          dayPicker.setExtraItems(1);
          dayPicker.setItems((List)dayList);
          dayPicker.addPageLoader((PageLoader)(new DaySelectListener(dayRef, timeIndex, refresher)));
          // Builds the time picker for index 0 before any day has been chosen.
-         refresher.a();
+         refresher.invoke();
          CartSettlementPanel.getRoot(parent).findViewById(R.id.select).setOnClickListener((View.OnClickListener)(new ConfirmClickListener(this, next, dayRef, timeRef)));
          // From here on, dispatches skip parsing and only run expand.
-         CartSettlementPanel.setHandler(parent, (b.c.a.m)(new AfterSubmitAction(expand)));
-         expand.a();
+         CartSettlementPanel.setHandler(parent, (Function2)(new AfterSubmitAction(expand)));
+         expand.invoke();
       } catch (Exception ignored) {
       }
 

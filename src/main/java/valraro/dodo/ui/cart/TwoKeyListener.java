@@ -2,18 +2,18 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 final class TwoKeyListener implements View.OnClickListener {
-    final b_2 callback;
+    final Function1 callback;
 
-    TwoKeyListener(b_2 callback) {
+    TwoKeyListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
         // Sends the fixed value 2 on every click; the view is ignored.
-        this.callback.a(2);
+        this.callback.invoke(2);
     }
 }

@@ -2,12 +2,14 @@ package valraro.dodo.ui.cart;
 
 import android.widget.CheckBox;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unchecks the captured box. It can be stored as the callback that clears the previous choice.
  */
-final class UncheckBoxAction extends b.c.b.d implements b.c.a.a_2 {
+final class UncheckBoxAction extends Lambda implements Function0 {
     final CheckBox ss;
 
     UncheckBoxAction(CheckBox box) {
@@ -16,9 +18,9 @@ final class UncheckBoxAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         uncheck();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void uncheck() {

@@ -1,11 +1,13 @@
 package valraro.dodo.ui.cart;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears this listener's checkbox when a different row is selected later.
  */
-final class UncheckSelectAction extends b.c.b.d implements b.c.a.a_2 {
+final class UncheckSelectAction extends Lambda implements Function0 {
     final SelectDeviceListener parent;
 
     UncheckSelectAction(SelectDeviceListener parent) {
@@ -14,9 +16,9 @@ final class UncheckSelectAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         uncheck();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void uncheck() {

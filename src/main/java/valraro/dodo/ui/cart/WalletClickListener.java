@@ -1,16 +1,17 @@
 package valraro.dodo.ui.cart;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 final class WalletClickListener implements View.OnClickListener {
-   final b.c.a.b_2 action;
+   final Function1 action;
 
-   WalletClickListener(b.c.a.b_2 action) {
+   WalletClickListener(Function1 action) {
       this.action = action;
    }
 
    @Override
    public final void onClick(View view) {
-      this.action.a(NoOpAction2.INSTANCE);
+      this.action.invoke(NoOpAction2.INSTANCE);
    }
 }

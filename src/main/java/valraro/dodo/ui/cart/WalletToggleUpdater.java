@@ -2,18 +2,21 @@ package valraro.dodo.ui.cart;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
 import java.util.Arrays;
 
-final class WalletToggleUpdater extends b.c.b.d implements b.c.a.b_2 {
+final class WalletToggleUpdater extends Lambda implements Function1 {
    final OrderSetupAction owner;
-   final b.c.b.f useWalletRef;
-   final b.c.b.h amountRef;
+   final Ref.BooleanRef useWalletRef;
+   final Ref.FloatRef amountRef;
 
-   WalletToggleUpdater(OrderSetupAction owner, b.c.b.f useWalletRef, b.c.b.h amountRef) {
+   WalletToggleUpdater(OrderSetupAction owner, Ref.BooleanRef useWalletRef, Ref.FloatRef amountRef) {
       super(1);
       this.owner = owner;
       this.useWalletRef = useWalletRef;
@@ -21,16 +24,16 @@ final class WalletToggleUpdater extends b.c.b.d implements b.c.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       this.updatePriceForWallet(((Boolean)value).booleanValue());
-      return f_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void updatePriceForWallet(boolean useWallet) {
-      this.useWalletRef.a = useWallet;
+      this.useWalletRef.element = useWallet;
       Order order;
       float total;
-      if(this.useWalletRef.a) {
+      if(this.useWalletRef.element) {
          order = this.owner.panel.order;
          if(!(this.owner.baseAmount >= this.owner.thresholdAmount)) {
             total = this.owner.baseAmount + Order.getWalletAmount(this.owner.panel.order);
@@ -42,7 +45,7 @@ final class WalletToggleUpdater extends b.c.b.d implements b.c.a.b_2 {
          total = this.owner.baseAmount;
       }
 
-      Order.setPayAmount(order, total - this.amountRef.a);
+      Order.setPayAmount(order, total - this.amountRef.element);
       float payAmount = Order.getPayAmount(this.owner.panel.order);
       float zero = 0.0F;
       if(payAmount < zero) {

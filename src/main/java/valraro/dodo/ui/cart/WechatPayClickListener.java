@@ -2,26 +2,26 @@ package valraro.dodo.ui.cart;
 
 import android.view.View;
 
-import b.c.b.k;
-import b.c.a.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs the action held in selectedPayAction first, then this option's action; all three options
  * share that holder.
  */
 final class WechatPayClickListener implements View.OnClickListener {
-    final k selectedPayAction;
+    final Ref.ObjectRef selectedPayAction;
 
-    final a_2 payAction;
+    final Function0 payAction;
 
-    WechatPayClickListener(k selectedPayAction, a_2 payAction) {
+    WechatPayClickListener(Ref.ObjectRef selectedPayAction, Function0 payAction) {
         this.selectedPayAction = selectedPayAction;
         this.payAction = payAction;
     }
 
     @Override
     public final void onClick(View view) {
-        ((a_2) this.selectedPayAction.a).a();
-        this.payAction.a();
+        ((Function0) this.selectedPayAction.element).invoke();
+        this.payAction.invoke();
     }
 }

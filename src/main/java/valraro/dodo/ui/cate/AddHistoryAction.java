@@ -2,19 +2,23 @@ package valraro.dodo.ui.cate;
 
 import android.content.SharedPreferences;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Appends a word by reading, changing and rewriting the whole stored list.
  */
-final class AddHistoryAction extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.a.a_2 historyReader;
+final class AddHistoryAction extends Lambda implements Function1 {
+    final Function0 historyReader;
     final SharedPreferences.Editor editor;
-    final b.c.a.b_2 serializer;
+    final Function1 serializer;
 
-    AddHistoryAction(b.c.a.a_2 historyReader, SharedPreferences.Editor editor, b.c.a.b_2 serializer) {
+    AddHistoryAction(Function0 historyReader, SharedPreferences.Editor editor, Function1 serializer) {
         super(1);
         this.historyReader = historyReader;
         this.editor = editor;
@@ -22,18 +26,18 @@ final class AddHistoryAction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         addItem((String) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void addItem(String item) {
-        b.c.b.c.b(item, "item");
-        ArrayList arrayList = (ArrayList) this.historyReader.a();
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        ArrayList arrayList = (ArrayList) this.historyReader.invoke();
         // There is no de-duplication or size limit, so repeating a search stores the word again at
         // the end.
         arrayList.add(item);
         // apply() updates the in-memory preferences at once and writes to disk later.
-        this.editor.putString("data", (String) this.serializer.a(arrayList)).apply();
+        this.editor.putString("data", (String) this.serializer.invoke(arrayList)).apply();
     }
 }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.vstore.zhnm.R;
 
-import b.c.a.Function0;
-import b.c.a.Function1;
-import b.c.b.IntRef;
-import b.c.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.activity.BaseResultActivity;
 import valraro.dodo.support.layout.LoadMoreHelper;
@@ -59,7 +59,7 @@ public final class AllGood extends BaseResultActivity {
     @Override
     public void initViews() {
         // Shared with the callbacks below, which update it when the cart changes
-        IntRef num = new IntRef();
+        Ref.IntRef num = new Ref.IntRef();
         // This is -1 when the extra is absent, and the value is passed to the updater straight
         // away below.
         num.element = getIntent().getIntExtra("num", -1);
@@ -72,7 +72,7 @@ public final class AllGood extends BaseResultActivity {
         Context context = this;
         findViewById(R.id.back).setOnClickListener(new BackClick(this));
         View title = findViewById(R.id.title);
-        Intrinsics.a(title, "findViewById<TextView>(R.id.title)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "findViewById<TextView>(R.id.title)");
         ((TextView) title).setText(name);
         findViewById(R.id.shopcart).setOnClickListener(new CartClick(context));
         TextView cartNum = (TextView) findViewById(R.id.cartNum);
@@ -80,7 +80,7 @@ public final class AllGood extends BaseResultActivity {
         // Draws the starting count at once instead of waiting for the first cart result.
         cartCallback.invoke(num.element);
         View goodPop = findViewById(R.id.goodPop);
-        Intrinsics.a(goodPop, "findViewById(R.id.goodPop)");
+        Intrinsics.checkExpressionValueIsNotNull(goodPop, "findViewById(R.id.goodPop)");
         FrameLayout popLayout = (FrameLayout) goodPop;
         Function1 panelCallback = new AllGoodPanelCallback(this);
         // Kept in a field so onActivityResult can close the popup after an address has been added.
@@ -90,7 +90,7 @@ public final class AllGood extends BaseResultActivity {
         Integer[] radioIds = {R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5};
         PagerBuilder pagerBuilder = new PagerBuilder();
         View listBox = findViewById(R.id.listBox);
-        Intrinsics.a(listBox, "findViewById(R.id.listBox)");
+        Intrinsics.checkExpressionValueIsNotNull(listBox, "findViewById(R.id.listBox)");
         // The page count must stay equal to radioIds.length (5).
         pagerBuilder.setContainer((FrameLayout) listBox).setPageCount(5)
                 .setupPager(new GoodsPagerSetup(this, group, radioIds, name, panel, discount, num));
@@ -113,13 +113,13 @@ public final class AllGood extends BaseResultActivity {
         }
         if (requestCode == new ResultCodes().addressRequest() && resultCode == new ResultCodes().addressAdded()) {
             if (data == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
             // The popup closes only when the address screen sets this flag.
             if (data.getBooleanExtra("isAddAddres", false)) {
                 GoodsDetailPanel popup = this.popup;
                 if (popup == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
                 popup.fireCloseCallback();
             }

@@ -2,25 +2,29 @@ package valraro.dodo.ui.cate;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Updates the cart badge and the stored count from a new count.
  */
-final class CartNumberUpdater extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.b.i cartNum;
+final class CartNumberUpdater extends Lambda implements Function1 {
+    final Ref.IntRef cartNum;
     final TextView cartNumView;
 
-    CartNumberUpdater(b.c.b.i cartNum, TextView cartNumView) {
+    CartNumberUpdater(Ref.IntRef cartNum, TextView cartNumView) {
         super(1);
         this.cartNum = cartNum;
         this.cartNumView = cartNumView;
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         setCartNumber(((Number) obj).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,16 +34,16 @@ final class CartNumberUpdater extends b.c.b.d implements b.c.a.b_2 {
         int visibility;
         TextView textView;
         if (number > 0) {
-            this.cartNum.a = number;
+            this.cartNum.element = number;
             TextView textView2 = this.cartNumView;
-            b.c.b.c.a(textView2, "cartNumText");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "cartNumText");
             textView2.setText((CharSequence) String.valueOf(number));
             textView = this.cartNumView;
-            b.c.b.c.a(textView, "cartNumText");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "cartNumText");
             visibility = 0;
         } else {
             textView = this.cartNumView;
-            b.c.b.c.a(textView, "cartNumText");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "cartNumText");
             // 8 is View.GONE, so the hidden badge takes no layout space; 0 is View.VISIBLE.
             visibility = 8;
         }

@@ -21,6 +21,7 @@ import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.BannerBuilderFactory;
 import valraro.dodo.support.layout.BannerView2;
 import valraro.dodo.support.layout.PullRefreshHelper;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The category tab is a row with a category list on the left and goods on the right. Its callbacks
@@ -34,7 +35,7 @@ public final class CatePanel {
     private Function1 onFrameAttached;
     private Function1 onItemClick;
     private Function1 onCateSelected;
-    private b.c.a.q onGroupCount;
+    private Function3 onGroupCount;
     private Function0 onHeaderTap;
     private Function0 onScroll;
     private Function0 onFooter;
@@ -144,7 +145,7 @@ public final class CatePanel {
         this.onItemClick = (Function1) IgnoreStringConsumer.INSTANCE;
         this.onFooter = (Function0) EmptyAction.INSTANCE;
         this.onHeaderTap = (Function0) DummyAction.INSTANCE;
-        this.onGroupCount = (b.c.a.q) NoOpThreeArgHandler.INSTANCE;
+        this.onGroupCount = (Function3) NoOpThreeArgHandler.INSTANCE;
         this.onFrameAttached = (Function1) (new CateBoxInitializer(this));
         this.groups = new ArrayList();
         this.onLoaded = (Function0) BlankAction.INSTANCE;
@@ -175,7 +176,7 @@ public final class CatePanel {
         panel.onFrameAttached = onFrameAttached;
     }
 
-    public static final void setOnGroupCount(CatePanel panel, b.c.a.q onGroupCount) {
+    public static final void setOnGroupCount(CatePanel panel, Function3 onGroupCount) {
         panel.onGroupCount = onGroupCount;
     }
 
@@ -223,7 +224,7 @@ public final class CatePanel {
         return panel.onPaddingChange;
     }
 
-    public static final b.c.a.q getOnGroupCount(CatePanel panel) {
+    public static final Function3 getOnGroupCount(CatePanel panel) {
         return panel.onGroupCount;
     }
 

@@ -1,9 +1,9 @@
 package valraro.dodo.ui.cate;
 
-import b.Unit;
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.base.SafeJson;
 
 final class CategoriesResultCallback extends Lambda implements Function2 {
@@ -25,7 +25,7 @@ final class CategoriesResultCallback extends Lambda implements Function2 {
      * owner's onItemClick callback.
      */
     public final void onCategoriesResult(boolean b, String msg) {
-        Intrinsics.b(msg, "s");
+        Intrinsics.checkParameterIsNotNull(msg, "s");
         if (b) {
             CatePanel.loadData(loader.initializer.owner, new SafeJson().parse(msg));
         } else {

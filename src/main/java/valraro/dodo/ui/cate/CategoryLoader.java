@@ -2,11 +2,11 @@ package valraro.dodo.ui.cate;
 
 import android.content.Context;
 
-import b.Unit;
-import b.c.a.Function2;
-import b.c.a.Function3;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.http.ApiRequest;
 
 import java.util.ArrayList;
@@ -30,11 +30,11 @@ final class CategoryLoader extends Lambda implements Function3 {
     }
 
     public final void loadCategory(String category, ArrayList list, Function2 next) {
-        Intrinsics.b(category, "category");
-        Intrinsics.b(list, "list");
-        Intrinsics.b(next, "next");
+        Intrinsics.checkParameterIsNotNull(category, "category");
+        Intrinsics.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         Context context = this.context;
-        Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The category string is sent as "category_id".
         new ApiRequest(context, "/api_app/goods_admin/get_category_goods").addParam("category_id", category)
                 .execute(new CategoryResultCallback(next));

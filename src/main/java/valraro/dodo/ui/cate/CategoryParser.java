@@ -1,9 +1,9 @@
 package valraro.dodo.ui.cate;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.base.SafeJson;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ final class CategoryParser extends Lambda implements Function1 {
      * Unit; otherwise the result of addAll is returned.
      */
     public final Object parseCategories(SafeJson js) {
-        Intrinsics.b(js, "js");
+        Intrinsics.checkParameterIsNotNull(js, "js");
         int count = js.getChild("data").size();
         if (count == 0) {
             CatePanel.getGroups(panel).clear();

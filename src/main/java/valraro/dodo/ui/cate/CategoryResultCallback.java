@@ -1,9 +1,9 @@
 package valraro.dodo.ui.cate;
 
-import b.Unit;
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the success flag and response text to next unchanged.
@@ -23,7 +23,7 @@ final class CategoryResultCallback extends Lambda implements Function2 {
     }
 
     public final void onCategoryResult(boolean b, String s) {
-        Intrinsics.b(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         next.invoke(Boolean.valueOf(b), s);
     }
 }

@@ -2,12 +2,14 @@ package valraro.dodo.ui.cate;
 
 import android.content.SharedPreferences;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears history by overwriting the stored value rather than removing the key.
  */
-final class ClearHistoryAction extends b.c.b.d implements b.c.a.a_2 {
+final class ClearHistoryAction extends Lambda implements Function0 {
     final SharedPreferences.Editor editor;
 
     ClearHistoryAction(SharedPreferences.Editor editor) {
@@ -16,9 +18,9 @@ final class ClearHistoryAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         clearHistory();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void clearHistory() {

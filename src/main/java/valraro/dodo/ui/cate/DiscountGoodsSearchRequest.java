@@ -2,7 +2,10 @@ package valraro.dodo.ui.cate;
 
 import android.content.Context;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
 
@@ -10,7 +13,7 @@ import valraro.dodo.support.http.ApiRequest;
  * Goods search page loader that also sends the discount flag. The sort mode is mapped as in
  * SearchGoodsRequest.
  */
-final class DiscountGoodsSearchRequest extends b.c.b.d implements b.c.a.m {
+final class DiscountGoodsSearchRequest extends Lambda implements Function2 {
     final int sortMode;
     final Context context;
     final String discountFlag;
@@ -25,17 +28,17 @@ final class DiscountGoodsSearchRequest extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
-        fetchPage(((Number) obj).intValue(), (b.c.a.m) obj2);
-        return f_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        fetchPage(((Number) obj).intValue(), (Function2) obj2);
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends one page request and hands the response to next.
      */
-    public final void fetchPage(int page, b.c.a.m next) {
+    public final void fetchPage(int page, Function2 next) {
         int sort;
-        b.c.b.c.b(next, "next");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         int mode = this.sortMode;
         // Map the selected sort mode to the server's sort code
         if (mode != 10) {

@@ -1,11 +1,14 @@
 package valraro.dodo.ui.cate;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function, shared through INSTANCE, that picks the "data" child out of a response.
  */
-final class GetDataFunction extends b.c.b.d implements b.c.a.b_2 {
+final class GetDataFunction extends Lambda implements Function1 {
     public static final GetDataFunction INSTANCE = new GetDataFunction();
 
     GetDataFunction() {
@@ -13,12 +16,12 @@ final class GetDataFunction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         return extractData((SafeJson) obj);
     }
 
     public final SafeJson extractData(SafeJson js) {
-        b.c.b.c.b(js, "js");
+        Intrinsics.checkParameterIsNotNull(js, "js");
         // Only the top-level "data" child is returned; nothing below it is unwrapped.
         return js.getChild("data");
     }

@@ -1,11 +1,14 @@
 package valraro.dodo.ui.cate;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function, shared through INSTANCE, that picks the "data" child out of a response.
  */
-final class GetDataObjectFunction extends b.c.b.d implements b.c.a.b_2 {
+final class GetDataObjectFunction extends Lambda implements Function1 {
     public static final GetDataObjectFunction INSTANCE = new GetDataObjectFunction();
 
     GetDataObjectFunction() {
@@ -13,12 +16,12 @@ final class GetDataObjectFunction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         return extractData((SafeJson) obj);
     }
 
     public final SafeJson extractData(SafeJson js) {
-        b.c.b.c.b(js, "js");
+        Intrinsics.checkParameterIsNotNull(js, "js");
         // Only the top-level "data" child is returned; deeper fields such as lists are left to the
         // caller.
         return js.getChild("data");

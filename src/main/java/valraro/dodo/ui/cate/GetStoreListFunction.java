@@ -1,11 +1,14 @@
 package valraro.dodo.ui.cate;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function, shared through INSTANCE, that pulls "store_list" from a response.
  */
-final class GetStoreListFunction extends b.c.b.d implements b.c.a.b_2 {
+final class GetStoreListFunction extends Lambda implements Function1 {
     public static final GetStoreListFunction INSTANCE = new GetStoreListFunction();
 
     GetStoreListFunction() {
@@ -13,12 +16,12 @@ final class GetStoreListFunction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         return extractStoreList((SafeJson) obj);
     }
 
     public final SafeJson extractStoreList(SafeJson js) {
-        b.c.b.c.b(js, "js");
+        Intrinsics.checkParameterIsNotNull(js, "js");
         // The list sits one level down, under "data", unlike the goods responses, which stop at
         // "data".
         return js.getObject("data").getChild("store_list");

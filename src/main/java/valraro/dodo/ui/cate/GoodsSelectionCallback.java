@@ -1,12 +1,15 @@
 package valraro.dodo.ui.cate;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.ui.index.GoodsDetailPanel;
 
 /**
  * Two-string callback that turns a selected item into an add-to-cart request on the detail panel.
  */
-final class GoodsSelectionCallback extends b.c.b.d implements b.c.a.m {
+final class GoodsSelectionCallback extends Lambda implements Function2 {
     final GoodsDetailPanel target;
 
     GoodsSelectionCallback(GoodsDetailPanel target) {
@@ -15,9 +18,9 @@ final class GoodsSelectionCallback extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         accept((String) obj, (String) obj2);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,8 +28,8 @@ final class GoodsSelectionCallback extends b.c.b.d implements b.c.a.m {
      * addToCart.
      */
     public final void accept(String goodID, String storeID) {
-        b.c.b.c.b(goodID, "goodID");
-        b.c.b.c.b(storeID, "storeID");
+        Intrinsics.checkParameterIsNotNull(goodID, "goodID");
+        Intrinsics.checkParameterIsNotNull(storeID, "storeID");
         this.target.addToCart(goodID, storeID);
     }
 }

@@ -1,6 +1,8 @@
 package valraro.dodo.ui.cate;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -8,7 +10,7 @@ import com.vstore.zhnm.R;
  * Applies the reported insets: the top value goes to the head view and the bottom value to the
  * foot view.
  */
-final class HeadFootPaddingSetter extends b.c.b.d implements b.c.a.m {
+final class HeadFootPaddingSetter extends Lambda implements Function2 {
     final Search search;
 
     HeadFootPaddingSetter(Search search) {
@@ -17,9 +19,9 @@ final class HeadFootPaddingSetter extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         applyHeadFootPadding(((Number) obj).intValue(), ((Number) obj2).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyHeadFootPadding(int top, int bottom) {

@@ -3,7 +3,11 @@ package valraro.dodo.ui.cate;
 import android.view.View;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -12,32 +16,32 @@ import java.util.ArrayList;
 /**
  * Binds one history word to an inflated item view by position.
  */
-final class HistoryItemBinder extends b.c.b.d implements b.c.a.m {
+final class HistoryItemBinder extends Lambda implements Function2 {
     /**
      * The list is fixed when showHistory runs; words added later are not part of it.
      */
     final ArrayList items;
-    final b.c.a.b_2 onItemClick;
+    final Function1 onItemClick;
 
-    HistoryItemBinder(ArrayList items, b.c.a.b_2 onItemClick) {
+    HistoryItemBinder(ArrayList items, Function1 onItemClick) {
         super(2);
         this.items = items;
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         bindItem((View) obj, ((Number) obj2).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void bindItem(View view, int position) {
-        b.c.b.c.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         TextView textView = (TextView) view.findViewById(R.id.text);
         // The position must be less than items.size(), which matches the count given to
         // loadBanner.
         String str = (String) this.items.get(position);
-        b.c.b.c.a(textView, "text");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "text");
         textView.setText((CharSequence) str);
         textView.setOnClickListener(new HistoryItemClickListener(this, str));
     }

@@ -1,6 +1,8 @@
 package valraro.dodo.ui.cate;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the tapped history word to the click callback.
@@ -16,10 +18,10 @@ final class HistoryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b.c.a.b_2 click = this.binder.onItemClick;
+        Function1 click = this.binder.onItemClick;
         String str = this.text;
-        b.c.b.c.a(str, "content");
+        Intrinsics.checkExpressionValueIsNotNull(str, "content");
         // The text captured at bind time is sent, not the view's current text.
-        click.a(str);
+        click.invoke(str);
     }
 }

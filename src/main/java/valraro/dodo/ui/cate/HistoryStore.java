@@ -1,5 +1,9 @@
 package valraro.dodo.ui.cate;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the read, add and clear callbacks that are built together in SearchHistory.
  */
@@ -8,28 +12,28 @@ final class HistoryStore {
      * The reader must return an ArrayList of String, because SearchHistory and AddHistoryAction
      * cast it to one.
      */
-    private final b.c.a.a_2 historyReader;
-    private final b.c.a.b_2 historyWriter;
-    private final b.c.a.a_2 historyClearer;
+    private final Function0 historyReader;
+    private final Function1 historyWriter;
+    private final Function0 historyClearer;
 
-    public HistoryStore(b.c.a.a_2 getHistory, b.c.a.b_2 addHistory, b.c.a.a_2 clearHistory) {
-        b.c.b.c.b(getHistory, "getHistory");
-        b.c.b.c.b(addHistory, "addHistory");
-        b.c.b.c.b(clearHistory, "clearHistory");
+    public HistoryStore(Function0 getHistory, Function1 addHistory, Function0 clearHistory) {
+        Intrinsics.checkParameterIsNotNull(getHistory, "getHistory");
+        Intrinsics.checkParameterIsNotNull(addHistory, "addHistory");
+        Intrinsics.checkParameterIsNotNull(clearHistory, "clearHistory");
         this.historyReader = getHistory;
         this.historyWriter = addHistory;
         this.historyClearer = clearHistory;
     }
 
-    public final b.c.a.a_2 getHistoryReader() {
+    public final Function0 getHistoryReader() {
         return this.historyReader;
     }
 
-    public final b.c.a.b_2 getHistoryWriter() {
+    public final Function1 getHistoryWriter() {
         return this.historyWriter;
     }
 
-    public final b.c.a.a_2 getHistoryClearer() {
+    public final Function0 getHistoryClearer() {
         return this.historyClearer;
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.vstore.zhnm.R;
 
-import b.c.b.Intrinsics;
-import b.c.b.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.support.base.AppUtils;
 
 final class MarketSearchClick implements View.OnClickListener {
-    final ObjectRef holder;
+    final Ref.ObjectRef holder;
     final Context context;
 
-    MarketSearchClick(ObjectRef holder, Context context) {
+    MarketSearchClick(Ref.ObjectRef holder, Context context) {
         this.holder = holder;
         this.context = context;
     }
@@ -26,14 +26,14 @@ final class MarketSearchClick implements View.OnClickListener {
         if (Intrinsics.areEqual((Object) ((String) holder.element), (Object) "")) {
             AppUtils appUtils = new AppUtils();
             Context context = this.context;
-            Intrinsics.a(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             String string = this.context.getString(R.string.noMarketSelect);
-            Intrinsics.a(string, "context.getString(R.string.noMarketSelect)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.noMarketSelect)");
             appUtils.showToast(context, string);
             return;
         }
         Context context2 = this.context;
-        Intrinsics.a(context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         new IntentBuilder(context2, Search.class).start();
     }
 }

@@ -2,10 +2,10 @@ package valraro.dodo.ui.cate;
 
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout callback that does no work with the layout it receives.
@@ -24,6 +24,6 @@ final class NoOpLayoutAction extends Lambda implements Function1 {
     }
 
     public final void checkLayout(FrameLayout it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -1,11 +1,14 @@
 package valraro.dodo.ui.cate;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-string callback that accepts the ids and does nothing with them.
  */
-final class NoOpStringCallback extends b.c.b.d implements b.c.a.m {
+final class NoOpStringCallback extends Lambda implements Function2 {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 
     NoOpStringCallback() {
@@ -13,16 +16,16 @@ final class NoOpStringCallback extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         accept((String) obj, (String) obj2);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The argument checks are the only work done; nothing is stored or forwarded.
      */
     public final void accept(String first, String second) {
-        b.c.b.c.b(first, "<anonymous parameter 0>");
-        b.c.b.c.b(second, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(first, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(second, "<anonymous parameter 1>");
     }
 }

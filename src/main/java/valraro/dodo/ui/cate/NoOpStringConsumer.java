@@ -1,11 +1,14 @@
 package valraro.dodo.ui.cate;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-string callback that accepts the word and does nothing with it.
  */
-final class NoOpStringConsumer extends b.c.b.d implements b.c.a.b_2 {
+final class NoOpStringConsumer extends Lambda implements Function1 {
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
 
     NoOpStringConsumer() {
@@ -13,12 +16,12 @@ final class NoOpStringConsumer extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         consume((String) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void consume(String it) {
-        b.c.b.c.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -2,9 +2,9 @@ package valraro.dodo.ui.cate;
 
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function2;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class PaddingSetter extends Lambda implements Function2 {
     final FrameLayout layout;

@@ -1,13 +1,15 @@
 package valraro.dodo.ui.cate;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Keeps the holder's value in step with the pager: every selection overwrites it with the new page
  * index.
  */
 public final class PageChangeListener extends androidx.viewpager.widget.p {
-    final b.c.b.i holder;
+    final Ref.IntRef holder;
 
-    PageChangeListener(b.c.b.i holder) {
+    PageChangeListener(Ref.IntRef holder) {
         this.holder = holder;
     }
 
@@ -16,6 +18,6 @@ public final class PageChangeListener extends androidx.viewpager.widget.p {
         super.onPageSelected(position);
         // Runs after the superclass handling, so the holder sees the index only once that handling
         // has returned.
-        holder.a = position;
+        holder.element = position;
     }
 }

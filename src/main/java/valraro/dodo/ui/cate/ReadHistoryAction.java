@@ -4,22 +4,25 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the stored history and returns a new, mutable list of strings.
  */
-final class ReadHistoryAction extends b.c.b.d implements b.c.a.a_2 {
+final class ReadHistoryAction extends Lambda implements Function0 {
     final SharedPreferences preferences;
-    final b.c.a.b_2 deserializer;
+    final Function1 deserializer;
 
-    ReadHistoryAction(SharedPreferences preferences, b.c.a.b_2 deserializer) {
+    ReadHistoryAction(SharedPreferences preferences, Function1 deserializer) {
         super(0);
         this.preferences = preferences;
         this.deserializer = deserializer;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return readHistory();
     }
 
@@ -32,7 +35,7 @@ final class ReadHistoryAction extends b.c.b.d implements b.c.a.a_2 {
         }
         // Every element is cast to String when copied, so any other type throws
         // ClassCastException.
-        Iterable iterable = (List) this.deserializer.a(obj);
+        Iterable iterable = (List) this.deserializer.invoke(obj);
         ArrayList arrayList = new ArrayList();
         for (Object item : iterable) {
             arrayList.add((String) item);

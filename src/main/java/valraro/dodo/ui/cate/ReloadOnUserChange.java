@@ -3,19 +3,19 @@ package valraro.dodo.ui.cate;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
-import b.c.b.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.base.UserPrefs;
 
 final class ReloadOnUserChange extends Lambda implements Function1 {
     final CateBoxInitializer initializer;
-    final ObjectRef holder;
+    final Ref.ObjectRef holder;
     final Context context;
 
-    ReloadOnUserChange(CateBoxInitializer initializer, ObjectRef holder, Context context) {
+    ReloadOnUserChange(CateBoxInitializer initializer, Ref.ObjectRef holder, Context context) {
         super(1);
         this.initializer = initializer;
         this.holder = holder;
@@ -33,10 +33,10 @@ final class ReloadOnUserChange extends Lambda implements Function1 {
      * with the same market keeps the loaded data.
      */
     public final void reloadIfUserChanged(FrameLayout it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         String user = (String) holder.element;
         Context context = this.context;
-        Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         if (!Intrinsics.areEqual((Object) user, (Object) new UserPrefs(context).getMarket())) {
             initializer.owner.reset();
         }

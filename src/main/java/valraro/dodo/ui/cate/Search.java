@@ -9,10 +9,10 @@ import android.widget.RadioGroup;
 
 import com.vstore.zhnm.R;
 
-import b.c.a.Function1;
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.activity.BaseResultActivity;
 import valraro.dodo.support.layout.LoadMoreHelper;
@@ -53,7 +53,7 @@ public final class Search extends BaseResultActivity {
         Integer[] radioIds = {R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5};
         PagerBuilder pagerBuilder = new PagerBuilder();
         View goodBox = layout.findViewById(R.id.goodBox);
-        Intrinsics.a(goodBox, "box.findViewById(R.id.goodBox)");
+        Intrinsics.checkExpressionValueIsNotNull(goodBox, "box.findViewById(R.id.goodBox)");
         // The page count must stay equal to radioIds.length (5).
         pagerBuilder.setContainer((FrameLayout) goodBox).setPageCount(5)
                 .setupPager(new SearchGoodsPagerSetup(this, group, radioIds, layout, keyword));
@@ -85,7 +85,7 @@ public final class Search extends BaseResultActivity {
         Integer[] radioIds = {R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4};
         PagerBuilder pagerBuilder = new PagerBuilder();
         View storeBox = layout.findViewById(R.id.storeBox);
-        Intrinsics.a(storeBox, "box.findViewById(R.id.storeBox)");
+        Intrinsics.checkExpressionValueIsNotNull(storeBox, "box.findViewById(R.id.storeBox)");
         pagerBuilder.setContainer((FrameLayout) storeBox).setPageCount(4)
                 .setupPager(new SearchStorePagerSetup(this, group, radioIds, keyword));
     }
@@ -110,7 +110,7 @@ public final class Search extends BaseResultActivity {
         new Handler().post(new InitialResultTask(this));
         findViewById(R.id.back).setOnClickListener(new SearchBackClick(this));
         View goodPop = findViewById(R.id.goodPop);
-        Intrinsics.a(goodPop, "findViewById(R.id.goodPop)");
+        Intrinsics.checkExpressionValueIsNotNull(goodPop, "findViewById(R.id.goodPop)");
         FrameLayout popLayout = (FrameLayout) goodPop;
         Function1 panelCallback = new SearchPanelCallback(this);
         // Kept in a field so onActivityResult can close it. listCallback is bound to this same
@@ -119,14 +119,14 @@ public final class Search extends BaseResultActivity {
         listCallback = new PanelListCallback(panel);
         setInsetsCallback(new SearchInsets(this));
         // Replaced later by the pager; hot word clicks go through this holder
-        ObjectRef wordListener = new ObjectRef();
+        Ref.ObjectRef wordListener = new Ref.ObjectRef();
         // Starts as a no-op, so a hot word click before the pager stores its listener does
         // nothing.
         wordListener.element = NoOpWordListener.INSTANCE;
         View hotWordBox = findViewById(R.id.hotWordBox);
         HotWordHelper hotWords = new HotWordHelper(context);
         View hotWord = findViewById(R.id.hotWord);
-        Intrinsics.a(hotWord, "findViewById(R.id.hotWord)");
+        Intrinsics.checkExpressionValueIsNotNull(hotWord, "findViewById(R.id.hotWord)");
         // The holder itself is passed, not its current value, so a listener that SearchPage stores
         // later can still be reached.
         hotWords.attach((FrameLayout) hotWord, new HotWordClick(wordListener));
@@ -135,7 +135,7 @@ public final class Search extends BaseResultActivity {
         Integer[] radioIds = {R.id.radio1, R.id.radio2};
         PagerBuilder pagerBuilder = new PagerBuilder();
         View listBox = findViewById(R.id.listBox);
-        Intrinsics.a(listBox, "findViewById(R.id.listBox)");
+        Intrinsics.checkExpressionValueIsNotNull(listBox, "findViewById(R.id.listBox)");
         // The page count must stay equal to radioIds.length (2).
         pagerBuilder.setContainer((FrameLayout) listBox).setPageCount(2)
                 .setupPager(new SearchPage(this, group, radioIds, hotWords, hotWordBox, context, wordListener));
@@ -156,13 +156,13 @@ public final class Search extends BaseResultActivity {
         }
         if (requestCode == new ResultCodes().addressRequest() && resultCode == new ResultCodes().addressAdded()) {
             if (data == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
             // The popup closes only when the address screen sets this flag.
             if (data.getBooleanExtra("isAddAddres", false)) {
                 GoodsDetailPanel popup = this.popup;
                 if (popup == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
                 popup.fireCloseCallback();
             }

@@ -9,6 +9,10 @@ import valraro.dodo.support.layout.BannerLoader;
 import com.vstore.zhnm.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search history kept as one serialized list under the key "data" in the private "history"
@@ -19,7 +23,7 @@ public final class SearchHistory {
     private final HistoryStore store;
 
     public SearchHistory(Context context) {
-        b.c.b.c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.store = createStore();
     }
@@ -28,34 +32,34 @@ public final class SearchHistory {
      * Builds the reader first because the writer reads the full list before appending to it.
      */
     private final HistoryStore createStore() {
-        b.c.a.b_2 formatter = ListFormatter.INSTANCE;
+        Function1 formatter = ListFormatter.INSTANCE;
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("history", 0);
         // One editor is shared by the writer and the clearer, so their edits go through the same
         // object.
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        b.c.a.b_2 parser = ListParser.INSTANCE;
-        b.c.a.a_2 getHistory = new ReadHistoryAction(sharedPreferences, parser);
-        b.c.a.b_2 addHistory = new AddHistoryAction(getHistory, editor, formatter);
-        b.c.a.a_2 clearHistory = new ClearHistoryAction(editor);
+        Function1 parser = ListParser.INSTANCE;
+        Function0 getHistory = new ReadHistoryAction(sharedPreferences, parser);
+        Function1 addHistory = new AddHistoryAction(getHistory, editor, formatter);
+        Function0 clearHistory = new ClearHistoryAction(editor);
         return new HistoryStore(getHistory, addHistory, clearHistory);
     }
 
     public final void clear() {
-        this.store.getHistoryClearer().a();
+        this.store.getHistoryClearer().invoke();
     }
 
-    public final void showHistory(FrameLayout box, b.c.a.b_2 click) {
-        b.c.b.c.b(box, "box");
-        b.c.b.c.b(click, "click");
+    public final void showHistory(FrameLayout box, Function1 click) {
+        Intrinsics.checkParameterIsNotNull(box, "box");
+        Intrinsics.checkParameterIsNotNull(click, "click");
         // A new list is read on each call, so words added since the last call are shown.
-        ArrayList list = (ArrayList) this.store.getHistoryReader().a();
+        ArrayList list = (ArrayList) this.store.getHistoryReader().invoke();
         // Inflates one search_history_item per entry, in stored order, so the oldest word comes
         // first.
-        new BannerLoader().loadBanner(box, R.layout.search_history_item, list.size(), (b.c.a.m) new HistoryItemBinder(list, click));
+        new BannerLoader().loadBanner(box, R.layout.search_history_item, list.size(), (Function2) new HistoryItemBinder(list, click));
     }
 
     public final void addWord(String word) {
-        b.c.b.c.b(word, "word");
-        this.store.getHistoryWriter().a(word);
+        Intrinsics.checkParameterIsNotNull(word, "word");
+        this.store.getHistoryWriter().invoke(word);
     }
 }

@@ -2,12 +2,16 @@ package valraro.dodo.ui.cate;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers a listener that applies the reported bottom inset to the given views.
  */
-final class SearchPaddingAction extends b.c.b.d implements b.c.a.b_2 {
+final class SearchPaddingAction extends Lambda implements Function1 {
     final Search search;
 
     SearchPaddingAction(Search search) {
@@ -16,14 +20,14 @@ final class SearchPaddingAction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         applyPadding((View[]) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyPadding(View[] views) {
-        b.c.b.c.b(views, "$receiver");
+        Intrinsics.checkParameterIsNotNull(views, "$receiver");
         // The setter keeps the array, not a copy, so any later change to it affects the padding.
-        search.addEventListener((b.c.a.m) new SearchViewPaddingSetter(views));
+        search.addEventListener((Function2) new SearchViewPaddingSetter(views));
     }
 }

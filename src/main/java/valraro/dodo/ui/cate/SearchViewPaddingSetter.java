@@ -2,12 +2,14 @@ package valraro.dodo.ui.cate;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies only the bottom value of each reported pair to every view.
  */
-final class SearchViewPaddingSetter extends b.c.b.d implements b.c.a.m {
+final class SearchViewPaddingSetter extends Lambda implements Function2 {
     final View[] views;
 
     SearchViewPaddingSetter(View[] views) {
@@ -16,9 +18,9 @@ final class SearchViewPaddingSetter extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         setBottomPadding(((Number) obj).intValue(), ((Number) obj2).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,13 +2,15 @@ package valraro.dodo.ui.cate;
 
 import android.content.Intent;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.ResultCodes;
 
 /**
  * Reports the current cart count back to the calling activity.
  */
-final class SetCartResultAction extends b.c.b.d implements b.c.a.b_2 {
+final class SetCartResultAction extends Lambda implements Function1 {
     final Search search;
 
     SetCartResultAction(Search search) {
@@ -17,9 +19,9 @@ final class SetCartResultAction extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         setCartResult(((Number) obj).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setCartResult(int cartNum) {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -39,27 +39,27 @@ final class ShowErrorState extends Lambda implements Function1 {
     }
 
     public final void showError(String it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // An empty message is replaced by R.string.unknow, so somethingWrongWith never gets a
         // blank argument.
         if (Intrinsics.areEqual((Object) it, (Object) "")) {
             it = context.getString(R.string.unknow);
         }
         TextView errorTip = this.errorTip;
-        Intrinsics.a(errorTip, "errorTip");
+        Intrinsics.checkExpressionValueIsNotNull(errorTip, "errorTip");
         errorTip.setText(context.getString(R.string.somethingWrongWith, it));
         View loading = this.loading;
-        Intrinsics.a(loading, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(loading, "loading");
         // Hidden with INVISIBLE, as in the other state setters, so view space stays fixed.
         loading.setVisibility(View.INVISIBLE);
         View error = this.error;
-        Intrinsics.a(error, "error");
+        Intrinsics.checkExpressionValueIsNotNull(error, "error");
         error.setVisibility(View.VISIBLE);
         View noMarket = this.noMarket;
-        Intrinsics.a(noMarket, "noMarket");
+        Intrinsics.checkExpressionValueIsNotNull(noMarket, "noMarket");
         noMarket.setVisibility(View.INVISIBLE);
         View cateBox = this.cateBox;
-        Intrinsics.a(cateBox, "cateBox");
+        Intrinsics.checkExpressionValueIsNotNull(cateBox, "cateBox");
         cateBox.setVisibility(View.INVISIBLE);
     }
 }

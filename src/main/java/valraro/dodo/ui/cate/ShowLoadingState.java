@@ -2,10 +2,10 @@ package valraro.dodo.ui.cate;
 
 import android.view.View;
 
-import b.Unit;
-import b.c.a.Function0;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One of four state setters. Each makes exactly one of loading, error, noMarket and cateBox
@@ -33,18 +33,18 @@ final class ShowLoadingState extends Lambda implements Function0 {
 
     public final void showLoading() {
         View loading = this.loading;
-        Intrinsics.a(loading, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(loading, "loading");
         loading.setVisibility(View.VISIBLE);
         View error = this.error;
-        Intrinsics.a(error, "error");
+        Intrinsics.checkExpressionValueIsNotNull(error, "error");
         // INVISIBLE rather than GONE keeps the hidden views' space, so the layout doesn't shift
         // between states.
         error.setVisibility(View.INVISIBLE);
         View noMarket = this.noMarket;
-        Intrinsics.a(noMarket, "noMarket");
+        Intrinsics.checkExpressionValueIsNotNull(noMarket, "noMarket");
         noMarket.setVisibility(View.INVISIBLE);
         View cateBox = this.cateBox;
-        Intrinsics.a(cateBox, "cateBox");
+        Intrinsics.checkExpressionValueIsNotNull(cateBox, "cateBox");
         cateBox.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,26 +1,30 @@
 package valraro.dodo.ui.cate;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards a word to whatever callback the holder contains when called.
  */
-final class WordForwarder extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.b.k holder;
+final class WordForwarder extends Lambda implements Function1 {
+    final Ref.ObjectRef holder;
 
-    WordForwarder(b.c.b.k holder) {
+    WordForwarder(Ref.ObjectRef holder) {
         super(1);
         this.holder = holder;
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         forward((String) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void forward(String it) {
-        b.c.b.c.b(it, "it");
-        ((b.c.a.b_2) this.holder.a).a(it);
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ((Function1) this.holder.element).invoke(it);
     }
 }

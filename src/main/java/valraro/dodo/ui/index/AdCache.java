@@ -10,6 +10,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import valraro.dodo.support.http.ApiRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps ad state in the "ad" preferences file (url, date and an img flag), with the image stored
@@ -58,7 +60,7 @@ final public class AdCache {
      * AdvertisingResponseHandler receives this cache to act on the response.
      */
     public final void fetchAppInfo() {
-        (new ApiRequest(this.context, "/api_app/user/get_app_info")).execute((b.c.a.m) (new AdvertisingResponseHandler(this)));
+        (new ApiRequest(this.context, "/api_app/user/get_app_info")).execute((Function2) (new AdvertisingResponseHandler(this)));
     }
 
     public final boolean hasImage() {
@@ -86,7 +88,7 @@ final public class AdCache {
     }
 
     public AdCache(Context context) {
-        b.c.b.c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPrefs = this.context.getSharedPreferences("ad", 0);
@@ -96,7 +98,7 @@ final public class AdCache {
     }
 
     public final void setUrl(String value) {
-        b.c.b.c.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.editor.putString("url", value).apply();
     }
 
@@ -115,7 +117,7 @@ final public class AdCache {
 
     public final String getImagePath() {
         File filesDir = this.context.getFilesDir();
-        b.c.b.c.a(filesDir, "context.filesDir");
+        Intrinsics.checkExpressionValueIsNotNull(filesDir, "context.filesDir");
         // For example, filesDir "<files>" gives "<files>/adImage".
         return filesDir.getPath() + "/" + this.getImageName();
     }

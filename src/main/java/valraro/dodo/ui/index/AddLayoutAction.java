@@ -2,8 +2,11 @@ package valraro.dodo.ui.index;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class AddLayoutAction extends b.c.b.d implements b.c.a.a_2 {
+final class AddLayoutAction extends Lambda implements Function0 {
     final ShowBannerRunnable owner;
     final FrameLayout layout;
 
@@ -13,9 +16,9 @@ final class AddLayoutAction extends b.c.b.d implements b.c.a.a_2 {
         this.layout = layout;
     }
 
-    public Object a() {
+    public Object invoke() {
         this.attachLayout();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

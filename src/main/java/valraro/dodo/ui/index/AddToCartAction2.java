@@ -2,7 +2,9 @@ package valraro.dodo.ui.index;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
@@ -10,7 +12,7 @@ import valraro.dodo.support.http.ApiRequest;
 /**
  * Sends the add-to-cart request with the current quantity and matched attribute id.
  */
-final class AddToCartAction2 extends b.c.b.d implements b.c.a.a_2 {
+final class AddToCartAction2 extends Lambda implements Function0 {
     final AddToCartClickListener2 owner;
 
     AddToCartAction2(AddToCartClickListener2 owner) {
@@ -19,9 +21,9 @@ final class AddToCartAction2 extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         addToCart();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void addToCart() {
@@ -31,8 +33,8 @@ final class AddToCartAction2 extends b.c.b.d implements b.c.a.a_2 {
         new ApiRequest(owner.context, "/api_app/goods_admin/add_shopping_cart")
                 .addParam("goods_id", owner.goodsId)
                 .addParam("store_id", owner.storeId)
-                .addParam("goods_amount", String.valueOf(owner.amountRef.a))
-                .addParam("goods_attr_id", (String) owner.attrIdRef.a)
+                .addParam("goods_amount", String.valueOf(owner.amountRef.element))
+                .addParam("goods_attr_id", (String) owner.attrIdRef.element)
                 .addParam("user_id", new UserPrefs(owner.context).getMarket())
                 .execute(new AddToCartResultHandler(this));
     }

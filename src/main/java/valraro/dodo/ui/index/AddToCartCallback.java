@@ -10,21 +10,26 @@ import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.ui.my.AddAddress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the add-to-cart result.
  */
-final class AddToCartCallback extends b.c.b.d implements b.c.a.m {
+final class AddToCartCallback extends Lambda implements Function2 {
     final AddToCartRequest request;
 
     @Override
-    final public Object a(Object success, Object message) {
+    final public Object invoke(Object success, Object message) {
         this.onAddToCartResult(((Boolean) success).booleanValue(), (String) message);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     final public void onAddToCartResult(boolean success, String s) {
-        b.c.b.c.b(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         if (success) {
             // Stays 0 if data.carts_amount is missing or unparseable, and the cart count is then
             // set to 0.
@@ -38,28 +43,28 @@ final class AddToCartCallback extends b.c.b.d implements b.c.a.m {
             this.request.parent.popup.getCartNumSetter().a(v);
             AppUtils appUtils = new AppUtils();
             Context ctx = this.request.parent.context;
-            b.c.b.c.a(ctx, "context");
+            Intrinsics.checkExpressionValueIsNotNull(ctx, "context");
             String text = this.request.parent.context.getString(R.string.addToCartSucc);
-            b.c.b.c.a(text, "context.getString(R.string.addToCartSucc)");
+            Intrinsics.checkExpressionValueIsNotNull(text, "context.getString(R.string.addToCartSucc)");
             appUtils.showToast(ctx, text);
             // The loading view is left visible on success; onAdded runs after the toast.
-            this.request.parent.onAdded.a();
+            this.request.parent.onAdded.invoke();
         } else {
             View loadingView = this.request.parent.loadingView;
-            b.c.b.c.a(loadingView, "loadingView");
+            Intrinsics.checkExpressionValueIsNotNull(loadingView, "loadingView");
             loadingView.setVisibility(View.GONE);
             // A failure whose message matches this exact text opens AddAddress for a result. Store
             // answers addressRequestCode by firing the popup close callback, which sends the add
             // again.
-            if (b.g.h.a((CharSequence) s).toString().equals("请添加地址")) {
+            if (StringsKt.trim((CharSequence) s).toString().equals("请添加地址")) {
                 Context ctx = this.request.parent.context;
-                b.c.b.c.a(ctx, "context");
+                Intrinsics.checkExpressionValueIsNotNull(ctx, "context");
                 IntentBuilder builder = (new IntentBuilder(ctx, AddAddress.class)).putBoolean("isCartBack", true);
                 builder.startForResult((new ResultCodes()).addressRequestCode());
             } else {
                 AppUtils appUtils = new AppUtils();
                 Context ctx = this.request.parent.context;
-                b.c.b.c.a(ctx, "context");
+                Intrinsics.checkExpressionValueIsNotNull(ctx, "context");
                 String text;
                 // An empty message gets the generic failure text; otherwise the message is
                 // embedded.
@@ -68,7 +73,7 @@ final class AddToCartCallback extends b.c.b.d implements b.c.a.m {
                 } else {
                     text = this.request.parent.context.getString(R.string.addToCartFailWith, s);
                 }
-                b.c.b.c.a(text, "if (s.isEmpty()) context\u2026ing.addToCartFailWith, s)");
+                Intrinsics.checkExpressionValueIsNotNull(text, "if (s.isEmpty()) context\u2026ing.addToCartFailWith, s)");
 
                 appUtils.showToast(ctx, text);
             }

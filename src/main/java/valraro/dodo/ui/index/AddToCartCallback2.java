@@ -12,6 +12,7 @@ import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.ui.my.AddAddress;
+import kotlin.text.StringsKt;
 
 final class AddToCartCallback2 extends Lambda implements Function2 {
 	final AddToCartAction3 owner;
@@ -53,7 +54,7 @@ final class AddToCartCallback2 extends Lambda implements Function2 {
 		View loadingView = this.owner.owner.loadingView;
 		loadingView.setVisibility(View.GONE);
 		// The server asks for a delivery address before the goods can be added
-		if (b.g.h.a(s).toString().equals("请添加地址")) {
+		if (StringsKt.trim(s).toString().equals("请添加地址")) {
 			Context context2 = this.owner.owner.context;
 			// Opens address entry for a result with isCartBack set. No failure toast is shown on
 			// this path.

@@ -6,6 +6,8 @@ import android.view.View;
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.ui.LoginActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adds the goods to the cart for a logged-in user, otherwise sends the user to log in.
@@ -16,11 +18,11 @@ final class AddToCartClickListener2 implements View.OnClickListener {
     final View loadingView;
     final String goodsId;
     final String storeId;
-    final b.c.b.i amountRef;
-    final b.c.b.k attrIdRef;
-    final b.c.a.a_2 onAdded;
+    final Ref.IntRef amountRef;
+    final Ref.ObjectRef attrIdRef;
+    final Function0 onAdded;
 
-    AddToCartClickListener2(GoodsDetailPanel owner, Context context, View loadingView, String goodsId, String storeId, b.c.b.i amountRef, b.c.b.k attrIdRef, b.c.a.a_2 onAdded) {
+    AddToCartClickListener2(GoodsDetailPanel owner, Context context, View loadingView, String goodsId, String storeId, Ref.IntRef amountRef, Ref.ObjectRef attrIdRef, Function0 onAdded) {
         this.owner = owner;
         this.context = context;
         this.loadingView = loadingView;
@@ -37,8 +39,8 @@ final class AddToCartClickListener2 implements View.OnClickListener {
         if (new UserPrefs(context).isLogin()) {
             // The request runs at once, and the same action is also handed to the panel as its
             // close callback.
-            b.c.a.a_2 action = new AddToCartAction2(this);
-            action.a();
+            Function0 action = new AddToCartAction2(this);
+            action.invoke();
             GoodsDetailPanel.setCloseCallback(owner, action);
         } else {
             // No request is sent while logged out.

@@ -2,7 +2,10 @@ package valraro.dodo.ui.index;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import com.vstore.zhnm.R;
 
@@ -15,7 +18,7 @@ import valraro.dodo.ui.my.AddAddress;
 /**
  * Handles the add-to-cart reply: updates the cart count and toasts, or routes the failure.
  */
-final class AddToCartResultHandler extends b.c.b.d implements b.c.a.m {
+final class AddToCartResultHandler extends Lambda implements Function2 {
     final AddToCartAction2 owner;
 
     AddToCartResultHandler(AddToCartAction2 owner) {
@@ -24,9 +27,9 @@ final class AddToCartResultHandler extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         onAddToCartResult((boolean) o, (String) o1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onAddToCartResult(boolean success, String s) {
@@ -40,12 +43,12 @@ final class AddToCartResultHandler extends b.c.b.d implements b.c.a.m {
             owner.owner.owner.getCartNumSetter().setCount(count);
 
             new AppUtils().showToast(owner.owner.context, owner.owner.context.getString(R.string.addToCartSucc));
-            owner.owner.onAdded.a();
+            owner.owner.onAdded.invoke();
         } else {
             owner.owner.loadingView.setVisibility(View.GONE);
             // This exact server message opens the address form for a result instead of showing a
             // toast.
-            if (b.g.h.a((CharSequence) s).toString().equals("请添加地址")) {
+            if (StringsKt.trim((CharSequence) s).toString().equals("请添加地址")) {
                 new IntentBuilder(owner.owner.context, AddAddress.class)
                         .putBoolean("isCartBack", true)
                         .startForResult(new ResultCodes().getAddressRequestCode());

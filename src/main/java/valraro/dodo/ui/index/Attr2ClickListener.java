@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function2;
 
 final class Attr2ClickListener implements View.OnClickListener {
     final SafeJson attrData;
     final FrameLayout attrBox;
-    final b.c.a.m callback;
+    final Function2 callback;
 
-    Attr2ClickListener(b.c.a.m callback, SafeJson attrData, FrameLayout attrBox) {
+    Attr2ClickListener(Function2 callback, SafeJson attrData, FrameLayout attrBox) {
         this.callback = callback;
         this.attrData = attrData;
         this.attrBox = attrBox;
@@ -18,6 +19,6 @@ final class Attr2ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        callback.a(attrData.getChild("attribute2"), attrBox);
+        callback.invoke(attrData.getChild("attribute2"), attrBox);
     }
 }

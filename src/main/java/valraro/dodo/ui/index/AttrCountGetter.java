@@ -1,15 +1,17 @@
 package valraro.dodo.ui.index;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives one picker row per attribute group, read fresh each time it is asked.
  */
-final class AttrCountGetter extends b.c.b.d implements b.c.a.a_2 {
+final class AttrCountGetter extends Lambda implements Function0 {
     final SafeJson attrData;
 
     @Override
-    final public Object a() {
+    final public Object invoke() {
         return this.getAttrCount();
     }
 

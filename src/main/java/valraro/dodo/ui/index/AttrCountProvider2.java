@@ -1,11 +1,13 @@
 package valraro.dodo.ui.index;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the number of attribute groups as the picker's item count.
  */
-final class AttrCountProvider2 extends b.c.b.d implements b.c.a.a_2 {
+final class AttrCountProvider2 extends Lambda implements Function0 {
     final SafeJson attrData;
 
     AttrCountProvider2(SafeJson attrData) {
@@ -14,7 +16,7 @@ final class AttrCountProvider2 extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getAttrCount();
     }
 

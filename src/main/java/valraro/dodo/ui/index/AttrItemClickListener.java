@@ -4,14 +4,16 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AttrItemClickListener implements View.OnClickListener {
     final AddonAttrCheckBoxBinder owner;
-    final b.c.a.a_2 onSelected;
+    final Function0 onSelected;
     final HashMap itemData;
     final CheckBox checkBox;
 
-    AttrItemClickListener(AddonAttrCheckBoxBinder owner, b.c.a.a_2 onSelected, HashMap itemData, CheckBox checkBox) {
+    AttrItemClickListener(AddonAttrCheckBoxBinder owner, Function0 onSelected, HashMap itemData, CheckBox checkBox) {
         this.owner = owner;
         this.onSelected = onSelected;
         this.itemData = itemData;
@@ -23,10 +25,10 @@ final class AttrItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Tapping the current selection skips the callbacks; otherwise the previous option's
         // action runs first.
-        if (!b.c.b.c.a((Object) owner.selected.a, (Object) onSelected)) {
-            ((b.c.a.a_2) owner.selected.a).a();
-            owner.selected.a = onSelected;
-            owner.onClick.a(owner.index, itemData);
+        if (!Intrinsics.areEqual((Object) owner.selected.element, (Object) onSelected)) {
+            ((Function0) owner.selected.element).invoke();
+            owner.selected.element = onSelected;
+            owner.onClick.invoke(owner.index, itemData);
         }
         // Keeps the tapped box checked even if the tap toggled it off.
         checkBox.setChecked(true);

@@ -2,15 +2,20 @@ package valraro.dodo.ui.index;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AttrItemUpdater extends b.c.b.d implements b.c.a.m {
+final class AttrItemUpdater extends Lambda implements Function2 {
     final ArrayList attrList;
-    final b.c.a.a_2 onUpdated;
+    final Function0 onUpdated;
 
     @Override
-    final public Object a(Object position, Object value) {
+    final public Object invoke(Object position, Object value) {
         this.setAttrItem(((Number) position).intValue(), (HashMap) value);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -18,12 +23,12 @@ final class AttrItemUpdater extends b.c.b.d implements b.c.a.m {
      * re-matches.
      */
     final public void setAttrItem(int index, HashMap item) {
-        b.c.b.c.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         this.attrList.set(index, item);
-        this.onUpdated.a();
+        this.onUpdated.invoke();
     }
 
-    AttrItemUpdater(ArrayList attrList, b.c.a.a_2 onUpdated) {
+    AttrItemUpdater(ArrayList attrList, Function0 onUpdated) {
         super(2);
         this.attrList = attrList;
         this.onUpdated = onUpdated;

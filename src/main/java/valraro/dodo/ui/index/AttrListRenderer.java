@@ -2,7 +2,13 @@ package valraro.dodo.ui.index;
 
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
@@ -12,7 +18,7 @@ import valraro.dodo.support.layout.BannerBuilderFactory;
 /**
  * Renders one group's options as check boxes, with one checked option per group.
  */
-final class AttrListRenderer extends b.c.b.d implements b.c.a.r {
+final class AttrListRenderer extends Lambda implements Function4 {
     public static final AttrListRenderer INSTANCE;
 
     AttrListRenderer() {
@@ -20,22 +26,22 @@ final class AttrListRenderer extends b.c.b.d implements b.c.a.r {
     }
 
     @Override
-    public Object a(Object o, Object o1, Object o2, Object o3) {
-        showAttrList((FrameLayout) o, (SafeJson) o1, ((Number) o2).intValue(), (b.c.a.m) o3);
-        return f_2.a;
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        showAttrList((FrameLayout) o, (SafeJson) o1, ((Number) o2).intValue(), (Function2) o3);
+        return Unit.INSTANCE;
     }
 
-    public final void showAttrList(FrameLayout box, SafeJson list, int index, b.c.a.m selectAttr) {
+    public final void showAttrList(FrameLayout box, SafeJson list, int index, Function2 selectAttr) {
         // Each group gets its own holder, so selections in different groups do not affect each
         // other.
-        b.c.b.k selected = new b.c.b.k();
+        Ref.ObjectRef selected = new Ref.ObjectRef();
         // Starting with a no-op lets the first tap run the previous selection's action without a
         // null check.
-        selected.a = (b.c.a.a_2) NoOpAction2.INSTANCE;
+        selected.element = (Function0) NoOpAction2.INSTANCE;
         new BannerBuilderFactory().createItemSource().setContainer(box).setLayout(R.layout.attr_item)
                 .setCount(new AttrItemCountProvider(list))
-                .setItemInit((b.c.a.b_2) AddonCategoryTextBinder.INSTANCE)
-                .setItemBinder((b.c.a.b_2) new AddonAttrCheckBoxBinder(list, selected, selectAttr, index))
+                .setItemInit((Function1) AddonCategoryTextBinder.INSTANCE)
+                .setItemBinder((Function1) new AddonAttrCheckBoxBinder(list, selected, selectAttr, index))
                 .buildWithSpacing(8, 0);
     }
 

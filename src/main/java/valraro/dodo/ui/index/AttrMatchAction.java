@@ -1,6 +1,9 @@
 package valraro.dodo.ui.index;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.SafeJson;
 
@@ -10,7 +13,7 @@ import java.util.HashMap;
 /**
  * Finds the app_attribute entry for the current selection and stores its price and attribute id.
  */
-final class AttrMatchAction extends b.c.b.d implements b.c.a.a_2 {
+final class AttrMatchAction extends Lambda implements Function0 {
     final AttrSelectionAction owner;
     final ArrayList attrList;
 
@@ -21,9 +24,9 @@ final class AttrMatchAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         matchAttributes();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     // 用已选属性的 id 拼出组合，找到对应的价格和属性 id
@@ -42,15 +45,15 @@ final class AttrMatchAction extends b.c.b.d implements b.c.a.a_2 {
         // Only the first match is used; with no match, price, id and onLoaded are left untouched.
         for (int i = 0; i < matchCount; i++) {
             SafeJson match = owner.attrData.getChild("app_attribute").getAt(i);
-            if (b.c.b.c.a((Object) match.getString("attr_id_list"), (Object) matchedId)) {
+            if (Intrinsics.areEqual((Object) match.getString("attr_id_list"), (Object) matchedId)) {
                 try {
-                    owner.priceRef.a = Float.parseFloat(match.getString("goods_price"));
+                    owner.priceRef.element = Float.parseFloat(match.getString("goods_price"));
                 } catch (Exception e) {
                     // An unparsable price becomes 0.
-                    owner.priceRef.a = 0f;
+                    owner.priceRef.element = 0f;
                 }
-                owner.attrIdRef.a = match.optString("goods_attr_id");
-                owner.onLoaded.a();
+                owner.attrIdRef.element = match.optString("goods_attr_id");
+                owner.onLoaded.invoke();
                 return;
             }
         }

@@ -4,15 +4,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class AttrMatcher extends b.c.b.d implements b.c.a.a_2 {
+final class AttrMatcher extends Lambda implements Function0 {
     final AttrSelectCallback owner;
     final ArrayList attrList;
 
     @Override
-    final public Object a() {
+    final public Object invoke() {
         this.matchAttrSelection();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -36,8 +41,8 @@ final class AttrMatcher extends b.c.b.d implements b.c.a.a_2 {
         // match.
         for (int count = this.owner.attrData.getChild("app_attribute").size(); i < count; ++i) {
             SafeJson selectionJson = this.owner.attrData.getChild("app_attribute").getAt(i);
-            if (b.c.b.c.a((Object) selectionJson.getString("attr_id_list"), (Object) selectionKey)) {
-                b.c.b.h priceRef = this.owner.priceRef;
+            if (Intrinsics.areEqual((Object) selectionJson.getString("attr_id_list"), (Object) selectionKey)) {
+                Ref.FloatRef priceRef = this.owner.priceRef;
                 float price = 0.0F;
 
                 try {
@@ -46,9 +51,9 @@ final class AttrMatcher extends b.c.b.d implements b.c.a.a_2 {
                 } catch (Exception e) {
                 }
 
-                priceRef.a = price;
-                this.owner.attrHolder.a = (Object) selectionJson.optString("goods_attr_id");
-                this.owner.onSelected.a();
+                priceRef.element = price;
+                this.owner.attrHolder.element = (Object) selectionJson.optString("goods_attr_id");
+                this.owner.onSelected.invoke();
                 // The first match wins. If nothing matches, price and attribute id keep their old
                 // values and onSelected is not called.
                 break;

@@ -9,26 +9,34 @@ import java.util.HashMap;
 
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.BannerBuilderFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the attribute picker and keeps price and goods_attr_id in step with the selection.
  */
-final class AttrSelectCallback extends b.c.b.d implements b.c.a.m {
+final class AttrSelectCallback extends Lambda implements Function2 {
     final SafeJson attrData;
-    final b.c.b.h priceRef;
-    final b.c.b.k attrHolder;
-    final b.c.a.a_2 onSelected;
-    final b.c.a.r onFinish;
+    final Ref.FloatRef priceRef;
+    final Ref.ObjectRef attrHolder;
+    final Function0 onSelected;
+    final Function4 onFinish;
 
     @Override
-    final public Object a(Object data, Object container) {
+    final public Object invoke(Object data, Object container) {
         this.showAttrBox((SafeJson) data, (FrameLayout) container);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     final public void showAttrBox(SafeJson attrData, FrameLayout box) {
-        b.c.b.c.b(attrData, "attrData");
-        b.c.b.c.b(box, "box");
+        Intrinsics.checkParameterIsNotNull(attrData, "attrData");
+        Intrinsics.checkParameterIsNotNull(box, "box");
         ArrayList list = (ArrayList) (new ArrayList());
         int i = 0;
 
@@ -43,14 +51,14 @@ final class AttrSelectCallback extends b.c.b.d implements b.c.a.m {
 
         // Runs once right away so that price and attribute id match the default choice before any
         // tap.
-        b.c.a.a_2 matcher = (b.c.a.a_2) (new AttrMatcher(this, list));
-        matcher.a();
+        Function0 matcher = (Function0) (new AttrMatcher(this, list));
+        matcher.invoke();
         // Each item change replaces its slot in list and runs the matcher again.
-        b.c.a.m itemUpdater = (b.c.a.m) (new AttrItemUpdater(list, matcher));
-        (new BannerBuilderFactory()).createItemSource().setContainer(box).setLayout(R.layout.attr_list).setCount((b.c.a.a_2) (new AttrCountGetter(attrData))).setHeaderBinder((b.c.a.b_2) CategoryHeaderBinder.INSTANCE).setItemBinder((b.c.a.b_2) (new CategoryBindAction(this, attrData, itemUpdater))).show();
+        Function2 itemUpdater = (Function2) (new AttrItemUpdater(list, matcher));
+        (new BannerBuilderFactory()).createItemSource().setContainer(box).setLayout(R.layout.attr_list).setCount((Function0) (new AttrCountGetter(attrData))).setHeaderBinder((Function1) CategoryHeaderBinder.INSTANCE).setItemBinder((Function1) (new CategoryBindAction(this, attrData, itemUpdater))).show();
     }
 
-    AttrSelectCallback(SafeJson attrData, b.c.b.h priceRef, b.c.b.k attrHolder, b.c.a.a_2 onSelected, b.c.a.r onFinish) {
+    AttrSelectCallback(SafeJson attrData, Ref.FloatRef priceRef, Ref.ObjectRef attrHolder, Function0 onSelected, Function4 onFinish) {
         super(2);
         this.attrData = attrData;
         this.priceRef = priceRef;

@@ -2,7 +2,13 @@ package valraro.dodo.ui.index;
 
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
@@ -15,14 +21,14 @@ import valraro.dodo.support.layout.BannerBuilderFactory;
 /**
  * Builds the attribute picker, preselecting the first option of each group.
  */
-final class AttrSelectionAction extends b.c.b.d implements b.c.a.m {
+final class AttrSelectionAction extends Lambda implements Function2 {
     final SafeJson attrData;
-    final b.c.b.h priceRef;
-    final b.c.b.k attrIdRef;
-    final b.c.a.a_2 onLoaded;
-    final b.c.a.r renderer;
+    final Ref.FloatRef priceRef;
+    final Ref.ObjectRef attrIdRef;
+    final Function0 onLoaded;
+    final Function4 renderer;
 
-    AttrSelectionAction(SafeJson attrData, b.c.b.h priceRef, b.c.b.k attrIdRef, b.c.a.a_2 onLoaded, b.c.a.r renderer) {
+    AttrSelectionAction(SafeJson attrData, Ref.FloatRef priceRef, Ref.ObjectRef attrIdRef, Function0 onLoaded, Function4 renderer) {
         super(2);
         this.attrData = attrData;
         this.priceRef = priceRef;
@@ -32,9 +38,9 @@ final class AttrSelectionAction extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         showAttributes((SafeJson) o, (FrameLayout) o1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -52,16 +58,16 @@ final class AttrSelectionAction extends b.c.b.d implements b.c.a.m {
             attrList.add(item);
         }
 
-        b.c.a.a_2 attrAction = (b.c.a.a_2) new AttrMatchAction(this, attrList);
+        Function0 attrAction = (Function0) new AttrMatchAction(this, attrList);
         // Matching runs once here, so price and attribute id are set for the defaults before any
         // tap.
-        attrAction.a();
+        attrAction.invoke();
         // Later selections replace entries in attrList and rerun the same matching.
-        b.c.a.m attrBinder = new AttrItemUpdater3(attrList, attrAction);
+        Function2 attrBinder = new AttrItemUpdater3(attrList, attrAction);
         new BannerBuilderFactory().createItemSource().setContainer(box).setLayout(R.layout.attr_list)
                 .setCount(new AttrCountProvider2(attrData))
-                .setItemInit((b.c.a.b_2) AddonCategoryHeaderBinder.INSTANCE)
-                .setItemBinder((b.c.a.b_2) new AddonCategoryBindAction(this, attrData, attrBinder))
+                .setItemInit((Function1) AddonCategoryHeaderBinder.INSTANCE)
+                .setItemBinder((Function1) new AddonCategoryBindAction(this, attrData, attrBinder))
                 .build();
     }
 }

@@ -1,22 +1,24 @@
 package valraro.dodo.ui.index;
 
 import valraro.dodo.support.http.ResponseCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the raw response string on to the wrapped consumer unchanged.
  */
 final class BackDelegate implements ResponseCallback {
 
-    final b.c.a.Function1 callback;
+    final Function1 callback;
 
-    BackDelegate(b.c.a.Function1 consumer) {
+    BackDelegate(Function1 consumer) {
         this.callback = consumer;
     }
 
     @Override
     public final void back(String str) {
-        b.c.a.Function1 consumer = this.callback;
-        b.c.b.Intrinsics.a(str, "it");
+        Function1 consumer = this.callback;
+        Intrinsics.checkExpressionValueIsNotNull(str, "it");
         consumer.invoke(str);
     }
 }

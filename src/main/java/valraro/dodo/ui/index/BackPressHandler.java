@@ -1,6 +1,10 @@
 package valraro.dodo.ui.index;
 
-final class BackPressHandler extends b.c.b.d implements b.c.a.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class BackPressHandler extends Lambda implements Function0 {
     final GoodsDetailResultHandler owner;
 
     BackPressHandler(GoodsDetailResultHandler owner) {
@@ -8,9 +12,9 @@ final class BackPressHandler extends b.c.b.d implements b.c.a.a_2 {
         this.owner = owner;
     }
 
-    public Object a() {
+    public Object invoke() {
         this.handleBackPress();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleBackPress() {

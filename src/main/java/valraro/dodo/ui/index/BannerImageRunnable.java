@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.ImageLoader;
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BannerImageRunnable implements Runnable {
     final GoodsPageBinder owner;
@@ -27,7 +28,7 @@ final class BannerImageRunnable implements Runnable {
         int width = container.getWidth();
         AppUtils appUtils = new AppUtils();
         Context context = this.owner.owner.context;
-        b.c.b.c.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Square side is the container width less 8dp, e.g. 360px wide at 2x density gives 360 -
         // 16 = 344px.
         int size = width - appUtils.dpToPx(context, (float)8.0);

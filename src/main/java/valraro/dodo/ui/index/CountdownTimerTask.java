@@ -7,6 +7,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs on the Timer thread; it only advances the two rotating indices and leaves view updates to
@@ -17,13 +18,13 @@ public final class CountdownTimerTask extends TimerTask {
     final TextView topicView;
     final TextView noticeView;
     final Timer timer;
-    final b.c.b.i topicIndex;
+    final Ref.IntRef topicIndex;
     final SafeJson topicList;
-    final b.c.b.i noticeIndex;
+    final Ref.IntRef noticeIndex;
     final SafeJson noticeList;
     final Handler handler;
 
-    CountdownTimerTask(IndexHeaderBinder owner, TextView topicView, TextView noticeView, Timer timer, b.c.b.i topicIndex, SafeJson topicList, b.c.b.i noticeIndex, SafeJson noticeList, Handler handler) {
+    CountdownTimerTask(IndexHeaderBinder owner, TextView topicView, TextView noticeView, Timer timer, Ref.IntRef topicIndex, SafeJson topicList, Ref.IntRef noticeIndex, SafeJson noticeList, Handler handler) {
         super();
         this.owner = owner;
         this.topicView = topicView;
@@ -42,16 +43,16 @@ public final class CountdownTimerTask extends TimerTask {
         }
 
         // Each index wraps to 0 on reaching its list's size, e.g. with 3 topics it steps 1, 2, 0.
-        b.c.b.i counter = this.topicIndex;
-        ++counter.a;
-        if (this.topicIndex.a == this.topicList.size()) {
-            this.topicIndex.a = 0;
+        Ref.IntRef counter = this.topicIndex;
+        ++counter.element;
+        if (this.topicIndex.element == this.topicList.size()) {
+            this.topicIndex.element = 0;
         }
 
         counter = this.noticeIndex;
-        ++counter.a;
-        if (this.noticeIndex.a == this.noticeList.size()) {
-            this.noticeIndex.a = 0;
+        ++counter.element;
+        if (this.noticeIndex.element == this.noticeList.size()) {
+            this.noticeIndex.element = 0;
         }
 
         // Views are touched only inside the posted runnable, never on this Timer thread.

@@ -1,16 +1,19 @@
 package valraro.dodo.ui.index;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class CouponCountProvider extends b.c.b.d implements b.c.a.a_2 {
-    final b.c.b.k holder;
+final class CouponCountProvider extends Lambda implements Function0 {
+    final Ref.ObjectRef holder;
 
-    CouponCountProvider(b.c.b.k holder) {
+    CouponCountProvider(Ref.ObjectRef holder) {
         super(0);
         this.holder = holder;
     }
 
-    public Object a() {
+    public Object invoke() {
         return this.getCouponCount();
     }
 
@@ -18,6 +21,6 @@ final class CouponCountProvider extends b.c.b.d implements b.c.a.a_2 {
      * Size of the coupon_list stored in the holder.
      */
     public final int getCouponCount() {
-        return ((SafeJson)this.holder.a).size();
+        return ((SafeJson)this.holder.element).size();
     }
 }

@@ -4,14 +4,19 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import valraro.dodo.support.http.ApiRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class CouponFetcher extends b.c.b.d implements b.c.a.a_2 {
+final class CouponFetcher extends Lambda implements Function0 {
     final Context context;
     final String userId;
     final FrameLayout layout;
-    final b.c.a.a_2 callback;
+    final Function0 callback;
 
-    CouponFetcher(Context context, String userId, FrameLayout layout, b.c.a.a_2 callback) {
+    CouponFetcher(Context context, String userId, FrameLayout layout, Function0 callback) {
         super(0);
         this.context = context;
         this.userId = userId;
@@ -19,9 +24,9 @@ final class CouponFetcher extends b.c.b.d implements b.c.a.a_2 {
         this.callback = callback;
     }
 
-    public Object a() {
+    public Object invoke() {
         this.fetch();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,7 +35,7 @@ final class CouponFetcher extends b.c.b.d implements b.c.a.a_2 {
      */
     public final void fetch() {
         Context context = this.context;
-        b.c.b.c.a(context, "context");
-        (new ApiRequest(context, "/api_app/client/get_coupon")).addParam("user_id", userId).execute((b.c.a.m) new CouponResponseHandler(this));
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        (new ApiRequest(context, "/api_app/client/get_coupon")).addParam("user_id", userId).execute((Function2) new CouponResponseHandler(this));
     }
 }

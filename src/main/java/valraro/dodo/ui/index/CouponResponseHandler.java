@@ -10,8 +10,13 @@ import com.vstore.zhnm.R;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.BannerBuilderFactory;
 import valraro.dodo.support.layout.ContainerProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class CouponResponseHandler extends b.c.b.d implements b.c.a.m {
+final class CouponResponseHandler extends Lambda implements Function2 {
     final CouponFetcher owner;
 
     CouponResponseHandler(CouponFetcher owner) {
@@ -19,21 +24,21 @@ final class CouponResponseHandler extends b.c.b.d implements b.c.a.m {
         this.owner = owner;
     }
 
-    public Object a(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         this.onResponse(((Boolean)first).booleanValue(), (String)second);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onResponse(boolean code, String content) {
-        b.c.b.c.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         // A failed request does nothing, and a successful one with an empty coupon_list shows no
         // dialog.
         if (code) {
             // Kept in a shared holder so CouponCountProvider and CouponDataBinder read the same
             // list.
-            b.c.b.k holder = new b.c.b.k();
-            holder.a = (new SafeJson()).parse(content).getObject("data").getObject("coupon_list");
-            if (((SafeJson)holder.a).size() > 0) {
+            Ref.ObjectRef holder = new Ref.ObjectRef();
+            holder.element = (new SafeJson()).parse(content).getObject("data").getObject("coupon_list");
+            if (((SafeJson)holder.element).size() > 0) {
                 AlertDialog dialog = (new AlertDialog.Builder(this.owner.layout.getContext(), R.style.CustomDialogStyle)).show();
                 View view = LayoutInflater.from(this.owner.layout.getContext()).inflate(R.layout.dialog_get_coupon, null, false);
                 dialog.setContentView(view);
@@ -42,7 +47,7 @@ final class CouponResponseHandler extends b.c.b.d implements b.c.a.m {
                 button.setOnClickListener((View.OnClickListener)(new DialogDismissClickListener(this, dialog)));
                 FrameLayout fl = (FrameLayout)view.findViewById(R.id.fl_content);
                 ContainerProvider provider = (new BannerBuilderFactory()).createItemSource();
-                b.c.b.c.a(fl, "container");
+                Intrinsics.checkExpressionValueIsNotNull(fl, "container");
                 // Each coupon is drawn with item_get_coupon inside fl_content.
                 provider.provideContainer(fl).layout(R.layout.item_get_coupon).count(new CouponCountProvider(holder)).mapper(CouponViewMapper.instance).binder(new CouponDataBinder(this, holder)).build();
             }

@@ -16,7 +16,7 @@ final class DialogDismissClickListener implements View.OnClickListener {
      * Runs the fetcher's callback before dismissing the dialog.
      */
     public final void onClick(View view) {
-        this.owner.owner.callback.a();
+        this.owner.owner.callback.invoke();
         dialog.dismiss();
     }
 }

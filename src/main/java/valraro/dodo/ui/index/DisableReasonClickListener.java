@@ -5,6 +5,7 @@ import android.view.View;
 
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DisableReasonClickListener implements View.OnClickListener {
     final GoodItemBinder owner;
@@ -21,7 +22,7 @@ final class DisableReasonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppUtils appUtils = new AppUtils();
         Context context = this.owner.holder.owner.owner.context;
-        b.c.b.c.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         appUtils.showToast(context, this.service.optString("disable_reason"));
     }
 }

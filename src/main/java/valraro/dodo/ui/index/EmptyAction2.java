@@ -1,11 +1,13 @@
 package valraro.dodo.ui.index;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing action with a single instance.
  */
-final class EmptyAction2 extends b.c.b.d implements b.c.a.a_2 {
+final class EmptyAction2 extends Lambda implements Function0 {
     public static final EmptyAction2 INSTANCE;
 
     EmptyAction2() {
@@ -13,9 +15,9 @@ final class EmptyAction2 extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

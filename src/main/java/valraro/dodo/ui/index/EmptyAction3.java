@@ -1,11 +1,13 @@
 package valraro.dodo.ui.index;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance whose action does nothing. It can be invoked any number of times.
  */
-final class EmptyAction3 extends b.c.b.Lambda implements b.c.a.Function0 {
+final class EmptyAction3 extends Lambda implements Function0 {
     public static final EmptyAction3 INSTANCE = new EmptyAction3();
 
     EmptyAction3() {

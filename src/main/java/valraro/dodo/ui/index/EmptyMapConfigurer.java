@@ -1,23 +1,27 @@
 package valraro.dodo.ui.index;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyMapConfigurer extends b.c.b.d implements b.c.a.b_2 {
+final class EmptyMapConfigurer extends Lambda implements Function1 {
     public static final EmptyMapConfigurer INSTANCE = new EmptyMapConfigurer();
 
     EmptyMapConfigurer() {
         super(1);;
     }
 
-    public Object a(Object x) {
+    public Object invoke(Object x) {
         this.configure((HashMap) x);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Takes the map and changes nothing, the same as NoOpMapConfigurer.
      */
     public final void configure(HashMap $receiver) {
-        b.c.b.c.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     }
 }

@@ -2,12 +2,15 @@ package valraro.dodo.ui.index;
 
 import android.view.View;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that accepts a view and does nothing with it.
  */
-final class EmptyViewClickHandler extends b.c.b.Lambda implements b.c.a.Function1 {
+final class EmptyViewClickHandler extends Lambda implements Function1 {
     public static final EmptyViewClickHandler INSTANCE = new EmptyViewClickHandler();
 
     EmptyViewClickHandler() {
@@ -15,7 +18,7 @@ final class EmptyViewClickHandler extends b.c.b.Lambda implements b.c.a.Function
     }
 
     public final void acceptView(View view) {
-        b.c.b.Intrinsics.b(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
     }
 
     @Override

@@ -2,16 +2,18 @@ package valraro.dodo.ui.index;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Raises the goods quantity by one per tap, with no upper limit.
  */
 final class GoodNumClickListener implements View.OnClickListener {
-    final b.c.b.i counter;
+    final Ref.IntRef counter;
     final TextView goodNumView;
-    final b.c.b.k callback;
+    final Ref.ObjectRef callback;
 
-    GoodNumClickListener(b.c.b.i counter, TextView goodNumView, b.c.b.k callback) {
+    GoodNumClickListener(Ref.IntRef counter, TextView goodNumView, Ref.ObjectRef callback) {
         this.counter = counter;
         this.goodNumView = goodNumView;
         this.callback = callback;
@@ -21,9 +23,9 @@ final class GoodNumClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The count is updated first, so the label and the callback both see the new value.
-        int i = counter.a;
-        counter.a = i + 1;
-        goodNumView.setText(String.valueOf(counter.a));
-        ((b.c.a.b_2) callback.a).a(counter.a);
+        int i = counter.element;
+        counter.element = i + 1;
+        goodNumView.setText(String.valueOf(counter.element));
+        ((Function1) callback.element).invoke(counter.element);
     }
 }

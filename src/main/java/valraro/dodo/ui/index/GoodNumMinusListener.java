@@ -2,30 +2,33 @@ package valraro.dodo.ui.index;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Quantity minus button. It shares its counter with the plus listener.
  */
 final class GoodNumMinusListener implements View.OnClickListener {
-    final b.c.b.i counter;
+    final Ref.IntRef counter;
     final TextView goodNumView;
-    final b.c.b.k updaterHolder;
+    final Ref.ObjectRef updaterHolder;
 
     @Override
     final public void onClick(View view) {
         // The count never drops below 1; a click at 1 does nothing.
-        if (this.counter.a > 1) {
-            b.c.b.i count = this.counter;
-            --count.a;
+        if (this.counter.element > 1) {
+            Ref.IntRef count = this.counter;
+            --count.element;
             TextView numView = this.goodNumView;
-            b.c.b.c.a(numView, "goodNumView");
-            numView.setText((CharSequence) String.valueOf(this.counter.a));
-            ((b.c.a.b_2) this.updaterHolder.a).a(this.counter.a);
+            Intrinsics.checkExpressionValueIsNotNull(numView, "goodNumView");
+            numView.setText((CharSequence) String.valueOf(this.counter.element));
+            ((Function1) this.updaterHolder.element).invoke(this.counter.element);
         }
 
     }
 
-    GoodNumMinusListener(b.c.b.i counter, TextView goodNumView, b.c.b.k updaterHolder) {
+    GoodNumMinusListener(Ref.IntRef counter, TextView goodNumView, Ref.ObjectRef updaterHolder) {
         this.counter = counter;
         this.goodNumView = goodNumView;
         this.updaterHolder = updaterHolder;

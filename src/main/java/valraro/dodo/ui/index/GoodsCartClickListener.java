@@ -5,6 +5,7 @@ import android.view.View;
 
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.internal.Intrinsics;
 
 final class GoodsCartClickListener implements View.OnClickListener {
     final GoodItemBinder owner;
@@ -21,7 +22,7 @@ final class GoodsCartClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         Context context = this.owner.holder.owner.owner.context;
-        b.c.b.c.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         (new IntentBuilder(context, Goods.class))
                 .putInt("cartNum", ((Number)MarketPanel.getCartNum(this.owner.holder.owner.owner.owner.owner).a()).intValue())
                 .putString("id", this.service.optString("goods_id"))

@@ -3,20 +3,25 @@ package valraro.dodo.ui.index;
 import android.content.Context;
 import android.view.View;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import valraro.dodo.support.activity.BaseInsetsActivity;
 import valraro.dodo.support.http.ApiRequest;
 
-final class GoodsDetailLoader2 extends b.c.b.Lambda implements b.c.a.Function2 {
+final class GoodsDetailLoader2 extends Lambda implements Function2 {
     final GoodsDetailPanel handler;
     final BaseInsetsActivity activityHost;
     final Context context;
     final View loadingView;
-    final b.c.b.f typeRef;
-    final b.c.a.Function0 onLoaded;
+    final Ref.BooleanRef typeRef;
+    final Function0 onLoaded;
 
-    GoodsDetailLoader2(GoodsDetailPanel handler, View view, b.c.a.Function0 onLoaded, Context context, b.c.b.f base, BaseInsetsActivity activityHost) {
+    GoodsDetailLoader2(GoodsDetailPanel handler, View view, Function0 onLoaded, Context context, Ref.BooleanRef base, BaseInsetsActivity activityHost) {
         super(2);
         this.handler = handler;
         this.loadingView = view;
@@ -31,14 +36,14 @@ final class GoodsDetailLoader2 extends b.c.b.Lambda implements b.c.a.Function2 {
      * both ids to pass on to the detail views.
      */
     public final void loadGoodsDetail(String str, String str2) {
-        b.c.b.Intrinsics.b(str, "goodID");
-        b.c.b.Intrinsics.b(str2, "storeID");
+        Intrinsics.checkParameterIsNotNull(str, "goodID");
+        Intrinsics.checkParameterIsNotNull(str2, "storeID");
         View view = this.loadingView;
-        b.c.b.Intrinsics.a(view, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "loadingView");
         view.setVisibility(View.VISIBLE);
         this.onLoaded.invoke();
         Context context = this.context;
-        b.c.b.Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The arguments arrive as (goodID, storeID), while the request adds store_id first.
         new ApiRequest(context, "/api_app/goods_admin/goods_detail").addParam("store_id", str2).addParam("goods_id", str).execute(new GoodsDetailResultHandler(this, str, str2));
     }

@@ -2,14 +2,17 @@ package valraro.dodo.ui.index;
 
 import android.content.Context;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
 
-final class GoodsDetailResultHandler extends b.c.b.Lambda implements b.c.a.Function2 {
+final class GoodsDetailResultHandler extends Lambda implements Function2 {
     final GoodsDetailLoader2 owner;
     final String goodsId;
     final String storeId;
@@ -32,7 +35,7 @@ final class GoodsDetailResultHandler extends b.c.b.Lambda implements b.c.a.Funct
      * failure goes back and shows a toast.
      */
     public final void handleResult(boolean z, String str) {
-        b.c.b.Intrinsics.b(str, "s");
+        Intrinsics.checkParameterIsNotNull(str, "s");
         if (z) {
             // good_type selects which detail view is shown
             String optString = new SafeJson().parse(str).getObject("data").optString("good_type");
@@ -74,9 +77,9 @@ final class GoodsDetailResultHandler extends b.c.b.Lambda implements b.c.a.Funct
         this.owner.activityHost.onBackPressed();
         AppUtils appUtils = new AppUtils();
         Context context = this.owner.context;
-        b.c.b.Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         String str2 = str.length() == 0 ? this.owner.context.getString(R.string.error) : this.owner.context.getString(R.string.errorWith, str);
-        b.c.b.Intrinsics.a(str2,"if (s.isEmpty()) context…ng(R.string.errorWith, s)");
+        Intrinsics.checkExpressionValueIsNotNull(str2,"if (s.isEmpty()) context…ng(R.string.errorWith, s)");
         appUtils.showToast(context, str2);
     }
 }

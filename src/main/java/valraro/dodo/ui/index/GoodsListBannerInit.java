@@ -5,12 +5,16 @@ import android.widget.FrameLayout;
 import com.vstore.zhnm.R;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.BannerBuilderFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the given frame with the goods list; the item count is taken from service's goods_list
  * each time it is asked for.
  */
-final class GoodsListBannerInit extends b.c.b.d implements b.c.a.b_2 {
+final class GoodsListBannerInit extends Lambda implements Function1 {
     final CategoryItemBinder owner;
     final SafeJson service;
     final int position;
@@ -22,16 +26,16 @@ final class GoodsListBannerInit extends b.c.b.d implements b.c.a.b_2 {
         this.position = position;
     }
 
-    public Object a(Object x) {
+    public Object invoke(Object x) {
         this.setupBanner((FrameLayout)x);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each item uses R.layout.item, mapped by GoodIdMapper and bound by GoodItemBinder.
      */
     public final void setupBanner(FrameLayout can) {
-        b.c.b.c.b(can, "can");
+        Intrinsics.checkParameterIsNotNull(can, "can");
         (new BannerBuilderFactory()).createItemSource().provideContainer(can).layout(R.layout.item).count(new GoodsListCountProvider(this)).mapper(GoodIdMapper.INSTANCE).binder(new GoodItemBinder(this)).buildWithOptions(12, 0);
     }
 }

@@ -1,6 +1,9 @@
 package valraro.dodo.ui.index;
 
-final class GoodsListCountProvider extends b.c.b.d implements b.c.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class GoodsListCountProvider extends Lambda implements Function0 {
     final GoodsListBannerInit owner;
 
     GoodsListCountProvider(GoodsListBannerInit owner) {
@@ -8,7 +11,7 @@ final class GoodsListCountProvider extends b.c.b.d implements b.c.a.a_2 {
         this.owner = owner;
     }
 
-    public Object a() {
+    public Object invoke() {
         return this.getGoodsCount();
     }
 

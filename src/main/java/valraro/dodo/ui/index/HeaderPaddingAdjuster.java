@@ -3,7 +3,10 @@ package valraro.dodo.ui.index;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -14,7 +17,7 @@ import valraro.dodo.support.layout.BannerView2;
  * Pads the header by the top inset. The list gets the top inset plus 48dp and the bottom inset
  * plus 54dp.
  */
-final class HeaderPaddingAdjuster extends b.c.b.Lambda implements b.c.a.Function2 {
+final class HeaderPaddingAdjuster extends Lambda implements Function2 {
     final Context context;
     final FrameLayout layout;
     final BannerView2 contentHolder;
@@ -29,11 +32,11 @@ final class HeaderPaddingAdjuster extends b.c.b.Lambda implements b.c.a.Function
     public final void applyHeaderPadding(int i, int i2) {
         AppUtils headerUtils = new AppUtils();
         Context context = this.context;
-        b.c.b.Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         int dpToPx = headerUtils.dpToPx(context, 48.0f);
         AppUtils footerUtils = new AppUtils();
         Context context2 = this.context;
-        b.c.b.Intrinsics.a(context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         int dpToPx2 = footerUtils.dpToPx(context2, 54.0f);
         // For example, insets 24 and 0 give the header a top padding of 24 and the list 24 plus
         // 48dp on top and 54dp at the bottom.

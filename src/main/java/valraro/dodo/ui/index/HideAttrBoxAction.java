@@ -4,17 +4,20 @@ import android.animation.ObjectAnimator;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class HideAttrBoxAction extends b.c.b.d implements b.c.a.a_2 {
+final class HideAttrBoxAction extends Lambda implements Function0 {
     final GoodsDetailPanel owner;
     final FrameLayout attrBox;
-    final b.c.b.f visibleRef;
+    final Ref.BooleanRef visibleRef;
     final FrameLayout layout;
     final String propertyName;
     final float distance;
 
-    HideAttrBoxAction(GoodsDetailPanel owner, FrameLayout attrBox, b.c.b.f visibleRef, FrameLayout layout, String propertyName, float distance) {
+    HideAttrBoxAction(GoodsDetailPanel owner, FrameLayout attrBox, Ref.BooleanRef visibleRef, FrameLayout layout, String propertyName, float distance) {
         super(0);
         this.owner = owner;
         this.attrBox = attrBox;
@@ -25,9 +28,9 @@ final class HideAttrBoxAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         hideBox();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -35,7 +38,7 @@ final class HideAttrBoxAction extends b.c.b.d implements b.c.a.a_2 {
      */
     public final void hideBox() {
         attrBox.removeAllViews();
-        visibleRef.a = false;
+        visibleRef.element = false;
         ObjectAnimator.ofFloat(layout, propertyName, 0.0F, distance).setDuration(300L).start();
 
         // The delay equals the 300 ms animation, so the root hides only after the slide ends; new

@@ -3,8 +3,13 @@ package valraro.dodo.ui.index;
 import android.os.Handler;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeResponseHandler extends b.c.b.d implements b.c.a.m {
+final class HomeResponseHandler extends Lambda implements Function2 {
     final LoadHomeAction owner;
 
     HomeResponseHandler(LoadHomeAction owner) {
@@ -12,13 +17,13 @@ final class HomeResponseHandler extends b.c.b.d implements b.c.a.m {
         this.owner = owner;
     }
 
-    public Object a(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         this.onResponse(((Boolean)first).booleanValue(), (String)second);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onResponse(boolean code, String content) {
-        b.c.b.c.b(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         if (code) {
             // Created on the thread running onResponse and handed to the worker thread started
             // below.
@@ -37,12 +42,12 @@ final class HomeResponseHandler extends b.c.b.d implements b.c.a.m {
         } else {
             // On failure, a retry callback in params wins over loadingCallback and receives the
             // response content.
-            b.c.a.m callback = (b.c.a.m)this.owner.params.get("retry");
+            Function2 callback = (Function2)this.owner.params.get("retry");
             if (callback == null) {
                 callback = this.owner.loadingCallback;
             }
 
-            callback.a(content, (b.c.a.a_2)owner.doneCallback.a);
+            callback.invoke(content, (Function0)owner.doneCallback.element);
         }
 
     }

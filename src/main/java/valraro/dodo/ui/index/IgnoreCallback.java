@@ -1,22 +1,28 @@
 package valraro.dodo.ui.index;
 
-final class IgnoreCallback extends b.c.b.d implements b.c.a.m {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class IgnoreCallback extends Lambda implements Function2 {
     public static final IgnoreCallback INSTANCE = new IgnoreCallback();
 
     IgnoreCallback() {
         super(2);;
     }
 
-    public Object a(Object first, Object second) {
-        this.consume((String)first, (b.c.a.a_2)second);
-        return b.f_2.a;
+    public Object invoke(Object first, Object second) {
+        this.consume((String)first, (Function0)second);
+        return Unit.INSTANCE;
     }
 
     /**
      * Both arguments are accepted and discarded; the action is never run.
      */
-    public final void consume(String message, b.c.a.a_2 action) {
-        b.c.b.c.b(message, "<anonymous parameter 0>");
-        b.c.b.c.b(action, "<anonymous parameter 1>");
+    public final void consume(String message, Function0 action) {
+        Intrinsics.checkParameterIsNotNull(message, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(action, "<anonymous parameter 1>");
     }
 }

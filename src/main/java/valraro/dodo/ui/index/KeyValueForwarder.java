@@ -1,6 +1,11 @@
 package valraro.dodo.ui.index;
 
-final class KeyValueForwarder extends b.c.b.d implements b.c.a.m {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class KeyValueForwarder extends Lambda implements Function2 {
     final GoodsDetailPanel target;
 
     KeyValueForwarder(GoodsDetailPanel target) {
@@ -8,17 +13,17 @@ final class KeyValueForwarder extends b.c.b.d implements b.c.a.m {
         this.target = target;
     }
 
-    public Object a(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         this.forward((String)first, (String)second);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards g and s, in that order, to the panel's addToCart.
      */
     public final void forward(String g, String s) {
-        b.c.b.c.b(g, "g");
-        b.c.b.c.b(s, "s");
+        Intrinsics.checkParameterIsNotNull(g, "g");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         this.target.addToCart(g, s);
     }
 }

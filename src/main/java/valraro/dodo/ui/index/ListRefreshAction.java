@@ -1,12 +1,14 @@
 package valraro.dodo.ui.index;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reruns the nearby query on the owner's parent, reading the owner's fields each time it runs
  * rather than when it is created.
  */
-final class ListRefreshAction extends b.c.b.Lambda implements b.c.a.Function0 {
+final class ListRefreshAction extends Lambda implements Function0 {
     final ResponseHandler owner;
 
     ListRefreshAction(ResponseHandler responseHandler) {

@@ -1,8 +1,10 @@
 package valraro.dodo.ui.index;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ListSizeProvider extends b.c.b.d implements b.c.a.a_2 {
+final class ListSizeProvider extends Lambda implements Function0 {
     final SafeJson service;
 
     ListSizeProvider(SafeJson service) {
@@ -10,7 +12,7 @@ final class ListSizeProvider extends b.c.b.d implements b.c.a.a_2 {
         this.service = service;
     }
 
-    public Object a() {
+    public Object invoke() {
         return this.getSize();
     }
 

@@ -6,18 +6,25 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 
 import valraro.dodo.support.http.ApiRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class LoadHomeAction extends b.c.b.d implements b.c.a.a_2 {
+final class LoadHomeAction extends Lambda implements Function0 {
     final MarketPanel router;
     final HashMap params;
-    final b.c.a.m loadingCallback;
+    final Function2 loadingCallback;
     final Context context;
     final String userId;
     final FrameLayout layout;
-    final b.c.a.b_2 errorCallback;
-    final b.c.b.k doneCallback;
+    final Function1 errorCallback;
+    final Ref.ObjectRef doneCallback;
 
-    LoadHomeAction(MarketPanel router, HashMap params, b.c.a.m loadingCallback, Context context, String userId, FrameLayout layout, b.c.a.b_2 errorCallback, b.c.b.k doneCallback) {
+    LoadHomeAction(MarketPanel router, HashMap params, Function2 loadingCallback, Context context, String userId, FrameLayout layout, Function1 errorCallback, Ref.ObjectRef doneCallback) {
         super(0);
         this.router = router;
         this.params = params;
@@ -29,25 +36,25 @@ final class LoadHomeAction extends b.c.b.d implements b.c.a.a_2 {
         this.doneCallback = doneCallback;
     }
 
-    public Object a() {
+    public Object invoke() {
         this.load();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void load() {
         // A loading callback found in params takes precedence; loadingCallback is the fallback.
-        b.c.a.m loading = (b.c.a.m)this.params.get("loading");
+        Function2 loading = (Function2)this.params.get("loading");
         if (loading == null) {
             loading = this.loadingCallback;
         }
 
         // Started with an empty message and NoOpAction before the request is sent.
-        loading.a("", NoOpAction.INSTANCE);
+        loading.invoke("", NoOpAction.INSTANCE);
         Context context = this.context;
-        b.c.b.c.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The response goes to HomeResponseHandler, which reads layout, params and callbacks back
         // from this instance.
         ApiRequest request = (new ApiRequest(context, "/api_app/user/get_home_by_user_id")).addParam("user_id", this.userId);
-        request.execute((b.c.a.m) new HomeResponseHandler(this));
+        request.execute((Function2) new HomeResponseHandler(this));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LocationClickListener implements View.OnClickListener {
     final CategoryImageBinder binder;
@@ -23,7 +24,7 @@ final class LocationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MarketPanel panel = binder.owner.owner.owner;
         Context context = binder.owner.context;
-        b.c.b.c.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         MarketPanel.handleAction(panel, context, service.getAt(this.position).optString("location_type"), this.service.getAt(this.position).optString("location"));
     }
 }

@@ -7,6 +7,7 @@ import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.ui.LoginActivity;
 import valraro.dodo.ui.my.Address;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LoginOrAddressClickListener implements View.OnClickListener {
     final Context context;
@@ -19,14 +20,14 @@ final class LoginOrAddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IntentBuilder intentBuilder;
         Context context = this.context;
-        b.c.b.Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         if (new UserPrefs(context).isLogin()) {
             Context context2 = this.context;
-            b.c.b.Intrinsics.a(context2, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "context");
             intentBuilder = new IntentBuilder(context2, Address.class).putBoolean("reChoose", true);
         } else {
             Context context3 = this.context;
-            b.c.b.Intrinsics.a(context3, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context3, "context");
             intentBuilder = new IntentBuilder(context3, LoginActivity.class);
         }
         intentBuilder.start();

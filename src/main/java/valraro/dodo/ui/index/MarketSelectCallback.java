@@ -7,17 +7,19 @@ import com.vstore.zhnm.R;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.http.ResponseCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a market-selection response. Only errorCode 0 reaches onSuccess, and it receives the raw
  * string.
  */
 final class MarketSelectCallback implements ResponseCallback {
-    final b.c.a.Function1 onFailure;
+    final Function1 onFailure;
     final Context context;
-    final b.c.a.Function1 onSuccess;
+    final Function1 onSuccess;
 
-    MarketSelectCallback(b.c.a.Function1 consumer, Context context, b.c.a.Function1 consumer2) {
+    MarketSelectCallback(Function1 consumer, Context context, Function1 consumer2) {
         this.onFailure = consumer;
         this.context = context;
         this.onSuccess = consumer2;
@@ -27,16 +29,16 @@ final class MarketSelectCallback implements ResponseCallback {
     public final void back(String str) {
         new AppUtils().logInfo("市场选择 " + str);
         SafeJson safeJson = new SafeJson();
-        b.c.b.Intrinsics.a(str, "it");
+        Intrinsics.checkExpressionValueIsNotNull(str, "it");
         SafeJson parse = safeJson.parse(str);
-        b.c.a.Function1 consumer;
+        Function1 consumer;
         String string;
         // A response that fails to parse reports the generic server-error string instead of a
         // server message.
         if (parse.hasError()) {
             consumer = this.onFailure;
             string = this.context.getString(R.string.wrongOnServer);
-            b.c.b.Intrinsics.a(string, "context.getString(R.string.wrongOnServer)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.wrongOnServer)");
         } else if (parse.getInt("errorCode") == 0) {
             this.onSuccess.invoke(str);
             return;

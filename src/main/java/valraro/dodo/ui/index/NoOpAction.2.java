@@ -1,15 +1,19 @@
 package valraro.dodo.ui.index;
 
-final class NoOpAction extends b.c.b.d implements b.c.a.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
         super(0);;
     }
 
-    public Object a() {
+    public Object invoke() {
         this.doNothing();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

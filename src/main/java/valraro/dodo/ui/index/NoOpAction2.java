@@ -1,11 +1,13 @@
 package valraro.dodo.ui.index;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing action; AttrListRenderer uses it as the initial selection.
  */
-final class NoOpAction2 extends b.c.b.d implements b.c.a.a_2 {
+final class NoOpAction2 extends Lambda implements Function0 {
     public static final NoOpAction2 INSTANCE;
 
     NoOpAction2() {
@@ -13,9 +15,9 @@ final class NoOpAction2 extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

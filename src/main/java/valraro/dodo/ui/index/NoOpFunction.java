@@ -1,11 +1,13 @@
 package valraro.dodo.ui.index;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance whose action does nothing.
  */
-final class NoOpFunction extends b.c.b.Lambda implements b.c.a.Function0 {
+final class NoOpFunction extends Lambda implements Function0 {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
 
     NoOpFunction() {

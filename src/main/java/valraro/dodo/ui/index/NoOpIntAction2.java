@@ -1,11 +1,13 @@
 package valraro.dodo.ui.index;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that ignores its index; a(Object) still requires a Number argument.
  */
-final class NoOpIntAction2 extends b.c.b.d implements b.c.a.b_2 {
+final class NoOpIntAction2 extends Lambda implements Function1 {
     public static final NoOpIntAction2 INSTANCE;
 
     NoOpIntAction2() {
@@ -13,9 +15,9 @@ final class NoOpIntAction2 extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onIndex(((Number) o).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onIndex(int idx) {

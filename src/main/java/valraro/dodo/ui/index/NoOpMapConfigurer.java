@@ -1,23 +1,27 @@
 package valraro.dodo.ui.index;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpMapConfigurer extends b.c.b.d implements b.c.a.b_2 {
+final class NoOpMapConfigurer extends Lambda implements Function1 {
     public static final NoOpMapConfigurer INSTANCE = new NoOpMapConfigurer();
 
     NoOpMapConfigurer() {
         super(1);;
     }
 
-    public Object a(Object x) {
+    public Object invoke(Object x) {
         this.configure((HashMap) x);
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Takes the map and leaves it unchanged; no entries are added.
      */
     public final void configure(HashMap $receiver) {
-        b.c.b.c.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     }
 }

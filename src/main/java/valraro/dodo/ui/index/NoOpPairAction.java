@@ -1,11 +1,13 @@
 package valraro.dodo.ui.index;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that ignores a pair; a(Object, Object) still casts both arguments to String.
  */
-final class NoOpPairAction extends b.c.b.d implements b.c.a.m {
+final class NoOpPairAction extends Lambda implements Function2 {
     public static final NoOpPairAction INSTANCE;
 
     NoOpPairAction() {
@@ -13,9 +15,9 @@ final class NoOpPairAction extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         onIgnoredPair((String) o, (String) o1);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onIgnoredPair(String first, String second) {

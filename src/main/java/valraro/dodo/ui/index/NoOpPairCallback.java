@@ -1,8 +1,12 @@
 package valraro.dodo.ui.index;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpPairCallback extends b.c.b.Lambda implements b.c.a.Function2 {
+final class NoOpPairCallback extends Lambda implements Function2 {
     public static final NoOpPairCallback INSTANCE = new NoOpPairCallback();
 
     NoOpPairCallback() {
@@ -13,14 +17,14 @@ final class NoOpPairCallback extends b.c.b.Lambda implements b.c.a.Function2 {
      * Shared instance that takes a message and an action and ignores both. The action is never
      * invoked.
      */
-    public final void ignorePair(String str, b.c.a.Function0 function0) {
-        b.c.b.Intrinsics.b(str, "<anonymous parameter 0>");
-        b.c.b.Intrinsics.b(function0, "<anonymous parameter 1>");
+    public final void ignorePair(String str, Function0 function0) {
+        Intrinsics.checkParameterIsNotNull(str, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(function0, "<anonymous parameter 1>");
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ignorePair((String) obj, (b.c.a.Function0) obj2);
+        ignorePair((String) obj, (Function0) obj2);
         return Unit.INSTANCE;
     }
 }

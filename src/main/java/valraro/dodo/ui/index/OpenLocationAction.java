@@ -1,12 +1,15 @@
 package valraro.dodo.ui.index;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that opens the entry at position in service, passing its location_type and
  * location fields to handleAction.
  */
-final class OpenLocationAction extends b.c.b.d implements b.c.a.a_2 {
+final class OpenLocationAction extends Lambda implements Function0 {
     final int position;
     final IndexHeaderBinder holder;
     final SafeJson service;
@@ -18,9 +21,9 @@ final class OpenLocationAction extends b.c.b.d implements b.c.a.a_2 {
         this.service = service;
     }
 
-    public Object a() {
+    public Object invoke() {
         this.openLocation();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openLocation() {

@@ -2,7 +2,9 @@ package valraro.dodo.ui.index;
 
 import android.widget.FrameLayout;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -12,7 +14,7 @@ import valraro.dodo.support.layout.BannerView2;
  * Pads the header by the top inset and the list by the fixed offsets plus the insets. Left and
  * right padding are always reset to 0.
  */
-final class PaddingAdjuster extends b.c.b.Lambda implements b.c.a.Function2 {
+final class PaddingAdjuster extends Lambda implements Function2 {
     final int bottomOffset;
     final BannerView2 contentHolder;
     final FrameLayout layout;

@@ -2,12 +2,14 @@ package valraro.dodo.ui.index;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the second value as bottom padding; the other sides are set to 0.
  */
-final class PaddingUpdater extends b.c.b.d implements b.c.a.m {
+final class PaddingUpdater extends Lambda implements Function2 {
     final View view;
 
     PaddingUpdater(View view) {
@@ -16,9 +18,9 @@ final class PaddingUpdater extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         applyPadding(((Number) o).intValue(), ((Number) o1).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyPadding(int l, int b) {

@@ -1,23 +1,27 @@
 package valraro.dodo.ui.index;
 
 import android.os.Handler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts the message to the handler so the two-argument callback runs on that handler's thread with
  * true.
  */
-final class PostTrueHandler extends b.c.b.Lambda implements b.c.a.Function1 {
+final class PostTrueHandler extends Lambda implements Function1 {
     final Handler handler;
-    final b.c.a.Function2 callback;
+    final Function2 callback;
 
-    PostTrueHandler(Handler handler, b.c.a.Function2 function2) {
+    PostTrueHandler(Handler handler, Function2 function2) {
         super(1);
         this.handler = handler;
         this.callback = function2;
     }
 
     public final boolean postTrue(String str) {
-        b.c.b.Intrinsics.b(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         // Returns Handler.post's result, which is false when the message could not be queued.
         return this.handler.post(new DeliverTrueRunnable(this, str));
     }

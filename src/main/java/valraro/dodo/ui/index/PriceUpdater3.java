@@ -3,7 +3,10 @@ package valraro.dodo.ui.index;
 import android.content.Context;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
@@ -12,13 +15,13 @@ import java.util.Arrays;
 /**
  * Writes the price scaled by rate into the view with two decimals, each time this action runs.
  */
-final class PriceUpdater3 extends b.c.b.d implements b.c.a.a_2 {
+final class PriceUpdater3 extends Lambda implements Function0 {
     final TextView priceView;
     final Context context;
-    final b.c.b.i priceRef;
+    final Ref.IntRef priceRef;
     final float rate;
 
-    PriceUpdater3(TextView view, Context context, b.c.b.i priceRef, float rate) {
+    PriceUpdater3(TextView view, Context context, Ref.IntRef priceRef, float rate) {
         super(0);
         this.priceView = view;
         this.context = context;
@@ -27,15 +30,15 @@ final class PriceUpdater3 extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         updatePrice();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void updatePrice() {
         TextView price = this.priceView;
         Context context = this.context;
-        Object[] formatArgs = new Object[]{priceRef.a * rate};
+        Object[] formatArgs = new Object[]{priceRef.element * rate};
         // String.format uses the default locale, so the decimal separator can be a comma.
         String text = String.format("%.2f", Arrays.copyOf(formatArgs, formatArgs.length));
         // The array is reused so the resource string gets the formatted text, e.g. a product of

@@ -1,12 +1,14 @@
 package valraro.dodo.ui.index;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the default nearby view using the retry handler's layout and map. It does the same as
  * the success reload.
  */
-final class ReloadAfterRetry extends b.c.b.Lambda implements b.c.a.Function0 {
+final class ReloadAfterRetry extends Lambda implements Function0 {
     final RetryHandler owner;
 
     ReloadAfterRetry(RetryHandler retryHandler) {

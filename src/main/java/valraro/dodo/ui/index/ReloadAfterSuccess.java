@@ -1,11 +1,13 @@
 package valraro.dodo.ui.index;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the default nearby view using the retry handler's layout and map.
  */
-final class ReloadAfterSuccess extends b.c.b.Lambda implements b.c.a.Function0 {
+final class ReloadAfterSuccess extends Lambda implements Function0 {
     final RetryHandler owner;
 
     ReloadAfterSuccess(RetryHandler retryHandler) {

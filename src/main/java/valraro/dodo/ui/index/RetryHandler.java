@@ -2,7 +2,10 @@ package valraro.dodo.ui.index;
 
 import android.widget.FrameLayout;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -12,13 +15,13 @@ import valraro.dodo.support.base.SafeJson;
  * Handles a market-list request result for the nearby panel. On success it draws the list, and on
  * failure it hands off to the retry callback.
  */
-final class RetryHandler extends b.c.b.Lambda implements b.c.a.Function2 {
+final class RetryHandler extends Lambda implements Function2 {
     final HashMap cache;
-    final b.c.a.Function2 fallback;
+    final Function2 fallback;
     final FrameLayout layout;
     final NearbyPanel owner;
 
-    RetryHandler(NearbyPanel nearbyPanel, FrameLayout frameLayout, HashMap hashMap, b.c.a.Function2 function2) {
+    RetryHandler(NearbyPanel nearbyPanel, FrameLayout frameLayout, HashMap hashMap, Function2 function2) {
         super(2);
         this.owner = nearbyPanel;
         this.layout = frameLayout;
@@ -27,7 +30,7 @@ final class RetryHandler extends b.c.b.Lambda implements b.c.a.Function2 {
     }
 
     public final void handleResult(boolean z, String str) {
-        b.c.b.Intrinsics.b(str, "s");
+        Intrinsics.checkParameterIsNotNull(str, "s");
         // On success the list is drawn from the parsed response, and its reload action reruns the
         // default nearby load with the same layout and map.
         if (z) {
@@ -37,7 +40,7 @@ final class RetryHandler extends b.c.b.Lambda implements b.c.a.Function2 {
             return;
         }
         // A "retry" entry in the map overrides the default failure callback
-        b.c.a.Function2 function2 = (b.c.a.Function2) this.cache.get("retry");
+        Function2 function2 = (Function2) this.cache.get("retry");
         if (function2 == null) {
             function2 = this.fallback;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import valraro.dodo.support.activity.IntentBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RuleClickListener implements View.OnClickListener {
     final LocationBinder owner;
@@ -17,7 +18,7 @@ final class RuleClickListener implements View.OnClickListener {
         // The activity URL is read from the response's data object at click time, not when the
         // view is bound.
         Context context = this.owner.context;
-        b.c.b.Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         new IntentBuilder(context, Rule.class).putString("url", this.owner.response.getObject("data").optString("activity_url")).start();
     }
 }

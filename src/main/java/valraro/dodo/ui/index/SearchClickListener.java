@@ -5,6 +5,7 @@ import android.view.View;
 
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.ui.cate.Search;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SearchClickListener implements View.OnClickListener {
     final Context context;
@@ -16,7 +17,7 @@ final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.context;
-        b.c.b.Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         new IntentBuilder(context, Search.class).start();
     }
 }

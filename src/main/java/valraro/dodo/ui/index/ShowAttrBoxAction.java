@@ -4,20 +4,23 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import valraro.dodo.support.activity.BaseInsetsActivity;
 
-final class ShowAttrBoxAction extends b.c.b.d implements b.c.a.a_2 {
+final class ShowAttrBoxAction extends Lambda implements Function0 {
     final GoodsDetailPanel owner;
-    final b.c.b.f visibleRef;
+    final Ref.BooleanRef visibleRef;
     final FrameLayout attrBox;
     final String propertyName;
     final float distance;
     final BaseInsetsActivity activity;
-    final b.c.a.a_2 onShown;
+    final Function0 onShown;
 
-    ShowAttrBoxAction(GoodsDetailPanel owner, b.c.b.f visibleRef, FrameLayout attrBox, String propertyName, float distance, BaseInsetsActivity activity, b.c.a.a_2 onShown) {
+    ShowAttrBoxAction(GoodsDetailPanel owner, Ref.BooleanRef visibleRef, FrameLayout attrBox, String propertyName, float distance, BaseInsetsActivity activity, Function0 onShown) {
         super(0);
         this.owner = owner;
         this.visibleRef = visibleRef;
@@ -29,16 +32,16 @@ final class ShowAttrBoxAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showBox();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The root is made visible before the slide-in, so the animation can be seen.
      */
     public final void showBox() {
-        visibleRef.a = true;
+        visibleRef.element = true;
         owner.getRoot().setVisibility(View.VISIBLE);
         // Slides from distance back to 0 over 300 ms, the reverse of HideAttrBoxAction.
         ObjectAnimator.ofFloat(attrBox, propertyName, distance, 0.0F).setDuration(300L).start();

@@ -3,6 +3,7 @@ package valraro.dodo.ui.index;
 import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
 
 final class ShowBannerRunnable implements Runnable {
     final HomeResponseHandler owner;
@@ -21,7 +22,7 @@ final class ShowBannerRunnable implements Runnable {
         FrameLayout frame = new FrameLayout(owner.owner.context);
         frame.setLayoutParams((ViewGroup.LayoutParams)(new FrameLayout.LayoutParams(owner.owner.layout.getWidth(), this.owner.owner.layout.getHeight())));
         MarketPanel.getUpdater(this.owner.owner.router).update(frame, this.content, this.owner.owner.errorCallback,
-                this.owner.owner.params, (b.c.a.a_2)this.owner.owner.doneCallback.a, this.handler,
+                this.owner.owner.params, (Function0)this.owner.owner.doneCallback.element, this.handler,
                 new AddLayoutAction(this, frame));
     }
 }

@@ -4,17 +4,19 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowViewAction extends b.c.b.d implements b.c.a.a_2 {
+final class ShowViewAction extends Lambda implements Function0 {
     final GoodsSetupAction owner;
     final FrameLayout attrBox;
     final View view;
     final String propertyName;
     final float distance;
-    final b.c.a.a_2 onShown;
+    final Function0 onShown;
 
-    ShowViewAction(GoodsSetupAction owner, FrameLayout attrBox, View view, String propertyName, float distance, b.c.a.a_2 onShown) {
+    ShowViewAction(GoodsSetupAction owner, FrameLayout attrBox, View view, String propertyName, float distance, Function0 onShown) {
         super(0);
         this.owner = owner;
         this.attrBox = attrBox;
@@ -25,9 +27,9 @@ final class ShowViewAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showView();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

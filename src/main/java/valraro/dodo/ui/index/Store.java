@@ -15,6 +15,11 @@ import valraro.dodo.support.activity.BaseResultActivity;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
 import valraro.dodo.support.layout.LoadMoreController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Store page. It shows one store's goods list, a goods detail popup and a cart count badge. The
@@ -25,7 +30,7 @@ final public class Store extends BaseResultActivity {
      * Holds the shared EmptyIntAction2 instance until initViews swaps in an updater bound to the
      * goodNum view.
      */
-    private b.c.a.b_2 goodNumUpdater = ((b.c.a.b_2) (EmptyIntAction2.INSTANCE));
+    private Function1 goodNumUpdater = ((Function1) (EmptyIntAction2.INSTANCE));
     private GoodsDetailPanel goodPopup;
     /**
      * Stays "" until initViews reads the extra. Adding and removing attention send this value as
@@ -36,7 +41,7 @@ final public class Store extends BaseResultActivity {
     /**
      * Static bridge so helper classes in this package can reach the private updater.
      */
-    final public static b.c.a.b_2 getGoodNumUpdater(Store store) {
+    final public static Function1 getGoodNumUpdater(Store store) {
         return store.goodNumUpdater;
     }
 
@@ -45,16 +50,16 @@ final public class Store extends BaseResultActivity {
      * content plus a hidden "nothing" view, registers the showLoading, showNothing and
      * showContainer actions, and returns that map.
      */
-    private final HashMap initListBox(FrameLayout list, int layout, b.c.a.b_2 mapper, b.c.a.m filler, b.c.a.b_2 extractor, b.c.a.m stateLoader, b.c.a.b_2 loadCallback) {
+    private final HashMap initListBox(FrameLayout list, int layout, Function1 mapper, Function2 filler, Function1 extractor, Function2 stateLoader, Function1 loadCallback) {
         Context context = list.getContext();
         list.addView(View.inflate(context, R.layout.loadmore_content, null));
         View nothingView = View.inflate(context, R.layout.store_nothing, null);
-        b.c.b.c.a(nothingView, "nothing");
+        Intrinsics.checkExpressionValueIsNotNull(nothingView, "nothing");
         nothingView.setVisibility(View.INVISIBLE);
         list.addView(nothingView);
         HashMap stateMap = new HashMap();
 
-        b.c.a.a_2 afterInit = (b.c.a.a_2) (NoOpAction22.INSTANCE);
+        Function0 afterInit = (Function0) (NoOpAction22.INSTANCE);
 
         // These lookups only find views because loadmore_content was added to the list above.
         View loadingView = (View) list.findViewById(R.id.loading);
@@ -68,21 +73,21 @@ final public class Store extends BaseResultActivity {
         retryBtn.setOnClickListener((View.OnClickListener) new RefreshClickListener(stateMap, afterInit));
         stateMap.put("showNothing", new ShowEmptyState(loadingView, retryView, container, nothingView));
         // The retry state goes to bindLoadMore on its own rather than into the map.
-        b.c.a.b_2 showRetryState = (b.c.a.b_2) new ShowRetryState(retryBtn, context, retryText, loadingView, retryView, container, nothingView);
+        Function1 showRetryState = (Function1) new ShowRetryState(retryBtn, context, retryText, loadingView, retryView, container, nothingView);
         stateMap.put("showContainer", new ShowContentState(loadingView, retryView, container, nothingView));
 
-        b.c.a.m fillNonEmpty = (b.c.a.m) (new StoreCardBinder(this, context));
+        Function2 fillNonEmpty = (Function2) (new StoreCardBinder(this, context));
 
         // nameHolder starts as "". AssignStringAction writes into it, and both holders are shared
         // with GoodsListSetup and PageLoadAction.
-        b.c.b.k nameHolder = new b.c.b.k();
-        nameHolder.a = "";
-        b.c.b.k stateCallback = new b.c.b.k();
-        stateCallback.a = (b.c.a.b_2) new AssignStringAction(nameHolder);
+        Ref.ObjectRef nameHolder = new Ref.ObjectRef();
+        nameHolder.element = "";
+        Ref.ObjectRef stateCallback = new Ref.ObjectRef();
+        stateCallback.element = (Function1) new AssignStringAction(nameHolder);
 
         LoadMoreController controller = new LoadMoreController();
-        b.c.b.c.a(container, "container");
-        controller.bindLoadMore(container, stateMap, showRetryState, (b.c.a.m) new GoodsListSetup(container, stateCallback, fillNonEmpty, nothingView, nameHolder, layout, mapper, filler, loadCallback, loadingView, retryView), extractor, (b.c.a.m) new PageLoadAction(stateLoader, stateCallback));
+        Intrinsics.checkExpressionValueIsNotNull(container, "container");
+        controller.bindLoadMore(container, stateMap, showRetryState, (Function2) new GoodsListSetup(container, stateCallback, fillNonEmpty, nothingView, nameHolder, layout, mapper, filler, loadCallback, loadingView, retryView), extractor, (Function2) new PageLoadAction(stateLoader, stateCallback));
         return stateMap;
     }
 
@@ -90,7 +95,7 @@ final public class Store extends BaseResultActivity {
      * Sends type "1" with the user's market value as user_id; CollectResultToast gets the result.
      */
     private final void addAttention(Context context) {
-        new ApiRequest(context, "/api_app/client/add_attention").addParam("user_id", (new UserPrefs(context)).getMarket()).addParam("type", "1").addParam("store_id", this.storeId).execute((b.c.a.m) new CollectResultToast(this, context));
+        new ApiRequest(context, "/api_app/client/add_attention").addParam("user_id", (new UserPrefs(context)).getMarket()).addParam("type", "1").addParam("store_id", this.storeId).execute((Function2) new CollectResultToast(this, context));
     }
 
     final public static void callRemoveAttention(Store store, Context context) {
@@ -101,7 +106,7 @@ final public class Store extends BaseResultActivity {
      * Same parameters as addAttention, sent to the delete endpoint.
      */
     private final void removeAttention(Context context) {
-        new ApiRequest(context, "/api_app/client/del_attention").addParam("user_id", (new UserPrefs(context)).getMarket()).addParam("type", "1").addParam("store_id", this.storeId).execute((b.c.a.m) new UnCollectCallback(this, context));
+        new ApiRequest(context, "/api_app/client/del_attention").addParam("user_id", (new UserPrefs(context)).getMarket()).addParam("type", "1").addParam("store_id", this.storeId).execute((Function2) new UnCollectCallback(this, context));
     }
 
     final public static void callAddAttention(Store store, Context context) {
@@ -125,22 +130,22 @@ final public class Store extends BaseResultActivity {
         int cartNum = this.getIntent().getIntExtra("cartNum", -1);
         Context context = (Context) this;
         this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new BackClickListener(this)));
-        this.addEventListener((b.c.a.m) (new HeadFootPaddingAction(this)));
+        this.addEventListener((Function2) (new HeadFootPaddingAction(this)));
         View goodPopupView = this.findViewById(R.id.goodPop);
-        b.c.b.c.a(goodPopupView, "findViewById(R.id.goodPop)");
+        Intrinsics.checkExpressionValueIsNotNull(goodPopupView, "findViewById(R.id.goodPop)");
         FrameLayout goodPopupContainer = (FrameLayout) goodPopupView;
-        b.c.a.b_2 cartNumCallback = (b.c.a.b_2) (new CartNumUpdateAction(this));
+        Function1 cartNumCallback = (Function1) (new CartNumUpdateAction(this));
         GoodsDetailPanel popup = new GoodsDetailPanel(goodPopupContainer, true, cartNumCallback);
         this.goodPopup = popup;
         TextView goodNumView = (TextView) this.findViewById(R.id.goodNum);
-        this.goodNumUpdater = (b.c.a.b_2) (new GoodNumberAction(goodNumView));
-        this.goodNumUpdater.a(cartNum);
+        this.goodNumUpdater = (Function1) (new GoodNumberAction(goodNumView));
+        this.goodNumUpdater.invoke(cartNum);
         FrameLayout listBox = (FrameLayout) this.findViewById(R.id.listBox);
-        b.c.b.c.a(listBox, "listBox");
+        Intrinsics.checkExpressionValueIsNotNull(listBox, "listBox");
         // paramId holds the same value as storeId at this point.
-        this.initListBox(listBox, R.layout.item6, (b.c.a.b_2) GoodsViewMapper.instance, (b.c.a.m) (new GoodsBinder(this, context, paramId, popup)), (b.c.a.b_2) GoodsDataSelector.INSTANCE, (b.c.a.m) (new StoreDetailRequest(context, paramId)), (b.c.a.b_2) (new TopPaddingAction(this, context)));
-        b.c.a.a_2 couponFetch = ((b.c.a.a_2) (new TakeCouponAction2(context, paramId)));
-        ((b.c.a.a_2) (new GetCouponAction(context, paramId, couponFetch))).a();
+        this.initListBox(listBox, R.layout.item6, (Function1) GoodsViewMapper.instance, (Function2) (new GoodsBinder(this, context, paramId, popup)), (Function1) GoodsDataSelector.INSTANCE, (Function2) (new StoreDetailRequest(context, paramId)), (Function1) (new TopPaddingAction(this, context)));
+        Function0 couponFetch = ((Function0) (new TakeCouponAction2(context, paramId)));
+        ((Function0) (new GetCouponAction(context, paramId, couponFetch))).invoke();
     }
 
     @Override
@@ -157,7 +162,7 @@ final public class Store extends BaseResultActivity {
         if (requestCode == (new ResultCodes()).cartRequestCode() && resultCode == (new ResultCodes()).cartResultCode()) {
             if (cartNum != -1) {
                 this.setResult((new ResultCodes()).cartResultCode(), (new Intent()).putExtra("cartNum", cartNum));
-                this.goodNumUpdater.a(cartNum);
+                this.goodNumUpdater.invoke(cartNum);
             }
         }
 
@@ -166,7 +171,7 @@ final public class Store extends BaseResultActivity {
         if (requestCode == (new ResultCodes()).addressRequestCode() && resultCode == (new ResultCodes()).addressResultCode() && data.getBooleanExtra("isAddAddres", false)) {
             GoodsDetailPanel popup = this.goodPopup;
             if (popup == null) {
-                b.c.b.c.a();
+                Intrinsics.throwNpe();
             }
 
             popup.fireCloseCallback();

@@ -12,6 +12,9 @@ import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.activity.BaseResultActivity;
 import valraro.dodo.support.layout.LoadMoreHelper;
 import valraro.dodo.support.layout.PagerBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store search page. A four-page pager, switched by radio buttons, lists stores for a keyword.
@@ -24,7 +27,7 @@ final public class StoreList extends BaseResultActivity {
     private final void loadStoreList(FrameLayout searchResult, int searchId, String keyword) {
         Context context = (Context) this;
         searchResult.removeAllViews();
-        (new LoadMoreHelper()).bindList(searchResult, R.layout.item2, (b.c.a.b_2) StoreViewMapper.instance, (b.c.a.m) (new StoreListBinder(this, context)), (b.c.a.b_2) StoreListExtractor.INSTANCE, (b.c.a.m) (new SearchStoreRequest(context, keyword, searchId)), (b.c.a.b_2) EmptyViewsAction.INSTANCE);
+        (new LoadMoreHelper()).bindList(searchResult, R.layout.item2, (Function1) StoreViewMapper.instance, (Function2) (new StoreListBinder(this, context)), (Function1) StoreListExtractor.INSTANCE, (Function2) (new SearchStoreRequest(context, keyword, searchId)), (Function1) EmptyViewsAction.INSTANCE);
     }
 
     /**
@@ -40,8 +43,8 @@ final public class StoreList extends BaseResultActivity {
         Integer[] ids = new Integer[]{R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4};
         PagerBuilder pagerBuilder = new PagerBuilder();
         View storeBox = box.findViewById(R.id.storeBox);
-        b.c.b.c.a(storeBox, "box.findViewById(R.id.storeBox)");
-        pagerBuilder.setContainer((FrameLayout) storeBox).setPageCount(4).setupPager((b.c.a.b_2) (new StorePagerSetup(this, radioGroup, ids, keyword)));
+        Intrinsics.checkExpressionValueIsNotNull(storeBox, "box.findViewById(R.id.storeBox)");
+        pagerBuilder.setContainer((FrameLayout) storeBox).setPageCount(4).setupPager((Function1) (new StorePagerSetup(this, radioGroup, ids, keyword)));
     }
 
     /**
@@ -59,9 +62,9 @@ final public class StoreList extends BaseResultActivity {
     @Override
     public void initViews() {
         this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new BackClickListener2(this)));
-        this.addEventListener((b.c.a.m) (new StoreListPaddingSetter(this)));
+        this.addEventListener((Function2) (new StoreListPaddingSetter(this)));
         View listBox = this.findViewById(R.id.listBox);
-        b.c.b.c.a(listBox, "listBox");
+        Intrinsics.checkExpressionValueIsNotNull(listBox, "listBox");
         FrameLayout listBoxContainer = (FrameLayout) listBox;
         // The first load uses an empty keyword.
         this.showSearchBox(listBoxContainer, "");

@@ -3,8 +3,13 @@ package valraro.dodo.ui.index;
 import android.content.Context;
 
 import valraro.dodo.support.http.ApiRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TakeCouponAction extends b.c.b.d implements b.c.a.a_2 {
+final class TakeCouponAction extends Lambda implements Function0 {
     final Context context;
     final String userId;
 
@@ -14,9 +19,9 @@ final class TakeCouponAction extends b.c.b.d implements b.c.a.a_2 {
         this.userId = userId;
     }
 
-    public Object a() {
+    public Object invoke() {
         this.take();
-        return b.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,7 +29,7 @@ final class TakeCouponAction extends b.c.b.d implements b.c.a.a_2 {
      */
     public final void take() {
         Context context = this.context;
-        b.c.b.c.a(context, "context");
-        (new ApiRequest(context, "/api_app/client/take_coupon")).addParam("user_id", userId).execute((b.c.a.m) (new CollectToastAction(this)));
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        (new ApiRequest(context, "/api_app/client/take_coupon")).addParam("user_id", userId).execute((Function2) (new CollectToastAction(this)));
     }
 }

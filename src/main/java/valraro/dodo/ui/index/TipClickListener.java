@@ -1,6 +1,7 @@
 package valraro.dodo.ui.index;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 final class TipClickListener implements View.OnClickListener {
     final LocationBinder owner;
@@ -11,6 +12,6 @@ final class TipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((b.c.a.Function0) this.owner.locationRef.a).invoke();
+        ((Function0) this.owner.locationRef.element).invoke();
     }
 }

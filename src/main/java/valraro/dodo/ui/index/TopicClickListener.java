@@ -6,6 +6,7 @@ import android.view.View;
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.ui.msg.MsgDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TopicClickListener implements View.OnClickListener {
     final RefreshTopicRunnable owner;
@@ -22,7 +23,7 @@ final class TopicClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         Context context = this.owner.owner.owner.context;
-        b.c.b.c.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         new IntentBuilder(context, MsgDetail.class).putString("id", this.item.optString("topic_id")).start();
     }
 }

@@ -2,12 +2,14 @@ package valraro.dodo.ui.index;
 
 import android.widget.CheckBox;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears a single check box when run.
  */
-final class UncheckAction extends b.c.b.d implements b.c.a.a_2 {
+final class UncheckAction extends Lambda implements Function0 {
     final CheckBox checkBox;
 
     UncheckAction(CheckBox checkBox) {
@@ -16,9 +18,9 @@ final class UncheckAction extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         uncheck();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void uncheck() {

@@ -1,8 +1,10 @@
 package valraro.dodo.ui.index;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class UserListCounter extends b.c.b.Lambda implements b.c.a.Function0 {
+final class UserListCounter extends Lambda implements Function0 {
     final SafeJson response;
 
     UserListCounter(SafeJson safeJson) {

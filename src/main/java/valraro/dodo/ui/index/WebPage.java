@@ -9,6 +9,9 @@ import android.webkit.WebViewClient;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.activity.BaseResultActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the "url" extra in a WebView with JavaScript enabled.
@@ -17,7 +20,7 @@ final public class WebPage extends BaseResultActivity {
     /**
      * Replaced by WebBackAction in initViews; until then back presses go to EmptyAction5.
      */
-    private b.c.a.a_2 backHandler = (b.c.a.a_2) (EmptyAction5.INSTANCE);
+    private Function0 backHandler = (Function0) (EmptyAction5.INSTANCE);
 
     @Override
     public int getLayoutId() {
@@ -34,15 +37,15 @@ final public class WebPage extends BaseResultActivity {
         }
 
         this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new WebBackClickListener(this)));
-        this.addEventListener((b.c.a.m) (new WebPagePaddingSetter(this)));
+        this.addEventListener((Function2) (new WebPagePaddingSetter(this)));
         View webViewView = this.findViewById(R.id.webView);
-        b.c.b.c.a(webViewView, "webView");
+        Intrinsics.checkExpressionValueIsNotNull(webViewView, "webView");
         WebView webView = (WebView) webViewView;
         WebSettings settings = webView.getSettings();
-        b.c.b.c.a(settings, "webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webView.settings");
         settings.setJavaScriptEnabled(true);
         webView.setWebViewClient((WebViewClient) (new UrlOverrideClient()));
-        this.backHandler = (b.c.a.a_2) (new WebBackAction(this, webView));
+        this.backHandler = (Function0) (new WebBackAction(this, webView));
 
         try {
             // Any exception from loadUrl is ignored.
@@ -54,6 +57,6 @@ final public class WebPage extends BaseResultActivity {
 
     @Override
     public void onBackPressed() {
-        this.backHandler.a();
+        this.backHandler.invoke();
     }
 }

@@ -8,13 +8,15 @@ import com.vstore.zhnm.R;
 import valraro.dodo.support.activity.WebActivity;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Comment detail screen; whatever contentBuilder is current decides what a container-ready call
  * does, and the builder classes swap it.
  */
 public final class CommentDetail extends WebActivity {
-    private b.c.a.b_2 contentBuilder = new CommentDetailInit(this);
+    private Function1 contentBuilder = new CommentDetailInit(this);
 
     // Static accessors used by the helper classes of this screen
     public static final int getLayoutResId(CommentDetail detail) {
@@ -38,7 +40,7 @@ public final class CommentDetail extends WebActivity {
                 .execute(new LikeResultCallback2(this, ctx, like));
     }
 
-    public static final void setContentBuilder(CommentDetail detail, b.c.a.b_2 builder) {
+    public static final void setContentBuilder(CommentDetail detail, Function1 builder) {
         detail.contentBuilder = builder;
     }
 
@@ -49,15 +51,15 @@ public final class CommentDetail extends WebActivity {
         detail.submitLike(commentId, like);
     }
 
-    public static final b.c.a.a_2 primaryActionOf(CommentDetail detail) {
+    public static final Function0 primaryActionOf(CommentDetail detail) {
         return detail.getPrimaryAction();
     }
 
-    public static final b.c.a.a_2 secondaryActionOf(CommentDetail detail) {
+    public static final Function0 secondaryActionOf(CommentDetail detail) {
         return detail.getSecondaryAction();
     }
 
-    public static final b.c.a.b_2 handlerOf(CommentDetail detail) {
+    public static final Function1 handlerOf(CommentDetail detail) {
         return detail.getHandler();
     }
 
@@ -67,6 +69,6 @@ public final class CommentDetail extends WebActivity {
      */
     @Override
     public void onContainerReady(FrameLayout container) {
-        this.contentBuilder.a(container);
+        this.contentBuilder.invoke(container);
     }
 }

@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -20,7 +22,7 @@ import valraro.dodo.support.layout.BannerView2;
  * First builder of CommentDetail: inflates the layout, wires back and reply, then installs
  * CommentListLoader and re-enters onContainerReady.
  */
-final class CommentDetailInit extends b.c.b.d implements b.c.a.b_2 {
+final class CommentDetailInit extends Lambda implements Function1 {
     final CommentDetail detail;
 
     CommentDetailInit(CommentDetail commentDetail) {
@@ -29,9 +31,9 @@ final class CommentDetailInit extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         bindContent((FrameLayout) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void bindContent(FrameLayout container) {

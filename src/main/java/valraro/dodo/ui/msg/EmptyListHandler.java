@@ -2,9 +2,11 @@ package valraro.dodo.ui.msg;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyListHandler extends b.c.b.d implements b.c.a.b_2 {
+final class EmptyListHandler extends Lambda implements Function1 {
     public static final EmptyListHandler INSTANCE = new EmptyListHandler();
 
     EmptyListHandler() {
@@ -12,9 +14,9 @@ final class EmptyListHandler extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleEmpty((View[]) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

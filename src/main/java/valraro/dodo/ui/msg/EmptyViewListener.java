@@ -2,12 +2,14 @@ package valraro.dodo.ui.msg;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a view and does nothing; share INSTANCE rather than creating new ones.
  */
-final class EmptyViewListener extends b.c.b.d implements b.c.a.b_2 {
+final class EmptyViewListener extends Lambda implements Function1 {
     public static final EmptyViewListener INSTANCE = new EmptyViewListener();
 
     EmptyViewListener() {
@@ -15,9 +17,9 @@ final class EmptyViewListener extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleView((View) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleView(View it) {

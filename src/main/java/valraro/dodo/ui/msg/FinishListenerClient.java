@@ -2,14 +2,15 @@ package valraro.dodo.ui.msg;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * WebView client that runs onFinished after the page finishes loading.
  */
 public final class FinishListenerClient extends WebViewClient {
-    final b.c.a.a_2 onFinished;
+    final Function0 onFinished;
 
-    FinishListenerClient(b.c.a.a_2 function0) {
+    FinishListenerClient(Function0 function0) {
         this.onFinished = function0;
     }
 
@@ -17,6 +18,6 @@ public final class FinishListenerClient extends WebViewClient {
     public void onPageFinished(WebView webView, String url) {
         // onPageFinished can fire more than once, so onFinished may run several times.
         super.onPageFinished(webView, url);
-        this.onFinished.a();
+        this.onFinished.invoke();
     }
 }

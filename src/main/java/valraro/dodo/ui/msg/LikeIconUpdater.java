@@ -2,31 +2,34 @@ package valraro.dodo.ui.msg;
 
 import android.widget.ImageView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
-final class LikeIconUpdater extends b.c.b.d implements b.c.a.a_2 {
-    final b.c.b.f liked;
+final class LikeIconUpdater extends Lambda implements Function0 {
+    final Ref.BooleanRef liked;
     final ImageView icon;
 
-    LikeIconUpdater(b.c.b.f booleanRef, ImageView imageView) {
+    LikeIconUpdater(Ref.BooleanRef booleanRef, ImageView imageView) {
         super(0);
         this.liked = booleanRef;
         this.icon = imageView;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         updateIcon();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads the shared liked flag, so it must run after the flag is flipped to show the new state.
      */
     public final void updateIcon() {
-        if (this.liked.a) {
+        if (this.liked.element) {
             this.icon.setImageResource(R.drawable.praise);
         } else {
             this.icon.setImageResource(R.drawable.default_praise);

@@ -2,13 +2,15 @@ package valraro.dodo.ui.msg;
 
 import android.content.Context;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
 
-final class LikeResultCallback extends b.c.b.d implements b.c.a.m {
+final class LikeResultCallback extends Lambda implements Function2 {
     final MsgDetail detail;
     final Context context;
     final boolean like;
@@ -21,9 +23,9 @@ final class LikeResultCallback extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         onLikeResult(((Boolean) obj).booleanValue(), (String) obj2);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

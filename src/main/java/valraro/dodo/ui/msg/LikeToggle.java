@@ -2,19 +2,22 @@ package valraro.dodo.ui.msg;
 
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import valraro.dodo.support.base.SafeJson;
 
-final class LikeToggle extends b.c.b.d implements b.c.a.a_2 {
+final class LikeToggle extends Lambda implements Function0 {
     final MsgItemBinder binder;
-    final b.c.b.f liked;
-    final b.c.a.a_2 onToggled;
-    final b.c.b.i count;
+    final Ref.BooleanRef liked;
+    final Function0 onToggled;
+    final Ref.IntRef count;
     final TextView countView;
     final SafeJson item;
 
-    LikeToggle(MsgItemBinder msgItemBinder, b.c.b.f booleanRef, b.c.a.a_2 function0, b.c.b.i intRef, TextView textView, SafeJson safeJson) {
+    LikeToggle(MsgItemBinder msgItemBinder, Ref.BooleanRef booleanRef, Function0 function0, Ref.IntRef intRef, TextView textView, SafeJson safeJson) {
         super(0);
         this.binder = msgItemBinder;
         this.liked = booleanRef;
@@ -25,9 +28,9 @@ final class LikeToggle extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         toggleLike();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -35,15 +38,15 @@ final class LikeToggle extends b.c.b.d implements b.c.a.a_2 {
      * changes before the request is sent.
      */
     public final void toggleLike() {
-        this.liked.a = !this.liked.a;
-        this.onToggled.a();
-        if (this.liked.a) {
-            this.count.a++;
+        this.liked.element = !this.liked.element;
+        this.onToggled.invoke();
+        if (this.liked.element) {
+            this.count.element++;
         } else {
-            this.count.a--;
+            this.count.element--;
         }
-        this.countView.setText(String.valueOf(this.count.a));
+        this.countView.setText(String.valueOf(this.count.element));
         // The server receives the new state, not the old one.
-        MsgDetail.likeMsg(this.binder.host.detail, this.item.optString("comment_id"), this.liked.a);
+        MsgDetail.likeMsg(this.binder.host.detail, this.item.optString("comment_id"), this.liked.element);
     }
 }

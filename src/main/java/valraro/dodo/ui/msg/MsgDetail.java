@@ -10,13 +10,15 @@ import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.activity.WebActivity;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Message detail screen; as in CommentDetail, the current contentBuilder decides what a
  * container-ready call does.
  */
 public final class MsgDetail extends WebActivity {
-    private b.c.a.b_2 contentBuilder = new MsgDetailInit(this);
+    private Function1 contentBuilder = new MsgDetailInit(this);
 
     // Static accessors used by the helper classes of this screen
     public static final int getLayoutResId(MsgDetail detail) {
@@ -40,7 +42,7 @@ public final class MsgDetail extends WebActivity {
                 .execute(new LikeResultCallback(this, ctx, like));
     }
 
-    public static final void setContentBuilder(MsgDetail detail, b.c.a.b_2 builder) {
+    public static final void setContentBuilder(MsgDetail detail, Function1 builder) {
         detail.contentBuilder = builder;
     }
 
@@ -51,15 +53,15 @@ public final class MsgDetail extends WebActivity {
         detail.submitLike(commentId, like);
     }
 
-    public static final b.c.a.a_2 secondaryActionOf(MsgDetail detail) {
+    public static final Function0 secondaryActionOf(MsgDetail detail) {
         return detail.getSecondaryAction();
     }
 
-    public static final b.c.a.a_2 primaryActionOf(MsgDetail detail) {
+    public static final Function0 primaryActionOf(MsgDetail detail) {
         return detail.getPrimaryAction();
     }
 
-    public static final b.c.a.b_2 handlerOf(MsgDetail detail) {
+    public static final Function1 handlerOf(MsgDetail detail) {
         return detail.getHandler();
     }
 
@@ -67,7 +69,7 @@ public final class MsgDetail extends WebActivity {
     public void onContainerReady(FrameLayout container) {
         // Delegates to the current builder, so the result depends on which builder was last
         // installed.
-        this.contentBuilder.a(container);
+        this.contentBuilder.invoke(container);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import com.vstore.zhnm.R;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State of the message tab; hooks start as NoOpAction2, IdleAction and MsgBoxSetup, and the helper
@@ -12,25 +14,25 @@ import java.util.HashMap;
  */
 public final class MsgTabState {
     private boolean loaded;
-    private b.c.a.a_2 onTabSelected = NoOpAction2.instance;
+    private Function0 onTabSelected = NoOpAction2.instance;
     private String keyword = "";
     /**
      * getCache returns this same map, so every caller shares and changes one cache.
      */
     private HashMap cache = new HashMap();
-    private b.c.a.a_2 onRefresh = IdleAction.instance;
-    private b.c.a.b_2 onContentBuilt = new MsgBoxSetup(this);
+    private Function0 onRefresh = IdleAction.instance;
+    private Function1 onContentBuilt = new MsgBoxSetup(this);
 
     // Static accessors used by the helper classes of the message tab
     public static final int layoutResIdOf(MsgTabState state) {
         return state.getLayoutResId();
     }
 
-    public static final void setOnRefresh(MsgTabState state, b.c.a.a_2 onRefresh) {
+    public static final void setOnRefresh(MsgTabState state, Function0 onRefresh) {
         state.onRefresh = onRefresh;
     }
 
-    public static final void setOnContentBuilt(MsgTabState state, b.c.a.b_2 onContentBuilt) {
+    public static final void setOnContentBuilt(MsgTabState state, Function1 onContentBuilt) {
         state.onContentBuilt = onContentBuilt;
     }
 
@@ -42,10 +44,10 @@ public final class MsgTabState {
      * Runs the current content builder, which is MsgBoxSetup until setOnContentBuilt replaces it.
      */
     public final void bindBox(FrameLayout box) {
-        this.onContentBuilt.a(box);
+        this.onContentBuilt.invoke(box);
     }
 
-    public final void setOnTabSelected(b.c.a.a_2 function0) {
+    public final void setOnTabSelected(Function0 function0) {
         this.onTabSelected = function0;
     }
 
@@ -61,7 +63,7 @@ public final class MsgTabState {
         return this.loaded;
     }
 
-    public final b.c.a.a_2 getOnTabSelected() {
+    public final Function0 getOnTabSelected() {
         return this.onTabSelected;
     }
 
@@ -77,6 +79,6 @@ public final class MsgTabState {
      * Runs the installed refresh action, which is IdleAction until setOnRefresh replaces it.
      */
     public final void refresh() {
-        this.onRefresh.a();
+        this.onRefresh.invoke();
     }
 }

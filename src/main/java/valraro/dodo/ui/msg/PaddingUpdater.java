@@ -1,10 +1,12 @@
 package valraro.dodo.ui.msg;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class PaddingUpdater extends b.c.b.d implements b.c.a.m {
+final class PaddingUpdater extends Lambda implements Function2 {
     final MsgSearch search;
 
     PaddingUpdater(MsgSearch msgSearch) {
@@ -13,9 +15,9 @@ final class PaddingUpdater extends b.c.b.d implements b.c.a.m {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         applyPadding(((Number) obj).intValue(), ((Number) obj2).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

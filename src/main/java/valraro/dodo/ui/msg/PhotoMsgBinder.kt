@@ -1,5 +1,6 @@
 package valraro.dodo.ui.msg
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,7 +14,7 @@ import valraro.dodo.support.base.SafeJson
  * PhotoMsgViewsInit.
  */
 internal class PhotoMsgBinder(val adapter: MsgPageController,
-                              val listRef: b.c.b.k<Any>) : (HashMap<String, Any>) -> Unit {
+                              val listRef: Ref.ObjectRef<Any>) : (HashMap<String, Any>) -> Unit {
 
     override fun invoke(map: HashMap<String, Any>) {
         bindView(map)
@@ -21,8 +22,8 @@ internal class PhotoMsgBinder(val adapter: MsgPageController,
 
     private fun bindView(map: HashMap<String, Any>) {
         val index = map["index"] as Int
-        // The row's "index" selects the item from listRef.a, which must be a SafeJson.
-        val item = (listRef.a as SafeJson).getAt(index)
+        // The row's "index" selects the item from listRef.element, which must be a SafeJson.
+        val item = (listRef.element as SafeJson).getAt(index)
 
         (map["title"] as TextView).text = item.optString("title")
 

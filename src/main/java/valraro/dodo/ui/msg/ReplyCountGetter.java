@@ -1,17 +1,20 @@
 package valraro.dodo.ui.msg;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class ReplyCountGetter extends b.c.b.d implements b.c.a.a_2 {
-    final b.c.b.k holder;
+final class ReplyCountGetter extends Lambda implements Function0 {
+    final Ref.ObjectRef holder;
 
-    ReplyCountGetter(b.c.b.k objectHolder) {
+    ReplyCountGetter(Ref.ObjectRef objectHolder) {
         super(0);
         this.holder = objectHolder;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Integer.valueOf(getReplyCount());
     }
 
@@ -20,6 +23,6 @@ final class ReplyCountGetter extends b.c.b.d implements b.c.a.a_2 {
      * NullPointerException.
      */
     public final int getReplyCount() {
-        return ((SafeJson) this.holder.a).size();
+        return ((SafeJson) this.holder.element).size();
     }
 }

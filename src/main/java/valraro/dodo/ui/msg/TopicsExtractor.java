@@ -1,8 +1,10 @@
 package valraro.dodo.ui.msg;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TopicsExtractor extends b.c.b.d implements b.c.a.b_2 {
+final class TopicsExtractor extends Lambda implements Function1 {
     public static final TopicsExtractor INSTANCE = new TopicsExtractor();
 
     TopicsExtractor() {
@@ -10,7 +12,7 @@ final class TopicsExtractor extends b.c.b.d implements b.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         return extractTopics((SafeJson) obj);
     }
 

@@ -1,5 +1,6 @@
 package valraro.dodo.ui.msg
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,16 +31,16 @@ internal class UserBinder(val owner: CommentDetailInit, val list: ArrayList<Safe
         val likeNum = map["likeNum"] as TextView
         val likeIcon = map["likeIcon"] as ImageView
         // the count and the liked state are shared with the like toggle action
-        var likeCount = b.c.b.i()
-        // A missing or non-numeric like_count is ignored, so likeCount.a keeps its initial value
+        var likeCount = Ref.IntRef()
+        // A missing or non-numeric like_count is ignored, so likeCount.element keeps its initial value
         // and the row still binds.
         try {
-            likeCount.a = Integer.parseInt(item.optString("like_count"))
+            likeCount.element = Integer.parseInt(item.optString("like_count"))
         } catch (e: Exception) {
         }
-        likeNum.text = likeCount.a.toString()
+        likeNum.text = likeCount.element.toString()
         // Only the exact string "1" counts as liked.
-        val isLiked = b.c.b.f().also { it.a = item.optString("is_like") == "1" }
+        val isLiked = Ref.BooleanRef().also { it.element = item.optString("is_like") == "1" }
         val updateLikeIcon = LikeIconUpdater2(isLiked, likeIcon)
         updateLikeIcon()
 

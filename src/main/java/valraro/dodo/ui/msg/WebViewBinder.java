@@ -3,30 +3,33 @@ package valraro.dodo.ui.msg;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
 /**
  * Stores a WebViewLoader for this view in holder.a, for later code to load a page into.
  */
-final class WebViewBinder extends b.c.b.d implements b.c.a.b_2 {
-    final b.c.b.k holder;
+final class WebViewBinder extends Lambda implements Function1 {
+    final Ref.ObjectRef holder;
 
-    WebViewBinder(b.c.b.k objectHolder) {
+    WebViewBinder(Ref.ObjectRef objectHolder) {
         super(1);
         this.holder = objectHolder;
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         bindWebView((View) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void bindWebView(View it) {
         WebView webView = (WebView) it.findViewById(R.id.webView);
         View noReply = it.findViewById(R.id.nothing);
-        this.holder.a = new WebViewLoader(webView, noReply);
+        this.holder.element = new WebViewLoader(webView, noReply);
     }
 }

@@ -3,11 +3,14 @@ package valraro.dodo.ui.msg;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.SafeJson;
 
-final class WebViewLoader extends b.c.b.d implements b.c.a.q {
+final class WebViewLoader extends Lambda implements Function3 {
     final WebView webView;
     final View noReplyView;
 
@@ -18,16 +21,16 @@ final class WebViewLoader extends b.c.b.d implements b.c.a.q {
     }
 
     @Override
-    public Object a(Object obj, Object obj2, Object obj3) {
-        loadPage((SafeJson) obj, ((Boolean) obj2).booleanValue(), (b.c.a.a_2) obj3);
-        return f_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        loadPage((SafeJson) obj, ((Boolean) obj2).booleanValue(), (Function0) obj3);
+        return Unit.INSTANCE;
     }
 
     /**
      * Loads body_url, calls next when the page finishes, and shows the nothing view only when
      * noReplies is true.
      */
-    public final void loadPage(SafeJson js, boolean noReplies, b.c.a.a_2 next) {
+    public final void loadPage(SafeJson js, boolean noReplies, Function0 next) {
         this.webView.loadUrl(js.optString("body_url"));
         WebView webView = this.webView;
         webView.setWebViewClient(new FinishListenerClient(next));

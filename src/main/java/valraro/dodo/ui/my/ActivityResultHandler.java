@@ -2,10 +2,10 @@ package valraro.dodo.ui.my;
 
 import android.content.Intent;
 
-import b.Unit;
-import b.c.a.Function3;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.ResultCodes;
 
 final class ActivityResultHandler extends Lambda implements Function3 {

@@ -4,14 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.base.AppUtils;
 
- final class AddAddressResult extends b.c.b.d implements b.c.a.m {
+ final class AddAddressResult extends Lambda implements Function2 {
      final SaveAddressListener form;
 
       AddAddressResult(SaveAddressListener form) {
@@ -20,9 +23,9 @@ import valraro.dodo.support.base.AppUtils;
          }
 
       @Override
-      public Object a(Object success, Object message) {
+      public Object invoke(Object success, Object message) {
          this.onAddResult(((Boolean)success).booleanValue(), (String)message);
-          return f_2.a;
+          return Unit.INSTANCE;
                  }
 
           /**
@@ -30,11 +33,11 @@ import valraro.dodo.support.base.AppUtils;
            * can save again after a failure.
            */
           public final void onAddResult(boolean success, String s) {
-             b.c.b.c.b(s, "s");
+             Intrinsics.checkParameterIsNotNull(s, "s");
            TextView nextView = this.form.next;
-          b.c.b.c.a(nextView, "next");
+          Intrinsics.checkExpressionValueIsNotNull(nextView, "next");
           nextView.setText((CharSequence)this.form.address.getString(R.string.saveAndNext));
-         this.form.requesting.a = false;
+         this.form.requesting.element = false;
 
              AppUtils utils;
              Context ctx;
@@ -56,7 +59,7 @@ import valraro.dodo.support.base.AppUtils;
                  utils = new AppUtils();
                  ctx = this.form.context;
              tip = this.form.address.getString(R.string.addAddrSuc);
-            b.c.b.c.a(tip, "getString(R.string.addAddrSuc)");
+            Intrinsics.checkExpressionValueIsNotNull(tip, "getString(R.string.addAddrSuc)");
            utils.showToast(ctx, tip);
                     } else {
               utils = new AppUtils();
@@ -68,7 +71,7 @@ import valraro.dodo.support.base.AppUtils;
                     tip = this.form.address.getString(R.string.errorWith, new Object[]{s});
                }
 
-               b.c.b.c.a(tip, "if (s.isEmpty()) getStri\u2026ng(R.string.errorWith, s)");
+               Intrinsics.checkExpressionValueIsNotNull(tip, "if (s.isEmpty()) getStri\u2026ng(R.string.errorWith, s)");
                    utils.showToast(ctx, tip);
            }
 

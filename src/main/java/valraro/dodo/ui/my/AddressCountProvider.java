@@ -1,15 +1,15 @@
 package valraro.dodo.ui.my;
 
-import b.c.a.Function0;
-import b.c.b.Lambda;
-import b.c.b.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import valraro.dodo.support.base.SafeJson;
 
 final class AddressCountProvider extends Lambda implements Function0 {
-    final ObjectRef ref;
+    final Ref.ObjectRef ref;
 
-    AddressCountProvider(ObjectRef objectRef) {
+    AddressCountProvider(Ref.ObjectRef objectRef) {
         super(0);
         this.ref = objectRef;
     }

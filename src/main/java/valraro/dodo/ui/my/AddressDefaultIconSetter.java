@@ -2,10 +2,10 @@ package valraro.dodo.ui.my;
 
 import android.widget.TextView;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import b.c.a.Function0;
-import b.c.b.Lambda;
 
 import com.vstore.zhnm.R;
 

@@ -1,9 +1,9 @@
 package valraro.dodo.ui.my;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import b.c.a.Function0;
-import b.c.b.Lambda;
 
 import com.vstore.zhnm.R;
 

@@ -3,7 +3,7 @@ package valraro.dodo.ui.my;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vstore.zhnm.R;
 

@@ -1,12 +1,12 @@
 package valraro.dodo.ui.my
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import b.c.b.k
 
 import com.vstore.zhnm.R
 
@@ -17,9 +17,9 @@ import valraro.dodo.support.base.UserPrefs
 
 class AddressItemBinder(
     val owner: AddressContentInitializer,
-    val listRef: k,
+    val listRef: Ref.ObjectRef<Any?>,
     val context: Context,
-    val callbackRef: k,
+    val callbackRef: Ref.ObjectRef<Any?>,
     val contentLayout: FrameLayout,
     val actionLayout: FrameLayout
 ) : (HashMap<String, Any>) -> Unit {
@@ -29,8 +29,8 @@ class AddressItemBinder(
 
     private fun bind(viewHolder: HashMap<String, Any>) {
         val position = viewHolder["index"] as Int
-        // listRef.a must be a SafeJson, and the index must be a valid position within it.
-        val bo = (listRef.a as SafeJson).getAt(position)
+        // listRef.element must be a SafeJson, and the index must be a valid position within it.
+        val bo = (listRef.element as SafeJson).getAt(position)
         val userId = bo.optString("user_id")
         val devId = bo.optString("dev_id")
         val name = bo.optString("name")
@@ -73,7 +73,7 @@ class AddressItemBinder(
 
             // Each default entry that is bound replaces the stored callback, so the last one bound
             // wins.
-            callbackRef.a = DefaultAddressCallback(this, defaultAddress)
+            callbackRef.element = DefaultAddressCallback(this, defaultAddress)
         } else {
             // Non-default entries get the "choose" icon on the left side.
             val drawableU = owner.address.resources.getDrawable(R.drawable.choose, null)

@@ -1,11 +1,11 @@
 package valraro.dodo.ui.my;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import b.c.a.Function0;
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
 
 import valraro.dodo.support.base.SafeJson;
 

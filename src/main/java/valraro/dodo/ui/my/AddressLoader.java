@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.http.ApiRequest;
 import valraro.dodo.support.layout.BannerView2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads the address list when handed a frame. The captured fields are kept for
@@ -20,14 +21,14 @@ import valraro.dodo.support.layout.BannerView2;
 final class AddressLoader extends Lambda implements Function1 {
     final AddressContentInitializer addressHolder;
     final Context context;
-    final b.c.b.k pageRef;
-    final b.c.b.k pageCountRef;
+    final Ref.ObjectRef pageRef;
+    final Ref.ObjectRef pageCountRef;
     final BannerView2 list;
     final Function0 showLoadingAction;
     final Function0 hideLoadingAction;
 
-    AddressLoader(AddressContentInitializer addressHolder, Context context, final b.c.b.k pageRef, 
-        final b.c.b.k pageCountRef, final BannerView2 list, final Function0 showLoadingAction, 
+    AddressLoader(AddressContentInitializer addressHolder, Context context, final Ref.ObjectRef pageRef, 
+        final Ref.ObjectRef pageCountRef, final BannerView2 list, final Function0 showLoadingAction, 
         final Function0 hideLoadingAction) {
         this.addressHolder = addressHolder;
         this.context = context;

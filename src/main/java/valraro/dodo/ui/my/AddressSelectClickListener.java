@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import valraro.dodo.support.activity.IntentBuilder;
+import kotlin.jvm.internal.Ref;
 
 final class AddressSelectClickListener implements View.OnClickListener {
     final Context context;
-    final b.c.b.g latitude;
-    final b.c.b.g longitude;
+    final Ref.DoubleRef latitude;
+    final Ref.DoubleRef longitude;
 
-    AddressSelectClickListener(Context context, b.c.b.g latitude, b.c.b.g longitude) {
+    AddressSelectClickListener(Context context, Ref.DoubleRef latitude, Ref.DoubleRef longitude) {
         this.context = context;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -19,8 +20,8 @@ final class AddressSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         new IntentBuilder(context, AddressSelect.class)
-                .putDouble("latitude", latitude.a)
-                .putDouble("longitude", longitude.a)
+                .putDouble("latitude", latitude.element)
+                .putDouble("longitude", longitude.element)
                 .start();
     }
 }

@@ -6,12 +6,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slides the target out, then hides the box, and applies the caller's system UI flags.
  */
-final class AnimateAndHideAction extends b.c.b.d implements b.c.a.a_2 {
+final class AnimateAndHideAction extends Lambda implements Function0 {
 
     AnimateAndHideAction(AvatarPicker owner, View target, String property, float delta, FrameLayout box, int flags) {
         super(0);
@@ -32,9 +34,9 @@ final class AnimateAndHideAction extends b.c.b.d implements b.c.a.a_2 {
 
 
     @Override
-    public Object a() {
+    public Object invoke() {
         animateOut();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void animateOut() {

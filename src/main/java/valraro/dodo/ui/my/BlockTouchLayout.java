@@ -3,6 +3,7 @@ package valraro.dodo.ui.my;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
  public final class BlockTouchLayout extends FrameLayout {
       final OrderItemBinder owner;
@@ -14,7 +15,7 @@ import android.widget.FrameLayout;
 
       @Override
          public boolean dispatchTouchEvent(MotionEvent e) {
-                b.c.b.c.b(e, "e");
+                Intrinsics.checkParameterIsNotNull(e, "e");
               // Returning false without calling super means neither this frame nor its children
               // ever handle a touch.
               return false;

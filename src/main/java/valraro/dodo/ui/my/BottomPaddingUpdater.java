@@ -2,9 +2,9 @@ package valraro.dodo.ui.my;
 
 import android.content.Context;
 
-import b.Unit;
-import b.c.a.Function2;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.layout.BannerView2;
 

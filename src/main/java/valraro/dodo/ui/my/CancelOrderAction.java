@@ -1,10 +1,13 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.http.ApiRequest;
 
-final class CancelOrderAction extends b.c.b.d implements b.c.a.a_2 {
+final class CancelOrderAction extends Lambda implements Function0 {
       final CancelOrderClick parent;
 
       CancelOrderAction(CancelOrderClick parent) {
@@ -13,15 +16,15 @@ final class CancelOrderAction extends b.c.b.d implements b.c.a.a_2 {
       }
 
    @Override
-   public Object a() {
+   public Object invoke() {
          this.cancelOrder();
-         return f_2.a;
+         return Unit.INSTANCE;
          }
 
          /**
           * Sends the order id as pay_id. CancelOrderResult handles the reply.
           */
          public final void cancelOrder() {
-            (new ApiRequest(this.parent.parent.context, "/api_app/order/cancel_order")).addParam("pay_id", this.parent.orderId).execute((b.c.a.m)(new CancelOrderResult(this)));
+            (new ApiRequest(this.parent.parent.context, "/api_app/order/cancel_order")).addParam("pay_id", this.parent.orderId).execute((Function2)(new CancelOrderResult(this)));
          }
       }

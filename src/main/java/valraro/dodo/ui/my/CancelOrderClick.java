@@ -5,6 +5,8 @@ import android.view.View;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.ui.StepPanel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
  final class CancelOrderClick implements View.OnClickListener {
       final OrderItemBinder parent;
@@ -25,7 +27,7 @@ import valraro.dodo.ui.StepPanel;
     public final void onClick(View view) {
          StepPanel panel = this.handler;
          String tip = this.parent.order.getString(R.string.cancelOrderTip);
-         b.c.b.c.a(tip, "getString(R.string.cancelOrderTip)");
-         panel.showPrimary(tip, (b.c.a.a_2)(new CancelOrderAction(this)));
+         Intrinsics.checkExpressionValueIsNotNull(tip, "getString(R.string.cancelOrderTip)");
+         panel.showPrimary(tip, (Function0)(new CancelOrderAction(this)));
       }
    }

@@ -1,12 +1,16 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.ui.StepPanel;
 
- final class CancelOrderResult extends b.c.b.d implements b.c.a.m {
+ final class CancelOrderResult extends Lambda implements Function2 {
      final CancelOrderAction parent;
 
      CancelOrderResult(CancelOrderAction parent) {
@@ -15,9 +19,9 @@ import valraro.dodo.ui.StepPanel;
      }
 
  @Override
- public Object a(Object success, Object message) {
+ public Object invoke(Object success, Object message) {
          this.onCancelResult(((Boolean)success).booleanValue(), (String)message);
-         return f_2.a;
+         return Unit.INSTANCE;
    }
 
 /**
@@ -25,7 +29,7 @@ import valraro.dodo.ui.StepPanel;
  * otherwise the generic error. s must not be null, because its length is read.
  */
 final public void onCancelResult(boolean success, String s) {
-        b.c.b.c.b(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
          String tip;
       if (success) {
         tip = this.parent.parent.parent.order.getString(R.string.cancelOrderSuc);
@@ -36,9 +40,9 @@ final public void onCancelResult(boolean success, String s) {
           }
 
       StepPanel panel = this.parent.parent.handler;
-         b.c.b.c.a(tip, "tip");
+         Intrinsics.checkExpressionValueIsNotNull(tip, "tip");
         // The follow-up callback receives success, so it can skip the refresh when the cancel
         // failed.
-        panel.showSecondary(tip, (b.c.a.a_2)(new UpdateUserInfoAction(this, success)));
+        panel.showSecondary(tip, (Function0)(new UpdateUserInfoAction(this, success)));
       }
     }

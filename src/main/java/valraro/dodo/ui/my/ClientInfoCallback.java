@@ -1,10 +1,10 @@
 package valraro.dodo.ui.my;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ClientInfoCallback extends Lambda implements Function2 {
     final ClientInfoLoadAction loadAction;
@@ -21,10 +21,10 @@ final class ClientInfoCallback extends Lambda implements Function2 {
     }
 
     public final void onClientInfo(boolean success, String s) {
-        Intrinsics.b(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         // The success handler is read from successHolder when the response arrives, so it may be
         // set after the request starts.
-        Function1 it = success ? (Function1) this.loadAction.successHolder.a : this.loadAction.onFailure;
+        Function1 it = success ? (Function1) this.loadAction.successHolder.element : this.loadAction.onFailure;
         it.invoke(s);
     }
 }

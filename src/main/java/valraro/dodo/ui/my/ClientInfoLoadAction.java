@@ -2,11 +2,12 @@ package valraro.dodo.ui.my;
 
 import android.content.Context;
 
-import b.Unit;
-import b.c.a.Function0;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
 
@@ -16,11 +17,11 @@ import valraro.dodo.support.http.ApiRequest;
 final class ClientInfoLoadAction extends Lambda implements Function0 {
     final Function0 beforeLoad;
     final Context context;
-    final b.c.b.k successHolder;
+    final Ref.ObjectRef successHolder;
     final Function1 onFailure;
     final Function0 onLoggedOut;
 
-    ClientInfoLoadAction(Function0 beforeLoad, Context context, b.c.b.k successHolder, Function1 onFailure, Function0 onLoggedOut) {
+    ClientInfoLoadAction(Function0 beforeLoad, Context context, Ref.ObjectRef successHolder, Function1 onFailure, Function0 onLoggedOut) {
         super(0);
         this.beforeLoad = beforeLoad;
         this.context = context;
@@ -38,10 +39,10 @@ final class ClientInfoLoadAction extends Lambda implements Function0 {
     public final void loadClientInfo() {
         this.beforeLoad.invoke();
         Context context = this.context;
-        Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         if (new UserPrefs(context).isLogin()) {
             context = this.context;
-            Intrinsics.a(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             // user_id is filled from getMarket of the stored user prefs.
             ApiRequest addParam = new ApiRequest(context, "/api_app/client/get_client_info").addParam("user_id", new UserPrefs(this.context).getMarket());
             ClientInfoCallback clientInfoCallback = new ClientInfoCallback(this);

@@ -1,5 +1,6 @@
 package valraro.dodo.ui.my
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -18,7 +19,7 @@ class CollectItemBinder(
     private val collect: MyCollect,
     private val owner: StepPanel,
     private val context: Context,
-    private val listener: b.c.b.k
+    private val listener: Ref.ObjectRef<Any?>
 ) {
 
     /**

@@ -1,10 +1,12 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class CommentInsetsHandler extends b.c.b.d implements b.c.a.m {
+final class CommentInsetsHandler extends Lambda implements Function2 {
 
     CommentInsetsHandler(Comment activity) {
         super(2);
@@ -15,9 +17,9 @@ final class CommentInsetsHandler extends b.c.b.d implements b.c.a.m {
 
 
     @Override
-    public Object a(Object statusBarHeight, Object navBarHeight) {
+    public Object invoke(Object statusBarHeight, Object navBarHeight) {
         applyCommentInsets(((Number) statusBarHeight).intValue(), ((Number) navBarHeight).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

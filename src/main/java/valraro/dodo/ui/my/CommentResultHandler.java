@@ -1,10 +1,12 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class CommentResultHandler extends b.c.b.d implements b.c.a.m {
+final class CommentResultHandler extends Lambda implements Function2 {
 
     CommentResultHandler(CommentSubmitListener host) {
         super(2);
@@ -14,9 +16,9 @@ final class CommentResultHandler extends b.c.b.d implements b.c.a.m {
     final CommentSubmitListener host;
 
     @Override
-    public Object a(Object success, Object s) {
+    public Object invoke(Object success, Object s) {
         onCommentResult(((Boolean) success).booleanValue(), (String) s);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,9 +27,9 @@ final class CommentResultHandler extends b.c.b.d implements b.c.a.m {
      */
     public final void onCommentResult(boolean success, String s) {
         if (success) {
-            host.callback.a(host.comment.getString(R.string.commentSuc), success);
+            host.callback.invoke(host.comment.getString(R.string.commentSuc), success);
         } else {
-            host.callback.a(s.isEmpty() ? host
+            host.callback.invoke(s.isEmpty() ? host
                     .comment.getString(R.string.commentFail) : host.comment.getString(R.string.commentFailWith, s), success);
         }
     }

@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class CommentTipsHandler extends b.c.b.d implements b.c.a.m {
+final class CommentTipsHandler extends Lambda implements Function2 {
 
     CommentTipsHandler(Comment activity, TextView result, View action, FrameLayout tipView, View loadingView, View endView) {
         super(2);
@@ -26,9 +28,9 @@ final class CommentTipsHandler extends b.c.b.d implements b.c.a.m {
     final View endView;
 
     @Override
-    public Object a(Object tipText, Object success) {
+    public Object invoke(Object tipText, Object success) {
         showTip((String) tipText, ((Boolean) success).booleanValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

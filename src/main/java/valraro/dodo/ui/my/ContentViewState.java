@@ -22,13 +22,13 @@ final class ContentViewState extends kotlin.jvm.internal.Lambda implements kotli
 
     public final void showContent() {
         View view = this.$contentView;
-        kotlin.jvm.internal.Intrinsics.a(view, "contentView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "contentView");
         view.setVisibility(View.VISIBLE);
         view = this.$retryView;
-        kotlin.jvm.internal.Intrinsics.a(view, "retryView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "retryView");
         view.setVisibility(View.GONE);
         view = this.$loadView;
-        kotlin.jvm.internal.Intrinsics.a(view, "loadView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "loadView");
         view.setVisibility(View.GONE);
     }
 

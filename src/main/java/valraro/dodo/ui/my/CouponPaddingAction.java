@@ -1,10 +1,12 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class CouponPaddingAction extends b.c.b.d implements b.c.a.m {
+final class CouponPaddingAction extends Lambda implements Function2 {
       final MyCoupon coupon;
 
       CouponPaddingAction(MyCoupon coupon) {
@@ -13,9 +15,9 @@ final class CouponPaddingAction extends b.c.b.d implements b.c.a.m {
       }
 
   @Override
-  public Object a(Object top, Object bottom) {
+  public Object invoke(Object top, Object bottom) {
          this.applyHeadFootPadding(((Number)top).intValue(), ((Number)bottom).intValue());
-         return f_2.a;
+         return Unit.INSTANCE;
       }
 
 /**

@@ -2,11 +2,13 @@ package valraro.dodo.ui.my;
 
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class CustomServerInsetsHandler extends b.c.b.d implements b.c.a.m {
+final class CustomServerInsetsHandler extends Lambda implements Function2 {
 
     CustomServerInsetsHandler(CustomServer activity, FrameLayout footer) {
         super(2);
@@ -18,9 +20,9 @@ final class CustomServerInsetsHandler extends b.c.b.d implements b.c.a.m {
     final FrameLayout footer;
 
     @Override
-    public Object a(Object statusHeight, Object bottomHeight) {
+    public Object invoke(Object statusHeight, Object bottomHeight) {
         applyInsets(((Number) statusHeight).intValue(), ((Number) bottomHeight).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,10 +1,12 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class EditAddressInsetsHandler extends b.c.b.d implements b.c.a.m {
+final class EditAddressInsetsHandler extends Lambda implements Function2 {
 
     EditAddressInsetsHandler(EditAddress activity) {
         super(2);
@@ -14,9 +16,9 @@ final class EditAddressInsetsHandler extends b.c.b.d implements b.c.a.m {
     final EditAddress activity;
 
     @Override
-    public Object a(Object statusHeight, Object bottomHeight) {
+    public Object invoke(Object statusHeight, Object bottomHeight) {
         applyInsets(((Number) statusHeight).intValue(), ((Number) bottomHeight).intValue());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,10 @@
 package valraro.dodo.ui.my;
 
 import android.widget.EditText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class EditTextValueProvider extends b.c.b.d implements b.c.a.a_2 {
+final class EditTextValueProvider extends Lambda implements Function0 {
 
     EditTextValueProvider(EditText editText) {
         super(0);
@@ -12,7 +14,7 @@ final class EditTextValueProvider extends b.c.b.d implements b.c.a.a_2 {
     final EditText editText;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getInputText();
     }
 

@@ -1,20 +1,22 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * A shared no-argument callback that does nothing when it is invoked.
   */
- final class EmptyAction extends b.c.b.d implements b.c.a.a_2 {
+ final class EmptyAction extends Lambda implements Function0 {
       public static final EmptyAction INSTANCE = new EmptyAction();
       EmptyAction() {
          super(0);
       }
 
  @Override
- public Object a() {
+ public Object invoke() {
          this.doNothing();
-         return f_2.a;
+         return Unit.INSTANCE;
       }
 
    public final void doNothing() {

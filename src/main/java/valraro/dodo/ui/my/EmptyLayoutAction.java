@@ -2,10 +2,10 @@ package valraro.dodo.ui.my;
 
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has no state, so one shared INSTANCE serves every caller. ShareViewBuilder uses it as a
@@ -33,6 +33,6 @@ final class EmptyLayoutAction extends Lambda implements Function1 {
      * Adds no behavior of its own beyond the call on its argument.
      */
     public final void onLayout(FrameLayout it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -1,6 +1,9 @@
 package valraro.dodo.ui.my;
 
-final class EmptyTextProvider extends b.c.b.d implements b.c.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyTextProvider extends Lambda implements Function0 {
     /**
      * One shared stateless instance; getEmptyText always returns an empty string.
      */
@@ -12,7 +15,7 @@ final class EmptyTextProvider extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getEmptyText();
     }
 

@@ -35,32 +35,32 @@ final class ErrorViewState extends kotlin.jvm.internal.Lambda implements kotlin.
     }
 
     public final void showError(String str) {
-        kotlin.jvm.internal.Intrinsics.b(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
         TextView textView = this.$retryText;
-        kotlin.jvm.internal.Intrinsics.a(textView, "retryText");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "retryText");
         CharSequence charSequence = str;
         // An empty message shows the plain error text. Otherwise the message fills the errorWith
         // placeholder, e.g. "timeout".
         textView.setText(charSequence.length() == 0 ? this.$context.getString(R.string.error) : this.$context.getString(R.string.errorWith, new Object[]{str}));
         textView = this.$retryBtn;
-        kotlin.jvm.internal.Intrinsics.a(textView, "retryBtn");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "retryBtn");
         textView.setText(this.$context.getString(R.string.retry));
         // This replaces any earlier listener, such as the login one, so the same button now
         // retries.
         this.$retryBtn.setOnClickListener(new RetryClickListener(this));
         View view = this.$setting;
-        kotlin.jvm.internal.Intrinsics.a(view, "setting");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "setting");
         view.setVisibility(View.VISIBLE);
         view = this.$contentView;
-        kotlin.jvm.internal.Intrinsics.a(view, "contentView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "contentView");
         // View.INVISIBLE hides the content but keeps its layout space, so the retry view does not
         // shift it.
         view.setVisibility(4);
         view = this.$retryView;
-        kotlin.jvm.internal.Intrinsics.a(view, "retryView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "retryView");
         view.setVisibility(View.VISIBLE);
         view = this.$loadView;
-        kotlin.jvm.internal.Intrinsics.a(view, "loadView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "loadView");
         view.setVisibility(View.GONE);
     }
 

@@ -2,11 +2,14 @@ package valraro.dodo.ui.my;
 
 import android.content.Context;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.http.ApiRequest;
 
-final  class FetchOrdersAction extends b.c.b.d implements b.c.a.m {
+final  class FetchOrdersAction extends Lambda implements Function2 {
      final Context context;
      final int state;
 
@@ -17,17 +20,17 @@ final  class FetchOrdersAction extends b.c.b.d implements b.c.a.m {
          }
 
  @Override
- public Object a(Object page, Object next) {
-         this.fetchPage(((Number)page).intValue(), (b.c.a.m)next);
-         return f_2.a;
+ public Object invoke(Object page, Object next) {
+         this.fetchPage(((Number)page).intValue(), (Function2)next);
+         return Unit.INSTANCE;
       }
 
     /**
      * Requests one page of orders for this action's fixed state. Page and state are sent as
      * decimal strings, and the reply goes straight to next.
      */
-    public final  void fetchPage(int page, b.c.a.m next) {
-            b.c.b.c.b(next, "next");
+    public final  void fetchPage(int page, Function2 next) {
+            Intrinsics.checkParameterIsNotNull(next, "next");
          (new ApiRequest(this.context, "/api_app/client/get_client_orders")).addParam("state", String.valueOf(this.state)).addParam("page", String.valueOf(page)).execute(next);
          }
        }

@@ -25,7 +25,7 @@ public final class HeaderScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        kotlin.jvm.internal.Intrinsics.b(recyclerView, "r");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(recyclerView, "r");
         // The dx value is overwritten, so i becomes the running dy total. Example: with a
         // threshold of 128 and a total of 32, alpha is 0.25.
         i = this.scrollOffset + i2;
@@ -33,12 +33,12 @@ public final class HeaderScrollListener extends RecyclerView.OnScrollListener {
         View view;
         if (i < this.scrollThreshold) {
             view = this.$head2;
-            kotlin.jvm.internal.Intrinsics.a(view, "head2");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "head2");
             view.setAlpha(((float) i) / ((float) this.scrollThreshold));
             return;
         }
         view = this.$head2;
-        kotlin.jvm.internal.Intrinsics.a(view, "head2");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "head2");
         view.setAlpha(1.0f);
     }
 }

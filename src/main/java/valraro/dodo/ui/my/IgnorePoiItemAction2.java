@@ -1,6 +1,8 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.amap.api.services.core.PoiItem;
 
@@ -8,13 +10,13 @@ import com.amap.api.services.core.PoiItem;
  * One shared stateless instance; a() casts its argument to PoiItem, so other types throw
  * ClassCastException.
  */
-final class IgnorePoiItemAction2 extends b.c.b.d implements b.c.a.b_2 {
+final class IgnorePoiItemAction2 extends Lambda implements Function1 {
     public static final IgnorePoiItemAction2 INSTANCE;
 
     @Override
-    public Object a(Object poiItem) {
+    public Object invoke(Object poiItem) {
         consume((PoiItem) poiItem);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     // The selected item is ignored

@@ -3,7 +3,9 @@ package valraro.dodo.ui.my;
 import android.content.Context;
 import android.content.Intent;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.List;
  * Receives the picker's activity result and uploads the path of the first chosen image through
  * AvatarPicker.uploadAvatar.
  */
-final class ImagePickCallback extends b.c.b.d implements b.c.a.q {
+final class ImagePickCallback extends Lambda implements Function3 {
 
 
     ImagePickCallback(AvatarPicker owner, Context context) {
@@ -25,11 +27,11 @@ final class ImagePickCallback extends b.c.b.d implements b.c.a.q {
     final Context context;
 
     @Override
-    public Object a(Object requestCode, Object resultCode, Object data) {
+    public Object invoke(Object requestCode, Object resultCode, Object data) {
         // Unboxes the arguments; codes that are not Numbers or data that is not an Intent throw
         // ClassCastException.
         handleResult(((Number) requestCode).intValue(), ((Number) resultCode).intValue(), (Intent) data);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(int requestCode, int resultCode, Intent data) {

@@ -13,7 +13,7 @@ final class InitPasswordResponseHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     public final void handleResponse(boolean z, String str) {
-        kotlin.jvm.internal.Intrinsics.b(str, "s");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "s");
         if (z) {
             // Only the exact string "1" counts as initialised. Any other is_init value sends both
             // buttons to InitPassword.

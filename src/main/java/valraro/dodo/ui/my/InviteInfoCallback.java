@@ -1,10 +1,10 @@
 package valraro.dodo.ui.my;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class InviteInfoCallback extends Lambda implements Function2 {
     final InviteInfoLoader loader;
@@ -21,10 +21,10 @@ final class InviteInfoCallback extends Lambda implements Function2 {
     }
 
     public final void onInviteInfo(boolean success, String s) {
-        Intrinsics.b(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         // Before the header is built, the holder only stores the text; afterwards it binds the QR
         // code. Failure text goes to the share's current binding.
-        Function1 it = success ? (Function1) this.loader.captureHolder.a : MyShare.getBinding(this.loader.builder.share);
+        Function1 it = success ? (Function1) this.loader.captureHolder.element : MyShare.getBinding(this.loader.builder.share);
         it.invoke(s);
     }
 }

@@ -3,10 +3,11 @@ package valraro.dodo.ui.my;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.http.ApiRequest;
 
 /**
@@ -15,9 +16,9 @@ import valraro.dodo.support.http.ApiRequest;
 final class InviteInfoLoader extends Lambda implements Function1 {
     final ShareViewBuilder builder;
     final Context context;
-    final b.c.b.k captureHolder;
+    final Ref.ObjectRef captureHolder;
 
-    InviteInfoLoader(ShareViewBuilder builder, Context context, b.c.b.k captureHolder) {
+    InviteInfoLoader(ShareViewBuilder builder, Context context, Ref.ObjectRef captureHolder) {
         super(1);
         this.builder = builder;
         this.context = context;
@@ -31,7 +32,7 @@ final class InviteInfoLoader extends Lambda implements Function1 {
     }
 
     public final void loadInviteInfo(FrameLayout it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The frame argument is not used. InviteInfoCallback reads captureHolder when the response
         // arrives, not when the request is sent.
         new ApiRequest(this.context, "/api_app/client/get_invite_info").execute(new InviteInfoCallback(this));

@@ -3,10 +3,10 @@ package valraro.dodo.ui.my;
 import android.view.View;
 import android.widget.TextView;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -29,9 +29,9 @@ final class LaterTextSetter extends Lambda implements Function1 {
     }
 
     public final void setLaterText(View it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         View findViewById = it.findViewById(R.id.text);
-        Intrinsics.a(findViewById, "it.findViewById<TextView>(R.id.text)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById<TextView>(R.id.text)");
         ((TextView) findViewById).setText(this.share.getString(R.string.functionLater));
     }
 }

@@ -22,13 +22,13 @@ final class LoadBoxState extends kotlin.jvm.internal.Lambda implements kotlin.jv
 
     public final void showLoadBox() {
         View view = this.$contentBox;
-        kotlin.jvm.internal.Intrinsics.a(view, "contentBox");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "contentBox");
         view.setVisibility(View.GONE);
         view = this.$retryBox;
-        kotlin.jvm.internal.Intrinsics.a(view, "retryBox");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "retryBox");
         view.setVisibility(View.GONE);
         view = this.$loadBox;
-        kotlin.jvm.internal.Intrinsics.a(view, "loadBox");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "loadBox");
         view.setVisibility(View.VISIBLE);
     }
 

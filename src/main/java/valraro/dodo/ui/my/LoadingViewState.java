@@ -20,10 +20,10 @@ final class LoadingViewState extends kotlin.jvm.internal.Lambda implements kotli
 
     public final void showLoading() {
         View view = this.$retryView;
-        kotlin.jvm.internal.Intrinsics.a(view, "retryView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "retryView");
         view.setVisibility(View.GONE);
         view = this.$loadView;
-        kotlin.jvm.internal.Intrinsics.a(view, "loadView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "loadView");
         view.setVisibility(View.VISIBLE);
     }
 

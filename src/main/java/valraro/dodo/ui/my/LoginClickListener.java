@@ -20,7 +20,7 @@ final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.this$0.$context;
-        kotlin.jvm.internal.Intrinsics.a(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context");
         new IntentBuilder(context, LoginActivity.class).start();
     }
 }

@@ -34,26 +34,26 @@ final class LoginPromptState extends kotlin.jvm.internal.Lambda implements kotli
 
     public final void showLoginPrompt() {
         TextView textView = this.$retryText;
-        kotlin.jvm.internal.Intrinsics.a(textView, "retryText");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "retryText");
         textView.setText(this.$context.getString(R.string.needLogin));
         textView = this.$retryBtn;
-        kotlin.jvm.internal.Intrinsics.a(textView, "retryBtn");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "retryBtn");
         textView.setText(this.$context.getString(R.string.login));
         this.$retryBtn.setOnClickListener(new LoginClickListener(this));
         View view = this.$setting;
-        kotlin.jvm.internal.Intrinsics.a(view, "setting");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "setting");
         // Unlike the error state, the setting view is hidden here.
         view.setVisibility(View.GONE);
         view = this.$contentView;
-        kotlin.jvm.internal.Intrinsics.a(view, "contentView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "contentView");
         // 4 is View.INVISIBLE, so the content is hidden but keeps its layout space, unlike the
         // GONE used for the other views.
         view.setVisibility(4);
         view = this.$retryView;
-        kotlin.jvm.internal.Intrinsics.a(view, "retryView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "retryView");
         view.setVisibility(View.VISIBLE);
         view = this.$loadView;
-        kotlin.jvm.internal.Intrinsics.a(view, "loadView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "loadView");
         view.setVisibility(View.GONE);
     }
 

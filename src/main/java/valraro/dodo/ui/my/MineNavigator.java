@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import com.vstore.zhnm.R;
 
-import b.c.a.Function0;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.ui.MainCallbacks;
 import valraro.dodo.ui.index.Store;
@@ -33,7 +33,7 @@ public final class MineNavigator {
     }
 
     public MineNavigator(MainCallbacks mainEvent) {
-        Intrinsics.b(mainEvent, "mainEvent");
+        Intrinsics.checkParameterIsNotNull(mainEvent, "mainEvent");
         this.mainEvent = mainEvent;
         // refresh does nothing until setRefreshAction replaces this default.
         this.refreshAction = EmptyAction2.INSTANCE;
@@ -70,7 +70,7 @@ public final class MineNavigator {
     }
 
     public final void render(FrameLayout box) {
-        Intrinsics.b(box, "box");
+        Intrinsics.checkParameterIsNotNull(box, "box");
         this.boxRenderer.invoke(box);
     }
 

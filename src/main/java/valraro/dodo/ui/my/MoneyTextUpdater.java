@@ -19,12 +19,12 @@ final class MoneyTextUpdater extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     public final void setMoney(String str) {
-        kotlin.jvm.internal.Intrinsics.b(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
         // Stored before the text is updated, so the shared holder always matches the displayed
         // amount. Later readers of the holder get this raw string.
         this.$result.element = str;
         View findViewById = this.this$0.findViewById(R.id.money);
-        kotlin.jvm.internal.Intrinsics.a(findViewById, "findViewById<TextView>(R.id.money)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById<TextView>(R.id.money)");
         ((TextView) findViewById).setText(this.this$0.getString(R.string.price, new Object[]{str}));
     }
 

@@ -1,13 +1,15 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.base.AppUtils;
 
-final class NameChangeCallback extends b.c.b.d implements b.c.a.m {
+final class NameChangeCallback extends Lambda implements Function2 {
 
     NameChangeCallback(NameSaveClickListener host) {
         super(2);
@@ -17,9 +19,9 @@ final class NameChangeCallback extends b.c.b.d implements b.c.a.m {
     final NameSaveClickListener host;
 
     @Override
-    public Object a(Object success, Object s) {
+    public Object invoke(Object success, Object s) {
         showNameResult(((Boolean) success).booleanValue(), (String) s);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,9 @@ package valraro.dodo.ui.my;
 
 import android.content.Context;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -11,7 +13,7 @@ import valraro.dodo.support.base.AppUtils;
 /**
  * Toasts the result of a name change and runs the owner's update callback on success.
  */
-final class NameChangeResultHandler extends b.c.b.d implements b.c.a.m {
+final class NameChangeResultHandler extends Lambda implements Function2 {
 
     NameChangeResultHandler(AvatarPicker owner, Context context) {
         super(2);
@@ -23,9 +25,9 @@ final class NameChangeResultHandler extends b.c.b.d implements b.c.a.m {
     final Context context;
 
     @Override
-    public Object a(Object success, Object s) {
+    public Object invoke(Object success, Object s) {
         showResult(((Boolean) success).booleanValue(), (String) s);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showResult(boolean success, String s) {
@@ -34,7 +36,7 @@ final class NameChangeResultHandler extends b.c.b.d implements b.c.a.m {
         if (success) {
             (new AppUtils()).showToast(context, context.getString(R.string.chgSucc));
             // The update callback runs only after a successful change.
-            owner.getOnUpdate().a();
+            owner.getOnUpdate().invoke();
         } else {
             (new AppUtils()).showToast(context, s.isEmpty() ? context.getString(R.string.error) : context.getString(R.string.errorWith, s));
         }

@@ -1,8 +1,10 @@
 package valraro.dodo.ui.my;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NextPageProvider extends b.c.b.d implements b.c.a.a_2 {
+final class NextPageProvider extends Lambda implements Function0 {
 
     NextPageProvider(SafeJson paginator) {
         super(0);
@@ -12,7 +14,7 @@ final class NextPageProvider extends b.c.b.d implements b.c.a.a_2 {
     final SafeJson paginator;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return nextPage();
     }
 

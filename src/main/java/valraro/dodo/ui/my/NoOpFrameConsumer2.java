@@ -16,7 +16,7 @@ final class NoOpFrameConsumer2 extends kotlin.jvm.internal.Lambda implements kot
     }
 
     public final void acceptContainer(FrameLayout frameLayout) {
-        kotlin.jvm.internal.Intrinsics.b(frameLayout, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(frameLayout, "it");
     }
 
     @Override

@@ -13,7 +13,7 @@ final class NoOpStringConsumer2 extends kotlin.jvm.internal.Lambda implements ko
      * Discards the string. The shared INSTANCE stands in wherever a String callback is required.
      */
     public final void ignore(String str) {
-        kotlin.jvm.internal.Intrinsics.b(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
     }
 
     @Override

@@ -3,11 +3,13 @@ package valraro.dodo.ui.my;
 import android.view.View;
 import android.widget.TextView;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class NoServerTextSetter extends b.c.b.d implements b.c.a.b_2 {
+final class NoServerTextSetter extends Lambda implements Function1 {
     NoServerTextSetter(CustomServer activity) {
         super(1);
         this.activity = activity;
@@ -16,9 +18,9 @@ final class NoServerTextSetter extends b.c.b.d implements b.c.a.b_2 {
     final CustomServer activity;
 
     @Override
-    public Object a(Object view) {
+    public Object invoke(Object view) {
         showEmptyText((View) view);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,13 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.ui.cart.CartPage;
 
-final  class OpenCartAction extends b.c.b.d implements b.c.a.a_2 {
+final  class OpenCartAction extends Lambda implements Function0 {
      final ReBuyResult parent;
 
       OpenCartAction(ReBuyResult parent) {
@@ -14,9 +16,9 @@ final  class OpenCartAction extends b.c.b.d implements b.c.a.a_2 {
          }
 
   @Override
-  public Object a() {
+  public Object invoke() {
                  this.openCart();
-                 return f_2.a;
+                 return Unit.INSTANCE;
          }
 
        /**

@@ -22,7 +22,7 @@ final class OrderDetailLoader extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     public final void setupContent(FrameLayout frameLayout) {
-        kotlin.jvm.internal.Intrinsics.b(frameLayout, "container");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(frameLayout, "container");
         // A missing id extra becomes "", and the request is still sent with an empty pay_id.
         String stringExtra = this.this$0.getIntent().getStringExtra("id");
         if (stringExtra == null) {
@@ -45,7 +45,7 @@ final class OrderDetailLoader extends kotlin.jvm.internal.Lambda implements kotl
         objectHolder.element = new StringCaptureAction(objectHolder2);
         PageSource pageSource = new BannerBuilderFactory().createPageSource();
         View listBox = this.this$0.findViewById(R.id.listBox);
-        kotlin.jvm.internal.Intrinsics.a(listBox, "findViewById(R.id.listBox)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listBox, "findViewById(R.id.listBox)");
         pageSource.bindFrame((FrameLayout) listBox).setLayout(R.layout.order_detail)
                 .setItemBinder(new OrderDetailSetup(this, context, objectHolder, activity, objectHolder2)).build().getRecyclerView()
                 .addOnScrollListener(new HeaderScrollListener(findViewById, context));

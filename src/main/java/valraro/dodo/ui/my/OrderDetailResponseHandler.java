@@ -15,7 +15,7 @@ final class OrderDetailResponseHandler extends kotlin.jvm.internal.Lambda implem
      * failure it goes to OrderDetail's current binding.
      */
     public final void handleDetail(boolean z, String str) {
-        kotlin.jvm.internal.Intrinsics.b(str, "s");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "s");
         (z ? (kotlin.jvm.functions.Function1) this.this$0.$result.element : OrderDetail.getBinding(this.this$0.this$0.this$0)).invoke(str);
     }
 

@@ -1,8 +1,10 @@
 package valraro.dodo.ui.my;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class OrderGoodsCountAction extends b.c.b.d implements b.c.a.a_2 {
+final class OrderGoodsCountAction extends Lambda implements Function0 {
       final SafeJson js;
 
       OrderGoodsCountAction(SafeJson js) {
@@ -11,7 +13,7 @@ final class OrderGoodsCountAction extends b.c.b.d implements b.c.a.a_2 {
       }
 
     @Override
-    public Object a() {
+    public Object invoke() {
                    return this.orderGoodsCount();
                 }
 

@@ -3,14 +3,19 @@ package valraro.dodo.ui.my;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.BannerBuilderFactory;
 
-final class  OrderLayoutSetupAction extends b.c.b.d implements b.c.a.m {
+final class  OrderLayoutSetupAction extends Lambda implements Function2 {
       final MyOrder order;
       final Activity activity;
 
@@ -21,9 +26,9 @@ final class  OrderLayoutSetupAction extends b.c.b.d implements b.c.a.m {
       }
 
    @Override
-   public Object a(Object layout, Object js) {
+   public Object invoke(Object layout, Object js) {
          this.setupLayout((FrameLayout)layout, (SafeJson)js);
-         return f_2.a;
+         return Unit.INSTANCE;
          }
 
      /**
@@ -31,8 +36,8 @@ final class  OrderLayoutSetupAction extends b.c.b.d implements b.c.a.m {
       * binder both read the same js, so they stay in step.
       */
      public final void setupLayout(FrameLayout layout, SafeJson js) {
-         b.c.b.c.b(layout, "f");
-         b.c.b.c.b(js, "js");
-         (new BannerBuilderFactory()).createItemSource().into(layout).withItemLayout(R.layout.item15).withItemCount((b.c.a.a_2)(new OrderGoodsCountAction(js))).withViewInjector((b.c.a.b_2)OrderGoodsViewInjector.INSTANCE).withItemBinder((b.c.a.b_2)(new OrderGoodsBinder(this, js))).build();
+         Intrinsics.checkParameterIsNotNull(layout, "f");
+         Intrinsics.checkParameterIsNotNull(js, "js");
+         (new BannerBuilderFactory()).createItemSource().into(layout).withItemLayout(R.layout.item15).withItemCount((Function0)(new OrderGoodsCountAction(js))).withViewInjector((Function1)OrderGoodsViewInjector.INSTANCE).withItemBinder((Function1)(new OrderGoodsBinder(this, js))).build();
          }
    }

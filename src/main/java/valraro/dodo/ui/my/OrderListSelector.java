@@ -1,8 +1,11 @@
 package valraro.dodo.ui.my;
 
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
- final class OrderListSelector extends b.c.b.d implements b.c.a.b_2 {
+ final class OrderListSelector extends Lambda implements Function1 {
       public static final OrderListSelector INSTANCE = new OrderListSelector();
 
       OrderListSelector() {
@@ -10,7 +13,7 @@ import valraro.dodo.support.base.SafeJson;
               }
 
        @Override
-       public Object a(Object it) {
+       public Object invoke(Object it) {
               return this.selectOrderList((SafeJson)it);
              }
 
@@ -19,7 +22,7 @@ import valraro.dodo.support.base.SafeJson;
            * rather than raw casts.
            */
           public final SafeJson selectOrderList(SafeJson it) {
-                b.c.b.c.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
            SafeJson data = it.getObject("data");
            return data.getChild("order_list");
             }

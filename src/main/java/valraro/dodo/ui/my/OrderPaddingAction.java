@@ -2,11 +2,13 @@ package valraro.dodo.ui.my;
 
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class OrderPaddingAction extends b.c.b.d implements b.c.a.m {
+final class OrderPaddingAction extends Lambda implements Function2 {
     final MyOrder order;
 
      OrderPaddingAction(MyOrder order) {
@@ -15,9 +17,9 @@ final class OrderPaddingAction extends b.c.b.d implements b.c.a.m {
          }
 
     @Override
-    public Object a(Object top, Object bottom) {
+    public Object invoke(Object top, Object bottom) {
               this.applyOrderPadding(((Number)top).intValue(), ((Number)bottom).intValue());
-              return f_2.a;
+              return Unit.INSTANCE;
            }
 
           /**

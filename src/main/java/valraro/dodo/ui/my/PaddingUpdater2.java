@@ -1,8 +1,8 @@
 package valraro.dodo.ui.my;
 
-import b.Unit;
-import b.c.a.Function2;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.layout.BannerView2;
 
 import com.vstore.zhnm.R;

@@ -2,9 +2,9 @@ package valraro.dodo.ui.my;
 
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function2;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 

@@ -1,6 +1,9 @@
 package valraro.dodo.ui.my;
 
-final class PageSizeProvider extends b.c.b.d implements b.c.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class PageSizeProvider extends Lambda implements Function0 {
     public static final PageSizeProvider INSTANCE;
 
     static {
@@ -9,7 +12,7 @@ final class PageSizeProvider extends b.c.b.d implements b.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getPageSize();
     }
 

@@ -1,10 +1,13 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.http.ApiRequest;
 
- final class PayCancelAction extends b.c.b.d implements b.c.a.a_2 {
+ final class PayCancelAction extends Lambda implements Function0 {
       final PayResultAction parent;
 
      PayCancelAction(PayResultAction parent) {
@@ -13,9 +16,9 @@ import valraro.dodo.support.http.ApiRequest;
                 }
 
        @Override
-       public Object a() {
+       public Object invoke() {
                this.cancelPayOrder();
-                return f_2.a;
+                return Unit.INSTANCE;
             }
 
           /**
@@ -23,6 +26,6 @@ import valraro.dodo.support.http.ApiRequest;
            * failed payment.
            */
           public final void cancelPayOrder() {
-        (new ApiRequest(this.parent.context, "/api_app/order/cancel_order")).addParam("pay_id", this.parent.payId).execute((b.c.a.m)(new PayCancelResult(this)));
+        (new ApiRequest(this.parent.context, "/api_app/order/cancel_order")).addParam("pay_id", this.parent.payId).execute((Function2)(new PayCancelResult(this)));
               }
           }

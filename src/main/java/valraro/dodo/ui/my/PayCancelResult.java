@@ -1,12 +1,16 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.ui.StepPanel;
 
-final class PayCancelResult extends b.c.b.d implements b.c.a.m {
+final class PayCancelResult extends Lambda implements Function2 {
      final PayCancelAction parent;
 
       PayCancelResult(PayCancelAction parent) {
@@ -15,9 +19,9 @@ final class PayCancelResult extends b.c.b.d implements b.c.a.m {
           }
 
    @Override
-   public Object a(Object success, Object message) {
+   public Object invoke(Object success, Object message) {
          this.onCancelPayResult(((Boolean)success).booleanValue(), (String)message);
-             return f_2.a;
+             return Unit.INSTANCE;
            }
 
    /**
@@ -25,7 +29,7 @@ final class PayCancelResult extends b.c.b.d implements b.c.a.m {
     * else the plain error.
     */
    public final void onCancelPayResult(boolean success, String s) {
-           b.c.b.c.b(s, "s");
+           Intrinsics.checkParameterIsNotNull(s, "s");
           String tip;
        if (success) {
          tip = this.parent.parent.order.getString(R.string.cancelOrderSuc);
@@ -35,8 +39,8 @@ final class PayCancelResult extends b.c.b.d implements b.c.a.m {
               tip = this.parent.parent.order.getString(R.string.error);
            }
          StepPanel panel = this.parent.parent.handler;
-          b.c.b.c.a(tip, "tip");
+          Intrinsics.checkExpressionValueIsNotNull(tip, "tip");
         // The follow-up callback is given success, as in the order-cancel flow.
-        panel.showSecondary(tip, (b.c.a.a_2)(new UserInfoBroadcastAction(this, success)));
+        panel.showSecondary(tip, (Function0)(new UserInfoBroadcastAction(this, success)));
           }
        }

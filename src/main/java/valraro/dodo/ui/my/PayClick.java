@@ -7,6 +7,7 @@ import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
+import kotlin.jvm.internal.Intrinsics;
 
  final class PayClick implements View.OnClickListener {
       final OrderItemBinder owner;
@@ -31,7 +32,7 @@ import valraro.dodo.support.base.SafeJson;
             AppUtils utils = new AppUtils();
          Context ctx = this.owner.context;
         String tip = this.owner.order.getString(R.string.error);
-         b.c.b.c.a(tip, "getString(R.string.error)");
+         Intrinsics.checkExpressionValueIsNotNull(tip, "getString(R.string.error)");
           utils.showToast(ctx, tip);
         }
 

@@ -2,11 +2,11 @@ package valraro.dodo.ui.my;
 
 import android.view.View;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.a.Function3;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.base.SafeJson;
 
 import com.vstore.zhnm.R;
@@ -34,7 +34,7 @@ final class QrCodeBinder extends Lambda implements Function1 {
     }
 
     public final void bindQrCode(String js) {
-        Intrinsics.b(js, "js");
+        Intrinsics.checkParameterIsNotNull(js, "js");
         SafeJson json = new SafeJson().parse(js);
         // The response must hold a data object. The click listener gets this same object, so copy
         // and QR show one invite.
@@ -42,7 +42,7 @@ final class QrCodeBinder extends Lambda implements Function1 {
         this.button.setOnClickListener(new CopyLinkClickListener(this, data));
         Function3 imageLoader = this.builder.imageLoader;
         View view = this.root.findViewById(R.id.qrcode);
-        Intrinsics.a(view, "it.findViewById(R.id.qrcode)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById(R.id.qrcode)");
         // QrCodeRefreshAction runs only after the image has been set.
         imageLoader.invoke(view, data.optString("qrcode_url"), new QrCodeRefreshAction(this));
     }

@@ -3,8 +3,8 @@ package valraro.dodo.ui.my;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b.c.a.Function0;
-import b.c.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load target that sets the drawable before running the follow-up action.
@@ -20,7 +20,7 @@ public final class QrCodeDrawableTarget extends com.c.a.g.a.f {
     }
 
     public void onResourceReady(Drawable resource, com.c.a.g.b.f transition) {
-        Intrinsics.b(resource, "resource");
+        Intrinsics.checkParameterIsNotNull(resource, "resource");
         this.imageView.setImageDrawable(resource);
         // Runs after setImageDrawable, so next sees the loaded image. Only the ready callback is
         // handled here.

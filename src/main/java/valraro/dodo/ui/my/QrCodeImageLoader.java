@@ -2,11 +2,11 @@ package valraro.dodo.ui.my;
 
 import android.widget.ImageView;
 
-import b.Unit;
-import b.c.a.Function0;
-import b.c.a.Function3;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.c.a.c_2;
 
@@ -28,9 +28,9 @@ final class QrCodeImageLoader extends Lambda implements Function3 {
     }
 
     public final void loadImage(ImageView image, String url, Function0 next) {
-        Intrinsics.b(image, "image");
-        Intrinsics.b(url, "url");
-        Intrinsics.b(next, "next");
+        Intrinsics.checkParameterIsNotNull(image, "image");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(next, "next");
         // A destroyed activity starts no load, so next is never called in that case.
         if (!this.builder.share.isDestroyed()) {
             c_2.a(this.builder.share).a(url).a(new QrCodeDrawableTarget(image, next));

@@ -1,8 +1,8 @@
 package valraro.dodo.ui.my;
 
-import b.Unit;
-import b.c.a.Function0;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called once the QR image is shown. It invokes the share screen's first action.

@@ -1,11 +1,14 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
 
- final class ReBuyAction extends b.c.b.d implements b.c.a.a_2 {
+ final class ReBuyAction extends Lambda implements Function0 {
      final ReBuyClick parent;
 
       ReBuyAction(ReBuyClick parent) {
@@ -14,9 +17,9 @@ import valraro.dodo.support.http.ApiRequest;
               }
 
           @Override
-          public Object a() {
+          public Object invoke() {
                 this.rebuyOrder();
-                return f_2.a;
+                return Unit.INSTANCE;
              }
 
 /**
@@ -24,6 +27,6 @@ import valraro.dodo.support.http.ApiRequest;
  * the reply.
  */
 final  public void rebuyOrder() {
-                 (new ApiRequest(this.parent.parent.context, "/api_app/order/rebuy_order")).addParam("user_id", (new UserPrefs(this.parent.parent.context)).getMarket()).addParam("pay_id", this.parent.orderId).execute((b.c.a.m)(new ReBuyResult(this)));
+                 (new ApiRequest(this.parent.parent.context, "/api_app/order/rebuy_order")).addParam("user_id", (new UserPrefs(this.parent.parent.context)).getMarket()).addParam("pay_id", this.parent.orderId).execute((Function2)(new ReBuyResult(this)));
              }
          }

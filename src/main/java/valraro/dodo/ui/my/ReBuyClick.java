@@ -5,6 +5,8 @@ import android.view.View;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.ui.StepPanel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
  final class ReBuyClick implements View.OnClickListener {
       final OrderItemBinder parent;
@@ -25,7 +27,7 @@ import valraro.dodo.ui.StepPanel;
       public final void onClick(View view) {
          StepPanel panel = this.handler;
          String tip = this.parent.order.getString(R.string.reBuyThis);
-         b.c.b.c.a(tip, "getString(R.string.reBuyThis)");
-         panel.showPrimary(tip, (b.c.a.a_2)(new ReBuyAction(this)));
+         Intrinsics.checkExpressionValueIsNotNull(tip, "getString(R.string.reBuyThis)");
+         panel.showPrimary(tip, (Function0)(new ReBuyAction(this)));
           }
       }

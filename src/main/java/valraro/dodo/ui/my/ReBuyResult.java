@@ -1,12 +1,16 @@
 package valraro.dodo.ui.my;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
 import valraro.dodo.ui.StepPanel;
 
- final class  ReBuyResult extends b.c.b.d implements b.c.a.m {
+ final class  ReBuyResult extends Lambda implements Function2 {
       final ReBuyAction parent;
 
      ReBuyResult(ReBuyAction parent) {
@@ -15,9 +19,9 @@ import valraro.dodo.ui.StepPanel;
          }
 
    @Override
-   public Object a(Object success, Object message) {
+   public Object invoke(Object success, Object message) {
          this.onRebuyResult(((Boolean)success).booleanValue(), (String)message);
-         return f_2.a;
+         return Unit.INSTANCE;
         }
 
     /**
@@ -25,7 +29,7 @@ import valraro.dodo.ui.StepPanel;
      * plain error.
      */
     final public void onRebuyResult(boolean success, String s) {
-          b.c.b.c.b(s, "s");
+          Intrinsics.checkParameterIsNotNull(s, "s");
           String tip;
           if (success) {
             tip = this.parent.parent.parent.order.getString(R.string.buyAgainSuc);
@@ -36,9 +40,9 @@ import valraro.dodo.ui.StepPanel;
               }
 
                StepPanel panel = this.parent.parent.handler;
-         b.c.b.c.a(tip, "tip");
+         Intrinsics.checkExpressionValueIsNotNull(tip, "tip");
            // OpenCartAction is passed whatever the outcome, so the cart opens even after a failed
            // rebuy.
-           panel.showSecondary(tip, (b.c.a.a_2)(new OpenCartAction(this)));
+           panel.showSecondary(tip, (Function0)(new OpenCartAction(this)));
          }
        }

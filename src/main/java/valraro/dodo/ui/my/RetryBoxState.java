@@ -28,21 +28,21 @@ final class RetryBoxState extends kotlin.jvm.internal.Lambda implements kotlin.j
     }
 
     public final void showRetryBox(String str) {
-        kotlin.jvm.internal.Intrinsics.b(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
         TextView textView = this.$retryTip;
-        kotlin.jvm.internal.Intrinsics.a(textView, "retryTip");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "retryTip");
         CharSequence charSequence = str;
         // An empty message gives the plain error text. Otherwise the message fills the errorWith
         // placeholder, e.g. "404".
         textView.setText(charSequence.length() == 0 ? this.this$0.getString(R.string.error) : this.this$0.getString(R.string.errorWith, new Object[]{str}));
         View view = this.$contentBox;
-        kotlin.jvm.internal.Intrinsics.a(view, "contentBox");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "contentBox");
         view.setVisibility(View.GONE);
         view = this.$retryBox;
-        kotlin.jvm.internal.Intrinsics.a(view, "retryBox");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "retryBox");
         view.setVisibility(View.VISIBLE);
         view = this.$loadBox;
-        kotlin.jvm.internal.Intrinsics.a(view, "loadBox");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "loadBox");
         view.setVisibility(View.GONE);
     }
 

@@ -10,6 +10,9 @@ import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.http.ApiRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saves a new address from the chosen POI and the three text fields. All values are read when the
@@ -17,16 +20,16 @@ import valraro.dodo.support.http.ApiRequest;
  */
 final class SaveAddressListener implements View.OnClickListener {
   final AddAddress address;
-  final b.c.b.f poiFlag;
+  final Ref.BooleanRef poiFlag;
   final Context context;
-  final b.c.b.f requesting;
+  final Ref.BooleanRef requesting;
   final TextView next;
-  final b.c.b.k poiItem;
+  final Ref.ObjectRef poiItem;
   final EditText detailInput;
   final EditText nameInput;
   final EditText phoneInput;
 
-   SaveAddressListener(AddAddress address, b.c.b.f poiFlag, Context context, b.c.b.f requesting, TextView next, b.c.b.k poiItem, EditText detailInput, EditText nameInput, EditText phoneInput) {
+   SaveAddressListener(AddAddress address, Ref.BooleanRef poiFlag, Context context, Ref.BooleanRef requesting, TextView next, Ref.ObjectRef poiItem, EditText detailInput, EditText nameInput, EditText phoneInput) {
       this.address = address;
       this.poiFlag = poiFlag;
       this.context = context;
@@ -41,21 +44,21 @@ final class SaveAddressListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
       // If no POI has been picked, poiItem is never read and only a toast is shown.
-      if (!this.poiFlag.a) {
+      if (!this.poiFlag.element) {
          AppUtils utils = new AppUtils();
          Context ctx = this.context;
          String tip = this.address.getString(R.string.noAddressSelect);
-         b.c.b.c.a(tip, "getString(R.string.noAddressSelect)");
+         Intrinsics.checkExpressionValueIsNotNull(tip, "getString(R.string.noAddressSelect)");
          utils.showToast(ctx, tip);
-      } else if (!this.requesting.a) {
-         this.requesting.a = true;
+      } else if (!this.requesting.element) {
+         this.requesting.element = true;
          // The button shows the in-progress label until AddAddressResult puts back saveAndNext.
          // The request sets detail_address to the business area followed by the POI's toString(),
          // and always sends is_default as "1".
          TextView nextView = this.next;
-         b.c.b.c.a(nextView, "next");
+         Intrinsics.checkExpressionValueIsNotNull(nextView, "next");
          nextView.setText((CharSequence)this.address.getString(R.string.isRequesting));
-         (new ApiRequest(this.context, "/api_app/client/add_address")).addParam("pro", ((PoiItem)this.poiItem.a).getProvinceName()).addParam("city", ((PoiItem)this.poiItem.a).getCityName()).addParam("dis", ((PoiItem)this.poiItem.a).getAdName()).addParam("detail_address", ((PoiItem)this.poiItem.a).getBusinessArea() + ((PoiItem)this.poiItem.a).toString()).addParam("buliding_no_address", this.detailInput.getText().toString()).addParam("name", this.nameInput.getText().toString()).addParam("mobilephone", this.phoneInput.getText().toString()).addParam("longitude", String.valueOf(((PoiItem)this.poiItem.a).getLatLonPoint().getLongitude())).addParam("latitude", String.valueOf(((PoiItem)this.poiItem.a).getLatLonPoint().getLatitude())).addParam("is_default", "1").execute((b.c.a.m)(new AddAddressResult(this)));
+         (new ApiRequest(this.context, "/api_app/client/add_address")).addParam("pro", ((PoiItem)this.poiItem.element).getProvinceName()).addParam("city", ((PoiItem)this.poiItem.element).getCityName()).addParam("dis", ((PoiItem)this.poiItem.element).getAdName()).addParam("detail_address", ((PoiItem)this.poiItem.element).getBusinessArea() + ((PoiItem)this.poiItem.element).toString()).addParam("buliding_no_address", this.detailInput.getText().toString()).addParam("name", this.nameInput.getText().toString()).addParam("mobilephone", this.phoneInput.getText().toString()).addParam("longitude", String.valueOf(((PoiItem)this.poiItem.element).getLatLonPoint().getLongitude())).addParam("latitude", String.valueOf(((PoiItem)this.poiItem.element).getLatLonPoint().getLatitude())).addParam("is_default", "1").execute((Function2)(new AddAddressResult(this)));
       }
 
    }

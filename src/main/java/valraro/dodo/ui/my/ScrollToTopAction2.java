@@ -2,10 +2,10 @@ package valraro.dodo.ui.my;
 
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.layout.BannerView2;
 
 final class ScrollToTopAction2 extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ final class ScrollToTopAction2 extends Lambda implements Function1 {
      * starts there.
      */
     public final void scrollToTop(FrameLayout it) {
-        Intrinsics.b(it, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(it, "<anonymous parameter 0>");
         if (this.bannerView.getRecyclerView().canScrollVertically(-1)) {
             this.bannerView.getRecyclerView().smoothScrollToPosition(0);
         }

@@ -3,7 +3,7 @@ package valraro.dodo.ui.my;
 import android.content.Context;
 import android.view.View;
 
-import b.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import valraro.dodo.support.activity.IntentBuilder;
 
 /**
@@ -19,7 +19,7 @@ final class SettingClickListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.context;
-        Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         new IntentBuilder(context, Setting.class).start();
     }
 }

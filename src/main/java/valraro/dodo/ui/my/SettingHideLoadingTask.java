@@ -2,7 +2,7 @@ package valraro.dodo.ui.my;
 
 import android.view.View;
 
-import b.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the update loading view after a delay; it is posted when the reply came within one second.

@@ -4,15 +4,15 @@ import android.view.View;
 
 import valraro.dodo.support.http.ApiRequest;
 
-import b.c.b.BooleanRef;
-import b.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 final class SettingUpdateClick implements View.OnClickListener {
-    final BooleanRef loading;
+    final Ref.BooleanRef loading;
     final View loadingView;
     final SettingViewInit parent;
 
-    SettingUpdateClick(SettingViewInit settingViewInit, BooleanRef booleanRef, View view) {
+    SettingUpdateClick(SettingViewInit settingViewInit, Ref.BooleanRef booleanRef, View view) {
         this.parent = settingViewInit;
         this.loading = booleanRef;
         this.loadingView = view;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
 
 import com.vstore.zhnm.R;
 

@@ -3,12 +3,12 @@ package valraro.dodo.ui.my;
 import android.content.Context;
 import android.view.View;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import b.c.a.Function1;
-import b.c.b.BooleanRef;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -39,7 +39,7 @@ final class SettingViewInit extends Lambda implements Function1 {
 
         // One flag is shared by the update click and its response, so extra taps during a version
         // check are ignored.
-        BooleanRef loading = new BooleanRef();
+        Ref.BooleanRef loading = new Ref.BooleanRef();
         loading.element = false;
 
         view.findViewById(R.id.update).setOnClickListener(

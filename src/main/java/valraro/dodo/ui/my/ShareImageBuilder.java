@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.a.Function3;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.base.AppUtils;
 
 import com.vstore.zhnm.R;
@@ -21,11 +22,11 @@ import com.vstore.zhnm.R;
 final class ShareImageBuilder extends Lambda implements Function1 {
     final ShareViewBuilder builder;
     final Context context;
-    final b.c.b.k captureHolder;
+    final Ref.ObjectRef captureHolder;
     final Function3 imageLoader;
-    final b.c.b.k urlHolder;
+    final Ref.ObjectRef urlHolder;
 
-    ShareImageBuilder(ShareViewBuilder builder, Context context, b.c.b.k captureHolder, Function3 imageLoader, b.c.b.k urlHolder) {
+    ShareImageBuilder(ShareViewBuilder builder, Context context, Ref.ObjectRef captureHolder, Function3 imageLoader, Ref.ObjectRef urlHolder) {
         super(1);
         this.builder = builder;
         this.context = context;
@@ -41,7 +42,7 @@ final class ShareImageBuilder extends Lambda implements Function1 {
     }
 
     public final void buildHeader(View it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         FrameLayout layout = (FrameLayout) it;
         ImageView bgr = new ImageView(this.context);
         int screenWidth = new AppUtils().getScreenWidth(this.context);
@@ -54,10 +55,10 @@ final class ShareImageBuilder extends Lambda implements Function1 {
         layout.addView(bgr, 0);
         View button = it.findViewById(R.id.btn);
         // From this point a response binds the QR code directly instead of only being stored.
-        this.captureHolder.a = new QrCodeBinder(this, button, it);
+        this.captureHolder.element = new QrCodeBinder(this, button, it);
         // A response that arrived before the view was bound is applied now
-        if (((CharSequence) this.urlHolder.a).length() > 0) {
-            ((Function1) this.captureHolder.a).invoke(this.urlHolder.a);
+        if (((CharSequence) this.urlHolder.element).length() > 0) {
+            ((Function1) this.captureHolder.element).invoke(this.urlHolder.element);
         }
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.a.Function3;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.layout.BannerBuilderFactory;
 import valraro.dodo.support.layout.BannerView2;
@@ -35,24 +36,24 @@ final class ShareViewBuilder extends Lambda implements Function1 {
     }
 
     public final void buildShare(FrameLayout container) {
-        Intrinsics.b(container, "container");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         // Until the loader is installed at the end, calling the binding has no effect.
         MyShare.setBinding(share, EmptyLayoutAction.INSTANCE);
         Context context = (Context) this.share;
         container.addView(View.inflate(context, MyShare.getLayoutId(share), null));
         Function3 imageLoader = new QrCodeImageLoader(this);
         // Keeps the invite info response until the share view has been bound
-        b.c.b.k urlHolder = new b.c.b.k();
+        Ref.ObjectRef urlHolder = new Ref.ObjectRef();
         // An empty string means no successful response has arrived yet. ShareImageBuilder checks
         // this.
-        urlHolder.a = "";
-        b.c.b.k captureHolder = new b.c.b.k();
+        urlHolder.element = "";
+        Ref.ObjectRef captureHolder = new Ref.ObjectRef();
         // Until the header exists, a successful response is only stored in urlHolder.
-        captureHolder.a = new UrlCaptureSetter(urlHolder);
+        captureHolder.element = new UrlCaptureSetter(urlHolder);
 
         FrameBinder frameBinder = new BannerBuilderFactory().createPageSource();
         View view = this.share.findViewById(R.id.listBox);
-        Intrinsics.a(view, "findViewById(R.id.listBox)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.listBox)");
         BannerView2 bannerView = frameBinder.bindFrame((FrameLayout) view).setLayout(R.layout.mine_share).setHeaderBuilder(new ShareImageBuilder(this, context, captureHolder, imageLoader, urlHolder)).build();
         // Extra top offset the list gets on top of the inset passed to the padding updater.
         int padding = new AppUtils().dpToPx(context, 48.0f);

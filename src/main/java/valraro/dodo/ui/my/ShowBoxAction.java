@@ -5,15 +5,17 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the box, slides the target into place, and registers callback as the activity's back
  * action.
  */
-final class ShowBoxAction extends b.c.b.d implements b.c.a.a_2 {
+final class ShowBoxAction extends Lambda implements Function0 {
 
-    ShowBoxAction(AvatarPicker owner, FrameLayout box, View target, String property, float delta, b.c.a.a_2 callback) {
+    ShowBoxAction(AvatarPicker owner, FrameLayout box, View target, String property, float delta, Function0 callback) {
         super(0);
         this.owner = owner;
         this.box = box;
@@ -28,12 +30,12 @@ final class ShowBoxAction extends b.c.b.d implements b.c.a.a_2 {
     final View target;
     final String property;
     final float delta;
-    final b.c.a.a_2 callback;
+    final Function0 callback;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showBox();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showBox() {

@@ -3,9 +3,11 @@ package valraro.dodo.ui.my;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowLoadingStateAction extends b.c.b.d implements b.c.a.a_2 {
+final class ShowLoadingStateAction extends Lambda implements Function0 {
 
     ShowLoadingStateAction(View loadingView, View endView, FrameLayout tipView) {
         super(0);
@@ -19,9 +21,9 @@ final class ShowLoadingStateAction extends b.c.b.d implements b.c.a.a_2 {
     final FrameLayout tipView;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showLoading();
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

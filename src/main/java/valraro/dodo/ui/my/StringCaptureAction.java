@@ -16,7 +16,7 @@ final class StringCaptureAction extends kotlin.jvm.internal.Lambda implements ko
     }
 
     public final void storeValue(String str) {
-        kotlin.jvm.internal.Intrinsics.b(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
         this.$result2.element = str;
     }
 

@@ -8,18 +8,18 @@ import android.widget.EditText;
 import valraro.dodo.support.http.ApiRequest;
 import valraro.dodo.support.base.AppUtils;
 
-import b.c.b.BooleanRef;
-import b.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.vstore.zhnm.R;
 
 final class SuggestSendClick implements View.OnClickListener {
     final Button send;
-    final BooleanRef sending;
+    final Ref.BooleanRef sending;
     final EditText input;
     final SuggestViewInit parent;
 
-    SuggestSendClick(SuggestViewInit suggestViewInit, BooleanRef booleanRef, EditText editText, Button button) {
+    SuggestSendClick(SuggestViewInit suggestViewInit, Ref.BooleanRef booleanRef, EditText editText, Button button) {
         this.parent = suggestViewInit;
         this.sending = booleanRef;
         this.input = editText;

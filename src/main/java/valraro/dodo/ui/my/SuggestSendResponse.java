@@ -3,11 +3,11 @@ package valraro.dodo.ui.my;
 import android.content.Context;
 import android.widget.Button;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import b.c.a.Function2;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
 
 import com.vstore.zhnm.R;
 

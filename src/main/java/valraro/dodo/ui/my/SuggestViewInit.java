@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import b.c.a.Function1;
-import b.c.b.BooleanRef;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
 
 import com.vstore.zhnm.R;
 
@@ -34,7 +34,7 @@ final class SuggestViewInit extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A shared in-flight flag: the click sets it and the response clears it, which blocks
         // duplicate submissions.
-        BooleanRef sending = new BooleanRef();
+        Ref.BooleanRef sending = new Ref.BooleanRef();
         sending.element = false;
         Button send = (Button) it.findViewById(R.id.next);
         EditText input = (EditText) it.findViewById(R.id.input);

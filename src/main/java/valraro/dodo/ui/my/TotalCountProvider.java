@@ -1,8 +1,10 @@
 package valraro.dodo.ui.my;
 
 import valraro.dodo.support.layout.ButtonBarBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class TotalCountProvider extends b.c.b.d implements b.c.a.a_2 {
+final class TotalCountProvider extends Lambda implements Function0 {
 
     TotalCountProvider(ButtonBarBuilder info) {
         super(0);
@@ -12,7 +14,7 @@ final class TotalCountProvider extends b.c.b.d implements b.c.a.a_2 {
     final ButtonBarBuilder info;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getTotal();
     }
 

@@ -2,9 +2,11 @@ package valraro.dodo.ui.my;
 
 import android.content.Intent;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class UpdateUserInfoAction extends b.c.b.d implements b.c.a.a_2 {
+final class UpdateUserInfoAction extends Lambda implements Function0 {
       final CancelOrderResult parent;
       final boolean success;
 
@@ -15,9 +17,9 @@ final class UpdateUserInfoAction extends b.c.b.d implements b.c.a.a_2 {
       }
 
 @Override
-public Object a() {
+public Object invoke() {
            this.refreshUser();
-           return f_2.a;
+           return Unit.INSTANCE;
           }
 
             /**

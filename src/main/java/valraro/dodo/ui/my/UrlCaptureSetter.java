@@ -1,17 +1,18 @@
 package valraro.dodo.ui.my;
 
-import b.Unit;
-import b.c.a.Function1;
-import b.c.b.Intrinsics;
-import b.c.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the response text so ShareImageBuilder can apply it once the header view exists.
  */
 final class UrlCaptureSetter extends Lambda implements Function1 {
-    final b.c.b.k holder;
+    final Ref.ObjectRef holder;
 
-    UrlCaptureSetter(b.c.b.k holder) {
+    UrlCaptureSetter(Ref.ObjectRef holder) {
         super(1);
         this.holder = holder;
     }
@@ -23,7 +24,7 @@ final class UrlCaptureSetter extends Lambda implements Function1 {
     }
 
     public final void captureUrl(String it) {
-        Intrinsics.b(it, "it");
-        this.holder.a = it;
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        this.holder.element = it;
     }
 }

@@ -2,11 +2,15 @@ package valraro.dodo.ui.my;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.AppUtils;
 
- final class ViewsGateAction extends b.c.b.d implements b.c.a.b_2 {
+ final class ViewsGateAction extends Lambda implements Function1 {
     final View view;
 
     ViewsGateAction(View view) {
@@ -15,9 +19,9 @@ import valraro.dodo.support.base.AppUtils;
          }
 
       @Override
-      public Object a(Object views) {
+      public Object invoke(Object views) {
         this.applyToViews((View[])views);
-        return f_2.a;
+        return Unit.INSTANCE;
      }
 
    /**
@@ -25,8 +29,8 @@ import valraro.dodo.support.base.AppUtils;
     * click listener rather than a plain one.
     */
    public final void applyToViews(View[] views) {
-          b.c.b.c.b(views, "$receiver");
+          Intrinsics.checkParameterIsNotNull(views, "$receiver");
          AppUtils utils = new AppUtils();
-         utils.setThrottledClickListener(this.view, (b.c.a.a_2)(new ScrollToTopAction(views)));
+         utils.setThrottledClickListener(this.view, (Function0)(new ScrollToTopAction(views)));
            }
         }

@@ -2,13 +2,15 @@ package valraro.dodo.ui.my;
 
 import android.view.View;
 
-import b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives top and bottom insets. Only the bottom one is used, and it is applied to every view in
  * the array.
  */
-final class ViewsPaddingAction extends b.c.b.d implements b.c.a.m {
+final class ViewsPaddingAction extends Lambda implements Function2 {
       final View[] views;
       ViewsPaddingAction(View[] views) {
          super(2);
@@ -16,9 +18,9 @@ final class ViewsPaddingAction extends b.c.b.d implements b.c.a.m {
       }
 
       @Override
-      public Object a(Object top, Object bottom) {
+      public Object invoke(Object top, Object bottom) {
          this.applyBottomPadding(((Number)top).intValue(), ((Number)bottom).intValue());
-         return f_2.a;
+         return Unit.INSTANCE;
       }
 
      public final void applyBottomPadding(int top, int bottom) {
