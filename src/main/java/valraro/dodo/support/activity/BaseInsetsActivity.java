@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import valraro.dodo.support.ResultCodes;
 
 public abstract class BaseInsetsActivity extends AppCompatActivity {
     private final ArrayList eventListeners;
@@ -185,10 +189,10 @@ public abstract class BaseInsetsActivity extends AppCompatActivity {
             @Override
             public Object invoke(Object value) {
 
-                return this.applyInsets((androidx.core.f.ao) value);
+                return this.applyInsets((WindowInsetsCompat) value);
             }
 
-            public final androidx.core.f.ao applyInsets(final androidx.core.f.ao insets) {
+            public final WindowInsetsCompat applyInsets(final WindowInsetsCompat insets) {
                 Intrinsics.checkParameterIsNotNull(insets, "it");
 
                 BaseInsetsActivity.this.setCurrentAction((Function0)(new Function0() {
@@ -203,7 +207,7 @@ public abstract class BaseInsetsActivity extends AppCompatActivity {
 
                         while(iterator.hasNext()) {
                             Function2 listener = (Function2)iterator.next();
-                            listener.invoke(insets.b(), insets.d());
+                            listener.invoke(insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetBottom());
                         }
 
                     }
@@ -214,11 +218,11 @@ public abstract class BaseInsetsActivity extends AppCompatActivity {
         });
 
 
-        androidx.core.f.aa.a((View)placeholder, (androidx.core.f.x)(new androidx.core.f.x() {
+        ViewCompat.setOnApplyWindowInsetsListener((View)placeholder, (OnApplyWindowInsetsListener)(new OnApplyWindowInsetsListener() {
             @Override
-            public final androidx.core.f.ao a(View view, androidx.core.f.ao insets) {
+            public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 Intrinsics.checkExpressionValueIsNotNull(insets, "insets");
-                return (androidx.core.f.ao) insetsHandler.invoke(insets);
+                return (WindowInsetsCompat) insetsHandler.invoke(insets);
             }
         }));
 

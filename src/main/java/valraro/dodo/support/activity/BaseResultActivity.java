@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import valraro.dodo.support.ResultCodes;
 
 public abstract class BaseResultActivity extends valraro.dodo.support.base.TemplateActivity {
     private Function1 loadingListener;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class ProgressPoster extends Lambda implements Function1 {
-    final StartDownloadListener listener;
+    final StartDownloadListener host;
     final Handler handler;
 
     ProgressPoster(StartDownloadListener listener, Handler handler) {
         super(1);
-        this.listener = listener;
+        this.host = listener;
         this.handler = handler;
     }
 
@@ -24,6 +24,6 @@ final class ProgressPoster extends Lambda implements Function1 {
 
     // Hands the progress over to the thread that created the handler
     public final void post(long progress) {
-        this.handler.post((Runnable) new ProgressUpdateTask(this, progress));
+        this.handler.post((Runnable) new ProgressUpdater(this, progress));
     }
 }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * in-progress branch from that value alone.
  */
 final class ProgressUpdater implements Runnable {
-    final ProgressPostAction scope;
+    final ProgressPoster scope;
     final long progress;
 
-    ProgressUpdater(ProgressPostAction scope, long progress) {
+    ProgressUpdater(ProgressPoster scope, long progress) {
         this.scope = scope;
         this.progress = progress;
     }
@@ -27,26 +27,26 @@ final class ProgressUpdater implements Runnable {
     public final void run() {
         // 101 means the download is complete; anything outside 0..100 means it failed
         if (this.progress == 101) {
-            Button button = this.scope.host.upgradeButton;
+            Button button = this.scope.host.upgradeNow;
             Intrinsics.checkExpressionValueIsNotNull(button, "upgradeNow");
             button.setVisibility(0);
-            View view = this.scope.host.downloadingView;
+            View view = this.scope.host.downloading;
             Intrinsics.checkExpressionValueIsNotNull(view, "downloading");
             view.setVisibility(8);
             // When the download is complete, the same button switches from upgrading to
             // installing, so both its label and its click listener are replaced.
-            button = this.scope.host.upgradeButton;
+            button = this.scope.host.upgradeNow;
             Intrinsics.checkExpressionValueIsNotNull(button, "upgradeNow");
             button.setText(this.scope.host.activity.getString(R.string.installNow));
             UpgradeActivity.setDownloadFlag(this.scope.host.activity, true, true);
-            this.scope.host.upgradeButton.setOnClickListener(new InstallClickListener2(this));
+            this.scope.host.upgradeNow.setOnClickListener(new InstallClickListener2(this));
         } else if (0 > this.progress || 100 < this.progress) {
             // On failure the button becomes VISIBLE (0) again and keeps its earlier listener,
             // while the downloading view goes GONE (8).
-            Button button = this.scope.host.upgradeButton;
+            Button button = this.scope.host.upgradeNow;
             Intrinsics.checkExpressionValueIsNotNull(button, "upgradeNow");
             button.setVisibility(0);
-            View view = this.scope.host.downloadingView;
+            View view = this.scope.host.downloading;
             Intrinsics.checkExpressionValueIsNotNull(view, "downloading");
             view.setVisibility(8);
             new AppUtils().showToast(this.scope.host.context, this.scope.host.activity.getString(R.string.error));
@@ -56,7 +56,7 @@ final class ProgressUpdater implements Runnable {
             // Only values 0..100 reach this branch, so the int cast is exact. For example, 37
             // shows as "37" in the percent text.
             progressBar.setProgress((int) this.progress);
-            TextView textView = this.scope.host.percentView;
+            TextView textView = this.scope.host.percent;
             Intrinsics.checkExpressionValueIsNotNull(textView, "percent");
             textView.setText(this.scope.host.activity.getString(R.string.percent, new Object[]{String.valueOf((int) this.progress)}));
         }

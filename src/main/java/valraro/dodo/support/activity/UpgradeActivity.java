@@ -18,7 +18,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import valraro.dodo.support.base.AppInfo;
+import valraro.dodo.support.base.AppConfig;
 import valraro.dodo.support.base.SafeJSONObject;
 
 public final class UpgradeActivity extends valraro.dodo.support.base.TemplateActivity {
@@ -32,7 +32,7 @@ public final class UpgradeActivity extends valraro.dodo.support.base.TemplateAct
         final Context context = this;
 
         SafeJSONObject obj = new SafeJSONObject();
-        String upgradeInfo = new AppInfo().getWebVersionInfo(context);
+        String upgradeInfo = new AppConfig().getWebVersionInfo(context);
         Intrinsics.checkExpressionValueIsNotNull(upgradeInfo, "AppInfo().getWebVersionInfo(context)");
         SafeJSONObject info = obj.parse(upgradeInfo).optObject("data").optObject("data");
 

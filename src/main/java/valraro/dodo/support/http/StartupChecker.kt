@@ -26,11 +26,11 @@ class StartupChecker {
     return check == 0
   }
 
-  private fun runCheck(context: Context, callback: () -> Unit) {
+  private fun runCheck(context: Context, callback: Function0<*>) {
     RequestFactory().createRequest(ApiFactory().getAppInfo(context))
-      .onResponse(ActionCallback(callback))
-      .onError(UpgradeResponseCallback(this, context, callback))
-      .send(context)
+      .setFailureCallback(ActionCallback(callback))
+      .setSuccessCallback(UpgradeResponseCallback(this, context, callback))
+      .executeGetInBackground(context)
   }
 
   private fun forceExit(context: Context) {
@@ -38,5 +38,10 @@ class StartupChecker {
     (context as Activity).setResult(ResultCodes().resultCode(), null)
     context.finish()
     ApiFactory().openUpgradeActivity(context)
+  }
+
+  companion object {
+    @JvmStatic
+    fun forceExit(checker: StartupChecker, context: Context) = checker.forceExit(context)
   }
 }

@@ -28,7 +28,7 @@ final class AttachAction extends Lambda implements Function1 {
      */
     public final void attach(BannerView2 receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        this.host.fg.bindList(receiver.getRecyclerView());
+        this.host.fg.addRecyclerView(receiver.getRecyclerView());
         this.onReady.invoke();
     }
 }

@@ -25,8 +25,8 @@ final class AttachHandler extends Lambda implements Function1 {
      */
     public final void onAttached(BannerView2 receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        this.owner.host.fg.bindList(receiver.getRecyclerView());
-        this.owner.host.fg.refresh();
+        this.owner.host.fg.addRecyclerView(receiver.getRecyclerView());
+        this.owner.host.fg.bind();
         this.owner.host.owner.onListReady.invoke(receiver, this.owner.pager);
     }
 }

@@ -49,7 +49,7 @@ public final class AutoScrollListener implements ViewPager.OnPageChangeListener 
         // 0 is SCROLL_STATE_IDLE. At position 0 it jumps to pageCount; at pageCount+1 it jumps to
         // 1, both without animation.
         if (state == 0) {
-            int position = this.pager.b();
+            int position = this.pager.getCurrentItem();
             if (position == 0) {
                 this.pager.setCurrentItem(this.pageCount, false);
             } else if (position == this.pageCount + 1) {
@@ -59,12 +59,11 @@ public final class AutoScrollListener implements ViewPager.OnPageChangeListener 
             // the last settled scroll.
             this.timer.cancel();
             this.timer = startTimer();
-            int index = this.pager.b();
+            int index = this.pager.getCurrentItem();
             int last = this.pageCount;
-            // Callback gets index only for 1..pageCount-1, otherwise 0. For example, pageCount 3
-            // and index 3 reports 0.
-            if (1 <= index && last > index) {
-                this.callback.invoke(index);
+            // Page i shows url i-1, so the callback gets index-1 for 1..pageCount, otherwise 0.
+            if (1 <= index && last >= index) {
+                this.callback.invoke(index - 1);
             } else {
                 this.callback.invoke(0);
             }

@@ -14,7 +14,7 @@ final class AutoScrollTask2 implements Runnable {
     public final void run() {
         // Read through the task on every run, so the current banner and pager are used rather than
         // ones captured at construction.
-        ViewPager vpBanner = task.banner.viewPager;
-        vpBanner.b(vpBanner.b() + 1);
+        ViewPager vpBanner = task.listener.pager;
+        vpBanner.setCurrentItem(vpBanner.getCurrentItem() + 1);
     }
 }

@@ -80,7 +80,7 @@ open class BannerView(private val container: FrameLayout,
         val dp = DpConverter(ctx)
 
         // 初始化页码布局
-        val indicator = IndicatorFactory(this, ctx, pageCount, dp).invoke()
+        val indicator = IndicatorFactory(this, ctx, pageCount, dp).createIndicator()
 
         // 初始化分页数据
         val adapter = FramePagerAdapter(this, pageCount, ctx)
@@ -98,5 +98,17 @@ open class BannerView(private val container: FrameLayout,
 
         // Index 0 puts the pager beneath any views already in the container.
         container.addView(viewPager, 0)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getContainer(banner: BannerView): FrameLayout = banner.container
+
+        /** The indicator drawable, given as the second constructor argument. */
+        @JvmStatic
+        fun getPageCount(banner: BannerView): Int = banner.pageCount
+
+        @JvmStatic
+        fun getListeners(banner: BannerView): Array<(() -> Unit)?> = banner.event
     }
 }

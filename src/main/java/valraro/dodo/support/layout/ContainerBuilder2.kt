@@ -15,8 +15,8 @@ class ContainerBuilder2() {
   private var topLayoutId = 0
   private var footLayoutId = 0
 
-  private var topBinder: (View) -> Unit = NoOpClickAction::ignoreView
-  private var footBinder: (View) -> Unit = NoOpViewAction::ignoreView
+  private var topBinder: (View) -> Unit = NoOpClickAction.INSTANCE::ignoreView
+  private var footBinder: (View) -> Unit = NoOpViewAction.INSTANCE::ignoreView
 
   fun setContainer(container: FrameLayout): ContainerBuilder2 {
     this.container = container

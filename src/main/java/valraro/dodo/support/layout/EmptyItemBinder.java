@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
+/**
+ * Default item binder: it accepts the view map and does nothing, so rows keep their inflated
+ * content.
+ */
 final class EmptyItemBinder extends Lambda implements Function1 {
     public static final EmptyItemBinder INSTANCE = new EmptyItemBinder();
 

@@ -11,17 +11,27 @@ import androidx.viewpager.widget.ViewPager
  * to head's measured height.
  */
 internal class HeadLayoutTask(
-        private val head: View,
+        @JvmField val head: View,
         private val container: FrameLayout,
         private val index: Int,
         private val size: () -> Int,
         private val viewBind: (View) -> Unit,
         private val dataBind: (TextView) -> Unit,
         private val content: View,
-        private val next: (TextView, String, Int) -> Unit,
+        private val next: (BannerView2, ViewPager) -> Unit,
         private val step: Int,
-        private val webBind: (TextView) -> Unit
+        private val webBind: (View) -> Unit
 ) : Runnable {
+    // The names under which PagerSetup, AttachHandler and TabPaddingAdjuster read the parts.
+    @JvmField val tab: View = content
+    @JvmField val root: FrameLayout = container
+    @JvmField val itemLayout: Int = index
+    @JvmField val itemCount: () -> Int = size
+    @JvmField val itemView: (View) -> Unit = viewBind
+    @JvmField val itemBind: (TextView) -> Unit = dataBind
+    @JvmField val onListReady: (BannerView2, ViewPager) -> Unit = next
+    @JvmField val onPageView: (View) -> Unit = webBind
+
     override fun run() {
         val builder = BuilderFactory().createBuilder()
         // head must sit directly inside a LinearLayout, or this cast throws.
@@ -38,7 +48,8 @@ internal class HeadLayoutTask(
                     val pageSecond = viewsArray[1] as FrameLayout
                     val viewPager = viewsArray[2] as ViewPager
 
-                    val componentSetup = PagerSetup(this, pageSecond, viewPager)
+                    val host = ViewsCallback(this, topBuilder)
+                    val componentSetup = PagerSetup(host, pageSecond, viewPager)
 
                     BannerBuilderFactory().createContainer()
                             .bindScreen(pageFirst)
@@ -46,10 +57,11 @@ internal class HeadLayoutTask(
                             .bindData {
                                 // Each bound view is at least as tall as head, read at run time
                                 // after layout.
-                                it.minimumHeight = head.height
+                                (it as View).minimumHeight = head.height
+                                webBind(it)
                             }
                             .bindRange(head.height, 0)
-                            .bindAction(AttachAction(this, componentSetup))
+                            .runAction(AttachAction(host, componentSetup))
                 }
     }
 }

@@ -17,9 +17,9 @@ final class IndicatorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // An index equal to the listener count maps to the first listener and index 0 maps to the
-        // last; any other index is used directly.
-        Function0 listenerWithCount = (index == BannerView.getListeners(owner.config).length) ? BannerView.getListeners(owner.config)[0] : ((index == 0) ? BannerView.getListeners(owner.config)[BannerView.getListeners(owner.config).length - 1] : BannerView.getListeners(owner.config)[index]);
+        // Page i shows url i-1: the page after the last maps to the first listener and index 0 maps
+        // to the last.
+        Function0 listenerWithCount = (index == BannerView.getListeners(owner.config).length + 1) ? BannerView.getListeners(owner.config)[0] : ((index == 0) ? BannerView.getListeners(owner.config)[BannerView.getListeners(owner.config).length - 1] : BannerView.getListeners(owner.config)[index - 1]);
         listenerWithCount.invoke();
     }
 }

@@ -4,16 +4,17 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 
 class LayoutSetup {
     fun setup(main: FrameLayout,
               pageWidth: Int,
-              webBind: (TextView) -> Unit,
+              webBind: (View) -> Unit,
               size: () -> Int,
               indexInitial: Int,
               viewBind: (View) -> Unit,
               dataBind: (TextView) -> Unit,
-              next: (TextView, String, Int) -> Unit) {
+              next: (BannerView2, ViewPager) -> Unit) {
         // main's first child must be a LinearLayout whose children 0 and 1 are the banner and the
         // tag, or the casts fail.
         val layout = main.getChildAt(0) as LinearLayout

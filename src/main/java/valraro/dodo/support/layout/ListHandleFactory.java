@@ -7,5 +7,5 @@ public interface ListHandleFactory {
     /**
      * Stores the per-row data binder and returns the next builder step.
      */
-    IndexedBinder createBinder(Function1 dataBind);
+    IndexedBinder setItemBinder(Function1 dataBind);
 }

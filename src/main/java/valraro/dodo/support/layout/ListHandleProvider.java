@@ -5,6 +5,6 @@ public interface ListHandleProvider {
     /**
      * Builds the list and returns its handle for refreshing.
      */
-    BannerView2 loadFirst();
+    BannerView2 build();
 
 }

@@ -41,7 +41,7 @@ final class LoadMoreBuilder extends Lambda implements Function2 {
      * The list is held by reference, so the item count and data binding follow later changes to
      * the same list.
      */
-    public final EasyLoadMore build(ArrayList<Object> data, Function2 buildFoot) {
+    public final BannerView2 build(ArrayList<Object> data, Function2 buildFoot) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(buildFoot, "buildFoot");
         ContainerBinder binder = new BannerBuilderFactory().createLayout();
@@ -49,13 +49,13 @@ final class LoadMoreBuilder extends Lambda implements Function2 {
         Intrinsics.checkExpressionValueIsNotNull(container, "container");
         // The header is the none layout with a no-op binder. The footer views go to buildFoot
         // through FootInitializer.
-        EasyLoadMore easyLoadMore = binder.bindContainer(container)
-                .header(R.layout.none, NoOpViewAction2.INSTANCE)
-                .itemLayout(layout)
-                .itemCount(new ItemCountProvider(data))
-                .bindView(viewBind)
-                .bindData(new DataUpdateAction(this, data))
-                .footer(
+        BannerView2 easyLoadMore = binder.bindContainer(container)
+                .stepIndexed(R.layout.none, NoOpViewAction2.INSTANCE)
+                .selectIndex(layout)
+                .bindEvent(new ItemCountProvider(data))
+                .provideHandler(viewBind)
+                .setItemBinder(new DataUpdateAction(this, data))
+                .bindIndexed(
                         R.layout.easyloadmore,
                         new FootInitializer(buildFoot)
                 )

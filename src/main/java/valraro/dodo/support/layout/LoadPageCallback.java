@@ -41,6 +41,6 @@ final class LoadPageCallback extends Lambda implements Function2 {
      */
     public final void loadPage(int page, Function1 next) {
         Intrinsics.checkParameterIsNotNull(next, "next");
-        this.request.invoke(page, (Function1) (new PageResultHandler(this, page, next)));
+        this.request.invoke(page, (Function2) (new PageResultHandler(this, page, next)));
     }
 }

@@ -1,7 +1,7 @@
 package valraro.dodo.support.layout;
 
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 
 public interface MenuCreateStep {
 
@@ -9,5 +9,5 @@ public interface MenuCreateStep {
      * Final step: builds the list inside the container and returns its handle.
      */
     SwipeRefresher create(SwipeMenuCreator menuCreator,
-                          SwipeMenuItemClickListener menuItemClickListener);
+                          OnItemMenuClickListener menuItemClickListener);
 }

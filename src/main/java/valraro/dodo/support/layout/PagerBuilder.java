@@ -27,7 +27,7 @@ public final class PagerBuilder {
         return this;
     }
 
-    public final void setupPager(Function1 next) {
+    public final void setupPager(Function1<View[], ?> next) {
         FrameLayout container = this.container;
         Context context = container.getContext();
 

@@ -37,7 +37,7 @@ final class PagerSetup extends Lambda implements Function0 {
         BannerBuilderFactory bannerBuilderFactory = new BannerBuilderFactory();
         ContainerFactory makeBuilder = bannerBuilderFactory.createBuilder();
         Function1 eventHandler = (Function1) new AttachHandler(this);
-        GridRangeBinder build = makeBuilder.createContainer(container).header(this.host.owner.headerLayout).item(this.host.owner.itemLayout).count(this.host.owner.itemCount).bind(this.host.owner.itemBind);
+        RangeProvider build = makeBuilder.createContainer(container).createIndex(this.host.owner.itemLayout).provideEvent(this.host.owner.itemCount).sourceAction(this.host.owner.itemView).provideAction(this.host.owner.itemBind);
         View view = this.host.owner.head;
         Intrinsics.checkExpressionValueIsNotNull((Object) view, "head");
         // getHeight() is 0 until head and root have been laid out, so this must run after layout.
@@ -50,7 +50,7 @@ final class PagerSetup extends Lambda implements Function0 {
         Intrinsics.checkExpressionValueIsNotNull((Object) view3, "tab");
         // Range is head+tab to root-tab. For example, head 300, tab 120 and root 1800 give (420,
         // 1680).
-        ExtraRangeProvider extraRangeProvider = build.provideRange(height2, height3 - view3.getLayoutParams().height);
-        extraRangeProvider.load(eventHandler);
+        ActionHandler extraRangeProvider = build.provideRange(height2, height3 - view3.getLayoutParams().height);
+        extraRangeProvider.handleAction(eventHandler);
     }
 }

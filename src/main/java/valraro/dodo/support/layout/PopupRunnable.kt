@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.PopupWindow
+import kotlin.jvm.internal.Ref
 
-internal class PopupRunnable(private val view: View,
+internal class PopupRunnable(@JvmField val view: View,
                           private val layoutRes: Int,
-                          private val callback: (View) -> Unit
+                          @JvmField val callback: (ViewGroup, () -> Unit, () -> Unit) -> Unit
 ) : Runnable {
 
     override fun run() {
@@ -52,7 +53,7 @@ internal class PopupRunnable(private val view: View,
                 mask,
                 duration,
                 blankView,
-                popup,
+                Ref.ObjectRef<PopupWindow>().also { it.element = popup },
                 mainHandler
         ))
     }

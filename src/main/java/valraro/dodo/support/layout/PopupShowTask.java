@@ -69,6 +69,6 @@ final class PopupShowTask implements Runnable {
         if (popupRef.element.isShowing()) {
             popupRef.element.dismiss();
         }
-        owner.callback.onPopupReady(container, show, hide);
+        owner.callback.invoke(container, show, hide);
     }
 }

@@ -23,6 +23,6 @@ final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
         Intrinsics.checkParameterIsNotNull(group, "<anonymous parameter 0>");
         // An id that is not in ids gives -1, and that value is passed on unchanged.
         int index = ArraysKt.indexOf(ids, Integer.valueOf(checkedId));
-        pager.b(index);
+        pager.setCurrentItem(index);
     }
 }

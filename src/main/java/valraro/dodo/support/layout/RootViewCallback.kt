@@ -8,6 +8,6 @@ internal class RootViewCallback(private val owner: BannerAdapter) : (HashMap<*, 
      * The map must hold a View under "root", or the cast throws.
      */
     override operator fun invoke(result: HashMap<*, *>) {
-        owner.owner.headerBinder.invoke(result["root"] as View)
+        BannerBuilderImpl.getHeaderBinder(owner.owner).invoke(result["root"] as View)
     }
 }

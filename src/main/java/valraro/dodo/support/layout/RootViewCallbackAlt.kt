@@ -8,6 +8,6 @@ internal class RootViewCallbackAlt(private val owner: BannerAdapter) : (HashMap<
      * Same contract as the header callback, but it feeds footerBinder.
      */
     override operator fun invoke(result: HashMap<*, *>) {
-        owner.owner.footerBinder.invoke(result["root"] as View)
+        BannerBuilderImpl.getFooterBinder(owner.owner).invoke(result["root"] as View)
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap
 internal class RootViewDispatchCallback(private val owner: GridSectionAdapter) : (HashMap<*, *>)->Unit {
 
     override operator fun invoke(result: HashMap<*, *>) {
-        owner.rootView = result["root"] as View
+        owner.footerHolder.element = result["root"] as View
 
-        // rootView is saved before the whole map is forwarded to the callback.
-        owner.owner.bindCallback().invoke(result)
+        // The row view is saved (its height sizes the footer) before the map goes to the view binder.
+        owner.builder.viewBinder.invoke(result)
     }
 }

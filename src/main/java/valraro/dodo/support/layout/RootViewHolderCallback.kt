@@ -5,9 +5,9 @@ import java.util.HashMap
 
 internal class RootViewHolderCallback(private val owner: StaticItemAdapter) : (HashMap<*, *>)->Unit {
     override operator fun invoke(result: HashMap<*, *>) {
-        owner.sizeBinder = result["root"] as View
+        owner.sizeBinder.element = result["root"] as View
 
         // sizeBinder is assigned just above, so the !! cannot fail here.
-        owner.config.size().invoke(owner.sizeBinder!!)
+        owner.config.bind.invoke(owner.sizeBinder.element!!)
     }
 }

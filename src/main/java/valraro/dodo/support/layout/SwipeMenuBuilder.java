@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ final class SwipeMenuBuilder implements ItemBinderStep,
      * the list is rebuilt.
      */
     @Override
-    public SwipeRefresher create(SwipeMenuCreator menuCreator, SwipeMenuItemClickListener menuItemClickListener) {
+    public SwipeRefresher create(SwipeMenuCreator menuCreator, OnItemMenuClickListener menuItemClickListener) {
         // The adapter reads the layout id, binders and size from this builder each time it needs
         // them.
         final SwipeMenuAdapter adapter = new SwipeMenuAdapter(this);
@@ -90,14 +90,14 @@ final class SwipeMenuBuilder implements ItemBinderStep,
         Context context = container.getContext();
         container.setVisibility(View.INVISIBLE);
         container.removeAllViews();
-        SwipeMenuRecyclerView swipeMenuRecyclerView = new SwipeMenuRecyclerView(
+        SwipeRecyclerView swipeMenuRecyclerView = new SwipeRecyclerView(
                 context);
         swipeMenuRecyclerView.setOverScrollMode(
                 View.OVER_SCROLL_NEVER);
         swipeMenuRecyclerView.setLayoutManager(
                 new LinearLayoutManager(context));
         swipeMenuRecyclerView.setSwipeMenuCreator(menuCreator);
-        swipeMenuRecyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
+        swipeMenuRecyclerView.setOnItemMenuClickListener(menuItemClickListener);
         swipeMenuRecyclerView.setClipToPadding(false);
         swipeMenuRecyclerView.setAdapter(adapter);
         container.addView(swipeMenuRecyclerView);

@@ -1,6 +1,6 @@
 package valraro.dodo.support.layout;
 
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * Handle returned by the swipe builder: it reloads the list and exposes the list view.
@@ -9,5 +9,5 @@ public interface SwipeRefresher {
 
     public abstract void refresh();
 
-    public abstract SwipeMenuRecyclerView getRecyclerView();
+    public abstract SwipeRecyclerView getRecyclerView();
 }

@@ -2,17 +2,17 @@ package valraro.dodo.support.layout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 public final class SwipeRefresherImpl
         implements SwipeRefresher {
 
     final RecyclerView.Adapter adapter;
-    final SwipeMenuRecyclerView recyclerView;
+    final SwipeRecyclerView recyclerView;
 
     SwipeRefresherImpl(
             RecyclerView.Adapter adapter,
-            SwipeMenuRecyclerView recyclerView) {
+            SwipeRecyclerView recyclerView) {
         this.adapter = adapter;
         this.recyclerView = recyclerView;
     }
@@ -25,7 +25,7 @@ public final class SwipeRefresherImpl
     }
 
     @Override
-    public SwipeMenuRecyclerView getRecyclerView() {
+    public SwipeRecyclerView getRecyclerView() {
         return recyclerView;
     }
 }

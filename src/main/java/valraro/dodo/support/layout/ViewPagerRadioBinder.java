@@ -16,7 +16,7 @@ public final class ViewPagerRadioBinder {
         Intrinsics.checkParameterIsNotNull(viewPager, "viewPager");
         Intrinsics.checkParameterIsNotNull(radioGroup, "radioGroup");
         Intrinsics.checkParameterIsNotNull(radioButtonIds, "radioButtonIds");
-        viewPager.b(new RadioPageChangeListener(radioGroup, radioButtonIds));
+        viewPager.addOnPageChangeListener(new RadioPageChangeListener(radioGroup, radioButtonIds));
         radioGroup.setOnCheckedChangeListener(new RadioCheckListener(radioButtonIds, viewPager));
     }
 }

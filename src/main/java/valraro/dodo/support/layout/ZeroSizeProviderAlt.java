@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Default count for HorizontalListBuilder. It reports zero items until holdEvent sets a real
  * provider.
  */
-final class ZeroSizeProviderAlt extends Lambda implements Function0<Integer> {
+final class ZeroSizeProviderAlt extends Lambda<Integer> implements Function0<Integer> {
 
 
     public final Integer  invoke() {

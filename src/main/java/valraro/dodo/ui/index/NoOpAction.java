@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Used as a row's initial selected action, so the first click can invoke it safely.
+ * Used as a row's initial selected action, so the first click can invoke it safely. It also fills
+ * the action slot of the loading call.
  */
 final class NoOpAction extends Lambda implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
@@ -19,6 +20,9 @@ final class NoOpAction extends Lambda implements Function0<Unit> {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Does nothing.
+     */
     public final void noOp() {
     }
 

@@ -1,0 +1,22 @@
+package valraro.dodo.support.base;
+
+import android.os.Bundle;
+
+import valraro.dodo.support.activity.BaseInsetsActivity;
+
+/**
+ * A screen made of one layout: onCreate sets {@link #getLayoutId()} as the content, then calls
+ * {@link #initViews()}.
+ */
+public abstract class TemplateActivity extends BaseInsetsActivity {
+    public abstract int getLayoutId();
+
+    public abstract void initViews();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        initViews();
+    }
+}
