@@ -1,9 +1,10 @@
 #!/bin/bash
-# Build step (generate-sources): unpacks the AARs that Maven copied to target/aar, merges their classes into
-# target/classes, and has Debian's aapt make R (the app's and each AAR's package) and target/resources.ap_.
+# Build step (generate-sources): unpacks the AARs that Maven copied to <build dir>/aar, merges their classes
+# into <build dir>/classes, and has Debian's aapt make R (the app's and each AAR's package) and
+# <build dir>/resources.ap_. The build dir is the first argument (default target).
 set -e
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 mkdir -p $t/classes $t/aar-x $t/generated-sources/r $t/test-classes/com/android/tools
 res=""
 pkgs=""
@@ -15,7 +16,7 @@ for aar in $t/aar/*.aar; do
       find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' {} +
     fi
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d $t/classes
+      [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$t/classes"
     done
     touch "$d.done"
   fi
@@ -27,4 +28,4 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs#:}" \
   -J $t/generated-sources/r -F $t/resources.ap_
-echo "android_resource_apk=$(pwd)/$t/resources.ap_" > $t/test-classes/com/android/tools/test_config.properties
+echo "android_resource_apk=$(cd $t && pwd)/resources.ap_" > $t/test-classes/com/android/tools/test_config.properties
