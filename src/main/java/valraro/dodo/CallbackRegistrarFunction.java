@@ -17,7 +17,7 @@ final class CallbackRegistrarFunction extends Lambda implements Function1 {
 
    public final void registerCallback(Function2 it) {
       Intrinsics.checkParameterIsNotNull(it, "");
-      activity.addInsetsListener(it);
+      activity.addEventListener(it);
    }
 
    CallbackRegistrarFunction(MainActivity activity) {

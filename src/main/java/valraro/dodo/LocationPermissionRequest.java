@@ -16,7 +16,7 @@ final class LocationPermissionRequest extends Lambda implements Function0 {
    }
 
    public final void requestLocationPermission() {
-      if (androidx.core.content.b_2.b((Context)activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission((Context)activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
          androidx.core.app.ActivityCompat.requestPermissions((Activity)activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, 10001);
       }
 

@@ -137,7 +137,7 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
       this.setContentView(contentLayout);
       final Context ctx = (Context)this;
       final valraro.dodo.ui.index.AdCache adInfo = new valraro.dodo.ui.index.AdCache(ctx);
-      this.addInsetsListener((Function2) (new valraro.dodo.AdFitPaddingUpdater((MainActivity)this)));
+      this.addEventListener((Function2) (new valraro.dodo.AdFitPaddingUpdater((MainActivity)this)));
       adInfo.fetchAppInfo();
       if ((new valraro.dodo.support.base.AppConfig()).getWebVersion(ctx) > (new valraro.dodo.support.base.AppUtils()).getVersionCode(ctx)) {
          this.startUpgrade();
@@ -169,5 +169,23 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
    // Gives the lambda classes of this package access to the inherited protected method.
    public static final void proceedToNext(valraro.dodo.MainActivity officer) {
       officer.clearInsetsListener();
+   }
+
+   // The tab bar (the radio group and the cart badge over it) is hidden on the "mine" page only.
+   public final void hideTabBar() {
+      ((View) findViewById(R.id.radioGroup).getParent()).setVisibility(View.GONE);
+   }
+
+   public final void showTabBar() {
+      ((View) findViewById(R.id.radioGroup).getParent()).setVisibility(View.VISIBLE);
+   }
+
+   // The home screen's back handling: each press pops the action, which installs itself again.
+   public final void setBackAction(Function0 action) {
+      pushBackAction(action);
+   }
+
+   public final void setBackHandler(Function0 action) {
+      pushBackAction(action);
    }
 }

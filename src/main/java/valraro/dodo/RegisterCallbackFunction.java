@@ -17,7 +17,7 @@ final class RegisterCallbackFunction extends Lambda implements Function1 {
    // Registers the listener and hands back the function that clears it again.
    public final Function0 registerCallback(Function2 it) {
       Intrinsics.checkParameterIsNotNull(it, "");
-      activity.addInsetsListener(it);
+      activity.addEventListener(it);
       return (Function0)(new WelcomeDoneFunction(this));
    }
 

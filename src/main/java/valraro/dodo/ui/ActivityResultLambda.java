@@ -39,7 +39,7 @@ final class ActivityResultLambda extends Lambda implements Function3 {
             cartNum = -1;
         }
         if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultOk() && cartNum != -1) {
-            HomeScreen.getFitCallback(this.owner).a(Integer.valueOf(cartNum));
+            HomeScreen.getFitCallback(this.owner).invoke(Integer.valueOf(cartNum));
         }
         boolean msgReaded = data != null ? data.getBooleanExtra("msg", false) : false;
         if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultMsg() && msgReaded) {

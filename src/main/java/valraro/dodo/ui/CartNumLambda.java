@@ -22,6 +22,6 @@ final class CartNumLambda extends Lambda implements Function1 {
      * Passes the count straight to the home screen's fit callback.
      */
     public final void setCartNum(int num) {
-        HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(num));
+        HomeScreen.getFitCallback(this.owner.home).invoke(Integer.valueOf(num));
     }
 }

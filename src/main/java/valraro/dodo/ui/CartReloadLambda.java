@@ -9,7 +9,7 @@ import valraro.dodo.ui.cart.CartController;
 /**
  * Behaves like CartUpdateLambda: every call reloads the cart fragment.
  */
-final class CartReloadLambda extends Lambda implements Function0 {
+final class CartReloadLambda extends Lambda<Unit> implements Function0<Unit> {
     final CartController cartFragment;
 
     CartReloadLambda(CartController cartFragment) {
@@ -18,7 +18,7 @@ final class CartReloadLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         refreshCart();
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ final class CartResultLambda extends Lambda implements Function3 {
             cartNum = -1;
         }
         if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultOk() && cartNum > 0) {
-            HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(cartNum));
+            HomeScreen.getFitCallback(this.owner.home).invoke(Integer.valueOf(cartNum));
         }
         // the login state changed since the last result: reload the cart and reset the badge
         Context context = this.owner.activity;
@@ -70,14 +70,14 @@ final class CartResultLambda extends Lambda implements Function3 {
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
             this.lastCartNum.element = new UserPrefs(context).isLogin();
             this.cartFragment.load();
-            HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(0));
+            HomeScreen.getFitCallback(this.owner.home).invoke(Integer.valueOf(0));
         }
         // A changed market is stored in lastShopRef. The badge resets to 0 only when the new
         // market is empty.
         if (!Intrinsics.areEqual((Object) (String) this.lastShopRef.element, (Object) this.userInfo.getMarket())) {
             this.lastShopRef.element = this.userInfo.getMarket();
             if (Intrinsics.areEqual((Object) (String) this.lastShopRef.element, (Object) "")) {
-                HomeScreen.getFitCallback(this.owner.home).a(Integer.valueOf(0));
+                HomeScreen.getFitCallback(this.owner.home).invoke(Integer.valueOf(0));
             }
         }
     }

@@ -20,6 +20,6 @@ final class CurrentPageLambda extends Lambda implements Function0 {
      * Reads the owner's tabIndex on every call, so the value is never cached.
      */
     public final int getPageIndex() {
-        return this.owner.tabIndex.a;
+        return this.owner.tabIndex.element;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import com.vstore.zhnm.R;
 
 final class HeadPaddingUpdater extends Lambda implements Function2 {
-    final RegisterActivity activity;
-    HeadPaddingUpdater(RegisterActivity activity) { super(2); this.activity = activity; }
+    final android.app.Activity activity;
+    HeadPaddingUpdater(android.app.Activity activity) { super(2); this.activity = activity; }
     @Override public Object invoke(Object top, Object bottom) {
         applyHeadPadding(((Number) top).intValue(), ((Number) bottom).intValue());
         return Unit.INSTANCE;

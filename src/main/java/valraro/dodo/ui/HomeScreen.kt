@@ -21,8 +21,8 @@ import valraro.dodo.ui.my.MineNavigator
 class HomeScreen {
   var homeFragment: IndexTabHolder? = null
   var myFragment: MineNavigator? = null
-  private var fitCallback: (Any?) -> Unit =
-    NoopIntAction::invoke
+  private var fitCallback: (Any?) -> Any? =
+    NoopIntAction.INSTANCE
 
   fun setup(root: FrameLayout, checkPermission: () -> Unit, fit: (Any?) -> Unit) {
     val context = root.context
@@ -33,14 +33,14 @@ class HomeScreen {
 
     // These holders start as no-ops so callbacks built before the pager exists can forward to
     // them; setupPager later swaps in the real targets.
-    val scrollTopCallback = Ref.ObjectRef<() -> Unit>().apply {
-      this.element = NoopAction::invoke
+    val scrollTopCallback = Ref.ObjectRef<() -> Any?>().apply {
+      this.element = NoopAction.INSTANCE
     }
-    val tabSelectCallback = Ref.ObjectRef<() -> Unit>().apply {
-      this.element = NoopLambda3::noop
+    val tabSelectCallback = Ref.ObjectRef<() -> Any?>().apply {
+      this.element = NoopLambda3.INSTANCE
     }
-    val tabSwitchCallback = Ref.ObjectRef<(Any?) -> Unit>().apply {
-      this.element = NoopStringLambda::ignore
+    val tabSwitchCallback = Ref.ObjectRef<(Any?) -> Any?>().apply {
+      this.element = NoopStringLambda.INSTANCE
     }
     val cartCount = Ref.IntRef().apply {
       this.element = 0
@@ -49,23 +49,25 @@ class HomeScreen {
     // Assigned before MainCallbacks is built, so the callbacks capture the cart badge lambda
     // rather than the no-op default.
     fitCallback = CartBadgeLambda(cartCount, cartView, scrollTopCallback)
+    // The state that the page lambdas read: the badge's count is what the pages pass on as cartNum.
+    val tabs = HomeTabsSetup(this, activity, cartCount)
 
-    val cartReloadCallback = Ref.ObjectRef<() -> Unit>().apply {
-      this.element = NoopLambda2::noop
+    val cartReloadCallback = Ref.ObjectRef<() -> Any?>().apply {
+      this.element = NoopLambda2.INSTANCE
     }
     activity.addResultListener(ActivityResultLambda(this, cartReloadCallback))
 
-    val cateNavigator = Ref.ObjectRef<(Any?) -> Unit>().apply {
-      this.element = NoopStringLambda2::ignore
+    val cateNavigator = Ref.ObjectRef<(Any?) -> Any?>().apply {
+      this.element = NoopStringLambda2.INSTANCE
     }
 
     val callbacks = MainCallbacks(
-      checkPermission = checkPermission,
-      fit = fit,
-      fitCallback = fitCallback,
-      msgFragmentCall = ForwardStringLambda(tabSwitchCallback),
-      cateNavigator = ForwardStringLambda2(cateNavigator),
-      tabCall = ForwardLambda(tabSelectCallback)
+      checkPermission,
+      fit,
+      fitCallback,
+      ForwardStringLambda(tabSwitchCallback),
+      ForwardStringLambda2(cateNavigator),
+      ForwardLambda(tabSelectCallback)
     )
 
     val tabRes = arrayOf(R.id.tabbtn1, R.id.tabbtn2, R.id.tabbtn3, R.id.tabbtn4, R.id.tabbtn5)
@@ -74,14 +76,14 @@ class HomeScreen {
       .setPageCount(5)
       .setupPager({ views: Array<View?> ->
         val pager = views[5] as ViewPager
-        BindPagerLambda.invoke(pager, group, tabRes)
+        BindPagerLambda.INSTANCE.invoke(pager, group, tabRes)
         tabSelectCallback.element = ResetPagerLambda(pager)
 
-        homeFragment = IndexTabHolder(callbacks, PageIndexLambda(this))
+        homeFragment = IndexTabHolder(callbacks, PageIndexLambda(tabs))
         val tabState = MsgTabState()
         val cateHost = views[1] as FrameLayout
-        val cate = CatePanel(callbacks, cateHost, CurrentPageLambda(this))
-        val cartRef = CartNumLambda(this)
+        val cate = CatePanel(callbacks, cateHost, CurrentPageLambda(tabs))
+        val cartRef = CartNumLambda(tabs)
         val cartPager = PagerHomeLambda(pager)
         val cartL = CartController(cartRef, cartPager)
         myFragment = MineNavigator(callbacks)
@@ -147,19 +149,24 @@ class HomeScreen {
           this.element = prefs.getMarket()
         }
         activity.addResultListener(
-          CartResultLambda(this, login, cartL, marketId, prefs)
+          CartResultLambda(tabs, login, cartL, marketId, prefs)
         )
 
         val lastBackMs = Ref.LongRef().apply {
           this.element = 0
         }
-        val backAction = Ref.ObjectRef<() -> Unit>().apply {
-          this.element = NoopLambda1::noop
+        val backAction = Ref.ObjectRef<() -> Any?>().apply {
+          this.element = NoopLambda1.INSTANCE
         }
         // The holder is passed into its own lambda so the lambda can reach itself through
         // backAction.
-        backAction.element = BackPressLambda(this, pager, lastBackMs, backAction)
+        backAction.element = BackPressLambda(tabs, pager, lastBackMs, backAction)
         activity.setBackAction(backAction.element)
       })
+  }
+
+  companion object {
+    @JvmStatic
+    fun getFitCallback(home: HomeScreen): (Any?) -> Any? = home.fitCallback
   }
 }

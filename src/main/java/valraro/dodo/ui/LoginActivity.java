@@ -18,6 +18,7 @@ import valraro.dodo.support.activity.BaseResultActivity;
 import valraro.dodo.support.base.AppConfig;
 import valraro.dodo.support.base.Md5Util;
 import valraro.dodo.support.http.HttpRequest;
+import valraro.dodo.support.http.RequestAction;
 
 public final class LoginActivity extends BaseResultActivity {
 
@@ -28,9 +29,9 @@ public final class LoginActivity extends BaseResultActivity {
 
   @Override
   public void initViews() {
-    addEventListener(new LoginEventHandler(this));
+    addEventListener(new HeadPaddingUpdater(this));
 
-    (findViewById(R.id.back)).setOnClickListener(new LoginBackClickListener(this)); // 返回按钮
+    (findViewById(R.id.back)).setOnClickListener(new BackClickListener(this)); // 返回按钮
 
     final Context context = this;
 
@@ -66,8 +67,8 @@ public final class LoginActivity extends BaseResultActivity {
         isCodeValid,
         login);
 
-    phone.addTextChangedListener(new PhoneLengthWatcher(isPhoneNumberValid, phone, setButton));
-    code.addTextChangedListener(new CodeLengthWatcher(isCodeValid, code, setButton));
+    phone.addTextChangedListener(new PhoneInputWatcher(isPhoneNumberValid, phone, setButton));
+    code.addTextChangedListener(new CodeInputWatcher(isCodeValid, code, setButton));
 
     // Binds to the looper of the thread running initViews; the countdown uses it to reach the
     // views from its timer thread.
@@ -136,7 +137,7 @@ public final class LoginActivity extends BaseResultActivity {
 
     // The token param is the MD5 of the phone followed by the app key, so the two must be joined
     // in that order.
-    HttpRequest request = new HttpRequest()
+    RequestAction request = new HttpRequest()
         .setUrl(new AppConfig().getWebHost(context) + "/api_app/site/get_mobilephone_code")
         .addParam("mobilephone", phone)
         .addParam("token", Md5Util.md5(phone + new AppConfig().getAppKey()))
@@ -152,7 +153,7 @@ public final class LoginActivity extends BaseResultActivity {
     Handler handler = new Handler();
     Function1<? super String, Unit> callback2 = new ShowMessageLambda(handler, context, callback);
 
-    HttpRequest request = new HttpRequest()
+    RequestAction request = new HttpRequest()
         .setUrl(new AppConfig().getWebHost(context) + "/api_app/site/mobilephone_login")
         .addParam("mobilephone", phone)
         .addParam("sms_code", code)

@@ -20,6 +20,6 @@ final class PageIndexLambda extends Lambda implements Function0 {
      * Like CurrentPageLambda, returns the owner's current tabIndex on every call.
      */
     public final int getPageIndex() {
-        return this.owner.tabIndex.a;
+        return this.owner.tabIndex.element;
     }
 }

@@ -17,6 +17,7 @@ import valraro.dodo.support.activity.BaseResultActivity;
 import valraro.dodo.support.base.AppConfig;
 import valraro.dodo.support.base.Md5Util;
 import valraro.dodo.support.http.HttpRequest;
+import valraro.dodo.support.http.RequestAction;
 
 public final class RegisterActivity extends BaseResultActivity {
 
@@ -34,9 +35,9 @@ public final class RegisterActivity extends BaseResultActivity {
     token.element = getIntent().getStringExtra("token");
     if (token.element == null) token.element = "";
 
-    addEventListener(new RegisterEventHandler(this));
+    addEventListener(new HeadPaddingUpdater(this));
 
-    findViewById(R.id.back).setOnClickListener(new RegisterBackClickListener(this)); // 返回按钮
+    findViewById(R.id.back).setOnClickListener(new FinishWithResultListener(this)); // 返回按钮
 
     final Context context = this;
 
@@ -146,7 +147,7 @@ public final class RegisterActivity extends BaseResultActivity {
     { // 请求获取验证码
       // Same endpoint and token scheme as the login screen: MD5 of the phone followed by the app
       // key.
-      HttpRequest request = new HttpRequest()
+      RequestAction request = new HttpRequest()
           .setUrl(new AppConfig().getWebHost(context) + "/api_app/site/get_mobilephone_code")
           .addParam("mobilephone", phone)
           .addParam("token", Md5Util.md5(phone + new AppConfig().getAppKey()))
@@ -168,7 +169,7 @@ public final class RegisterActivity extends BaseResultActivity {
     Function1<? super String, Unit> callback2 = new LoginResponseErrorHandler(handler, context, callback);
 
     // sms_token is the value held in the shared token box when register is tapped.
-    HttpRequest request = new HttpRequest().setUrl(new AppConfig().getWebHost(context) + "/api_app/site/mobile_register")
+    RequestAction request = new HttpRequest().setUrl(new AppConfig().getWebHost(context) + "/api_app/site/mobile_register")
         .addParam("mobilephone", phone)
         .addParam("sms_code", code)
         .addParam("sms_token", token)

@@ -55,7 +55,7 @@ final class RegisterClickListener2 implements View.OnClickListener {
         if (agreeBox.isChecked()) {
             // Set before submitting, so repeated taps cannot start a second registration.
             submittingFlag.element = true;
-            activity.submitRegister(context,
+            RegisterActivity.submitRegister(activity, context,
                     phoneInput.getText().toString(),
                     codeInput.getText().toString(),
                     referrerInput.getText().toString(),

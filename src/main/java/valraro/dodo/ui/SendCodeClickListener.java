@@ -47,6 +47,6 @@ final class SendCodeClickListener implements View.OnClickListener {
         // Set before the request starts, so a second tap during it is rejected.
         sendingFlag.element = true;
         sendCodeButton.setText(context.getString(R.string.isSending));
-        activity.requestSmsCode(context, phoneInput.getText().toString(), new SmsTokenCallback(this));
+        RegisterActivity.requestSmsCode(activity, context, phoneInput.getText().toString(), new SmsTokenCallback(this));
     }
 }

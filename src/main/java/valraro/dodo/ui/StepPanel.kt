@@ -12,7 +12,7 @@ import valraro.dodo.support.base.AppUtils
  * operate and result views in that order, and the context must be a BaseInsetsActivity, or the
  * casts throw.
  */
-class StepPanel(private val box: FrameLayout) {
+class StepPanel(val box: FrameLayout) {
     private val secondaryFlow: (String, () -> Unit) -> Unit
     private val primaryFlow: (String, () -> Unit) -> Unit
 

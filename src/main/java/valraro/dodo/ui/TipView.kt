@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.vstore.zhnm.R
-import valraro.dodo.support.activity.BaseActivity
+import valraro.dodo.support.activity.BaseInsetsActivity
 import valraro.dodo.support.base.AppUtils
 
 class TipView {
   fun showTip(box: FrameLayout, tip: String, next: () -> Unit) {
     val context: Context = box.context
-    (context as BaseActivity).addEventListener(PaddingLambda(box))
+    (context as BaseInsetsActivity).addEventListener(PaddingLambda(box))
 
     val hint = box.getChildAt(0)
     val title = box.findViewById<TextView>(R.id.text)

@@ -41,7 +41,6 @@ public class WebViewActivity extends Activity {
         // 开启DOM storage API 功能
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAppCacheEnabled(true);//开启应用缓存
         // A null or empty url leaves the view blank instead of loading.
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);

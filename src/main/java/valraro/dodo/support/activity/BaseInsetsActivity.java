@@ -45,6 +45,11 @@ public abstract class BaseInsetsActivity extends AppCompatActivity {
         this.runCurrentAction();
     }
 
+    // Drops every insets listener added so far (the first-run guide's, once it is done).
+    public final void clearInsetsListener() {
+        this.eventListeners.clear();
+    }
+
     private final Stack backStack;
 
     public final Function0 pushBackAction(Function0 event) {

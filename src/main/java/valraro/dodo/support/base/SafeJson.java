@@ -46,12 +46,23 @@ public final class SafeJson {
         return getObject(key);
     }
 
-    public final Object get(int index) {
-        return value instanceof JSONArray ? ((JSONArray) value).opt(index) : null;
+    /** The array's element at index as a node (Kotlin's x[i]; the load-more lists keep these). */
+    public final SafeJson get(int index) {
+        return getAt(index);
     }
 
     public final SafeJson getAt(int index) {
-        return new SafeJson(get(index), false);
+        return new SafeJson(value instanceof JSONArray ? ((JSONArray) value).opt(index) : null, false);
+    }
+
+    /** An array under key, e.g. a list of strings read with getString(i). */
+    public final SafeJson getArray(String key) {
+        return getObject(key);
+    }
+
+    /** The array's element at index as text, "" when there is none. */
+    public final String getString(int index) {
+        return value instanceof JSONArray ? ((JSONArray) value).optString(index, "") : "";
     }
 
     public final int size() {

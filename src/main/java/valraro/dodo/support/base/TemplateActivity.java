@@ -13,6 +13,21 @@ public abstract class TemplateActivity extends BaseInsetsActivity {
 
     public abstract void initViews();
 
+    /** Whether a pager screen shows its first page; pager screens report each page change. */
+    private boolean firstPageSelected = true;
+
+    public void selectFirstTab(boolean first) {
+        this.firstPageSelected = first;
+    }
+
+    public void setFirstPageSelected(boolean first) {
+        this.firstPageSelected = first;
+    }
+
+    public boolean isFirstPageSelected() {
+        return this.firstPageSelected;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -23,19 +23,19 @@ final class AddressInfo {
         this.addressText = addressText2;
     }
 
-    public final String getAddressId() {
+    public final String getId() {
         return this.addressId;
     }
 
-    public final String getAddressName() {
+    public final String getName() {
         return this.addressName;
     }
 
-    public final String getAddressPhone() {
+    public final String getPhone() {
         return this.addressPhone;
     }
 
-    public final String getAddressText() {
+    public final String getAddress() {
         return this.addressText;
     }
 }

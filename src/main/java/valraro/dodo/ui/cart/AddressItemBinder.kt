@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import valraro.dodo.support.ResultCodes
 import valraro.dodo.support.base.SafeJson
 
-internal class AddressItemBinder(val activity: AddressPageInit, val addressList: ArrayList<SafeJson>, val context: Context, val selectedAddressHolder: Ref.ObjectRef<Any>, val selectedCallbackHolder: Ref.ObjectRef<Any>, val userId: String, val pendingSelectHolder: Ref.ObjectRef<Any>, val pendingCancelHolder: Ref.ObjectRef<Any>, val pendingDefaultHolder: Ref.ObjectRef<Any?>) : (HashMap<String, Any>) -> Unit {
+internal class AddressItemBinder(val activity: AddressPageInit, val addressList: ArrayList<SafeJson>, @JvmField val context: Context, @JvmField val selectedAddressHolder: Ref.ObjectRef<Any>, @JvmField val selectedCallbackHolder: Ref.ObjectRef<Any>, val userId: String, @JvmField val pendingSelectHolder: Ref.ObjectRef<Any>, @JvmField val pendingCancelHolder: Ref.ObjectRef<Any>, @JvmField val pendingDefaultHolder: Ref.ObjectRef<Any?>) : (HashMap<String, Any>) -> Unit {
     override fun invoke(p1: HashMap<String, Any>) {
         bindItem(p1)
     }
@@ -67,7 +67,7 @@ internal class AddressItemBinder(val activity: AddressPageInit, val addressList:
             cannot.setVisibility(View.GONE)
             root.setOnClickListener(SelectDeviceListener(this, entity, address, checkBox))
         } else {
-            root.setOnClickListener(EmptyClickListener.instance)
+            root.setOnClickListener(EmptyClickListener.INSTANCE)
             cannot.setVisibility(View.VISIBLE)
         }
     }

@@ -52,8 +52,8 @@ final class AddressListCallback extends Lambda implements Function2 {
             parent.adapter.refresh();
             ChgAddress.getFallbackAction(parent.page.page).invoke();
         } else {
-            // On failure, the raw body is passed to the presenter and the list is left untouched.
-            ChgAddress.getPresenter(parent.page.page).a(body);
+            // On failure, the message is shown on the retry panel and the list is left untouched.
+            ChgAddress.getErrorActionOf(parent.page.page).invoke(body);
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.layout.BannerBuilderFactory;
-import valraro.dodo.support.layout.BannerContainer;
+import valraro.dodo.support.layout.ContainerProvider;
 import valraro.dodo.support.layout.BannerView2;
 
 /**
@@ -83,21 +83,21 @@ final class AddressPageInit extends Lambda implements Function1 {
 
         AddressPageInit outer = this;
         BannerBuilderFactory factory = new BannerBuilderFactory();
-        BannerContainer provider = factory.createItemSource();
+        ContainerProvider provider = factory.createItemSource();
         FrameLayout box = reviewBox;
         Intrinsics.checkExpressionValueIsNotNull(box, "listBox");
         BannerView2 banner = provider.provideContainer(box)
-                .setLayout(R.layout.new_address_item)
-                .setCount((Function0) new AddressCountGetter(addressList))
-                .setViewBinder((Function1) AddressViewBinder.INSTANCE)
-                .setItemBinder((Function1) new AddressItemBinder(outer, addressList, mContext, holderAddressId, h5, marketId, holderName, holderPhone, holderDetail))
-                .build();
+                .provideIndex(R.layout.new_address_item)
+                .holdEvent((Function0) new AddressCountGetter(addressList))
+                .provideEventBinder((Function1) AddressViewBinder.INSTANCE)
+                .bindListener((Function1) new AddressItemBinder(outer, addressList, mContext, holderAddressId, h5, marketId, holderName, holderPhone, holderDetail))
+                .loadFirst();
 
         page.findViewById(R.id.ok).setOnClickListener(
                 new SaveAddressListener(outer, addrId, holderAddressId, holderName, holderPhone, holderDetail));
 
         ChgAddress.setPresenter(page, (Function1) new LoadAddressList(outer, mContext, addressList, marketId, banner));
 
-        page.attach(container);
+        page.onContainerReady(container);
     }
 }

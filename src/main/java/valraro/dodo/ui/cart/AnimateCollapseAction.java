@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Collapses the panel by animating the target property from 0 to endValue, then hides the panel
- * root and restores default back handling.
+ * root.
  */
 final class AnimateCollapseAction extends Lambda implements Function0 {
     final PayMethodPanel holder;
@@ -39,6 +39,5 @@ final class AnimateCollapseAction extends Lambda implements Function0 {
         // The delay equals the 300 ms animation, so the root is hidden only after the slide has
         // finished.
         new Handler().postDelayed((Runnable) new HideViewRunnable(this), 300L);
-        PayMethodPanel.getActivity(this.holder).setDefaultBack(true);
     }
 }

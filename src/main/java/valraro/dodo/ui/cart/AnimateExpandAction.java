@@ -40,9 +40,7 @@ final class AnimateExpandAction extends Lambda implements Function0 {
         // view.
         PayMethodPanel.getRoot(this.holder).setVisibility(View.VISIBLE);
         ObjectAnimator.ofFloat(this.target, this.propertyName, this.endValue, 0.0f).setDuration(300L).start();
-        // While the panel is open, back presses go to onFinished and default back handling is off.
-        // Collapsing turns it back on.
-        PayMethodPanel.getActivity(this.holder).setBackAction(this.onFinished);
-        PayMethodPanel.getActivity(this.holder).setDefaultBack(false);
+        // While the panel is open, a back press runs onFinished, which collapses it.
+        PayMethodPanel.getActivity(this.holder).pushBackAction(this.onFinished);
     }
 }

@@ -13,14 +13,16 @@ import valraro.dodo.support.base.AppUtils
  */
 
 internal class CartBoxInitializer(val owner: CartController) : (FrameLayout) -> Unit {
+  // The controller, under the name the Java helpers read.
+  @JvmField val controller: CartController = owner
 
   override fun invoke(box: FrameLayout) {
-    // The attach hook is switched to IgnoreBoxAction.instance before any view work starts.
-    owner.attachAction = IgnoreBoxAction.instance
+    // The attach hook is switched to IgnoreBoxAction before any view work starts.
+    CartController.setAttachAction(owner, IgnoreBoxAction.INSTANCE)
     val inflater = box.context
     // This cast throws ClassCastException if the box is not hosted by MainActivity.
     val context = box.context as MainActivity
-    val box2 = View.inflate(inflater, owner.layoutRes, null)
+    val box2 = View.inflate(inflater, CartController.getLayoutRes(owner), null)
     box.addView(box2)
 
     val listBox = box.findViewById<FrameLayout>(R.id.listBox)
@@ -60,14 +62,14 @@ internal class CartBoxInitializer(val owner: CartController) : (FrameLayout) -> 
 
     // Confirm is looked up from the whole view tree's root, not from box, so it can sit outside
     // this panel.
-    val shoppingCartPresenter = ShoppingCartPresenter(owner.setGoodNumAction, box.rootView.findViewById<FrameLayout>(R.id.confirm))
+    val shoppingCartPresenter = ShoppingCartPresenter(CartController.getSetGoodNumAction(owner), box.rootView.findViewById<FrameLayout>(R.id.confirm))
 
     shoppingCartPresenter.setupCart(
         box.findViewById<FrameLayout>(R.id.listBox),
-        showOnLoadingCallback, showShareCallback, showEmptyCallback, showListCallback, ReloadAction(this))
+        showOnLoadingCallback as () -> Unit, showShareCallback as (Any?) -> Unit, showEmptyCallback as () -> Unit, showListCallback as () -> Unit, ReloadAction(this) as () -> Unit)
 
     context.addResultListener(PayResultAction(this))
-    owner.loadAction = MarketCheckAction(showOnLoadingCallback, inflater, showNeedLoginCallback, showRetryCallback, shoppingCartPresenter)
+    CartController.setLoadAction(owner, MarketCheckAction(showOnLoadingCallback, inflater, showNeedLoginCallback, showRetryCallback, shoppingCartPresenter))
 
 
     // Loading starts last, once loadAction is set and every listener is registered.

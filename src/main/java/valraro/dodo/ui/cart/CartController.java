@@ -40,9 +40,9 @@ public final class CartController {
         super();
         this.setGoodNumAction = setGoodNum;
         this.toPage0Action = toPage0;
-        // load() runs NoOpAction.instance until setLoadAction replaces it. attach first goes to
+        // load() runs NoOpAction.INSTANCE until setLoadAction replaces it. attach first goes to
         // CartBoxInitializer, which receives this controller.
-        this.loadAction = NoOpAction.instance;
+        this.loadAction = NoOpAction.INSTANCE;
         this.attachAction = new CartBoxInitializer(this);
     }
 

@@ -16,16 +16,16 @@ import valraro.dodo.support.base.SafeJson
  * quantity editing for that row.
  */
 class CartItemBinder(
-    private val presenter: ShoppingCartPresenter,
-    private val itemsRef: Ref.ObjectRef<Any?>,
-    private val selectStates: Ref.ObjectRef<Any?>,
+    @JvmField val presenter: ShoppingCartPresenter,
+    @JvmField val itemsRef: Ref.ObjectRef<Any?>,
+    @JvmField val selectStates: Ref.ObjectRef<Any?>,
     private val rows: ArrayList<Any?>,
-    private val context: Context,
-    private val allSelected: Ref.BooleanRef,
-    private val checkTipView: TextView,
-    private val expressSupplier: Function0<Any?>,
-    private val dataSupplier: Function0<Unit>,
-    private val onSubmit: (Any?) -> Unit
+    @JvmField val context: Context,
+    @JvmField val allSelected: Ref.BooleanRef,
+    @JvmField val checkTipView: TextView,
+    @JvmField val expressSupplier: Function0<Any?>,
+    @JvmField val dataSupplier: Function0<Unit>,
+    @JvmField val onSubmit: (Any?) -> Unit
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

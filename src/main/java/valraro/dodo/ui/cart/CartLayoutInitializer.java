@@ -60,12 +60,12 @@ final class CartLayoutInitializer extends Lambda implements Function1 {
         FrameLayout $receiver = (FrameLayout) it;
         // The view must be a FrameLayout. ChildPaddingUpdater pads its second child by the insets
         // plus padding.
-        this.parent.order.setInsetsListener((Function2) new ChildPaddingUpdater(this, $receiver));
+        this.parent.order.addEventListener((Function2) new ChildPaddingUpdater(this, $receiver));
         TextView expressText = (TextView) $receiver.findViewById(R.id.express);
         float price = this.totalPrice;
         String string;
         if (!(price > freeThreshold)) {
-            Order.contentPresenter(this.parent.order);
+            this.parent.order.getExpressFee();
         }
         // Delivery is free when totalPrice is at or above freeThreshold, e.g. a threshold of 50
         // with a total of 50 shows the free text.
@@ -74,23 +74,23 @@ final class CartLayoutInitializer extends Lambda implements Function1 {
             string = this.parent.order.getString(R.string.expressValueButFree);
         } else {
             Intrinsics.checkExpressionValueIsNotNull(expressText, "expressText");
-            string = this.parent.order.getString(R.string.expressValue, String.valueOf(Order.contentPresenter(this.parent.order)));
+            string = this.parent.order.getString(R.string.expressValue, String.valueOf(this.parent.order.getExpressFee()));
         }
         expressText.setText(string);
         TextView moneyCountView = (TextView) $receiver.findViewById(R.id.priceText);
         // The money listener is set before moneyUpdater is invoked with true.
         Order.setMoneyListener(this.parent.order, (Function1) new MoneyTextUpdater(this, moneyCountView));
-        Order.moneyUpdater(this.parent.order).a(true);
+        Order.getPayWayToggle(this.parent.order).invoke(true);
         Order.setExpressListener(this.parent.order, (Function1) new ExpressTextUpdater(this, expressText));
         // onItemsReady receives the itemList view before the items listener is created.
         Function1 consumer = this.onItemsReady;
         View findViewById = $receiver.findViewById(R.id.itemList);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "root.findViewById(R.id.itemList)");
         consumer.invoke(findViewById);
-        // expressRef then holds the items listener. If the items array is still empty, the
+        // expressRef then holds the items listener. If the checkout data has already arrived, the
         // listener is called with it right away.
         this.expressRef.element = Order.createItemsListener(this.parent.order, it);
-        if (((String[]) this.itemsRef.element).length == 0) {
+        if (((String[]) this.itemsRef.element)[0].length() != 0) {
             ((Function1) this.expressRef.element).invoke((String[]) this.itemsRef.element);
         }
         View findViewById2 = it.findViewById(R.id.goodNum);

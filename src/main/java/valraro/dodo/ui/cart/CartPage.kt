@@ -13,15 +13,15 @@ import valraro.dodo.support.base.AppUtils
 
 class CartPage : BaseResultActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.cartpage
+    override fun getLayoutId(): Int
+        = R.layout.cartpage
 
     override fun initViews() {
         val k = this
         // The retry button calls whatever backCb holds. It is a no-op until the end of initViews,
         // so an early tap does nothing.
-        val backCb = Ref.ObjectRef<() -> Unit>()
-        val cont: ()-> Unit = EmptyAction2.instance
+        val backCb = Ref.ObjectRef<() -> Any?>()
+        val cont: ()-> Any? = EmptyAction2.INSTANCE
         backCb.element = cont
 
         findViewById<View>(R.id.back).setOnClickListener(BackClickListener(this))
@@ -54,7 +54,7 @@ class CartPage : BaseResultActivity() {
         val pageHost = ShoppingCartPresenter(numChange, confirm)
         // A setup failure is only logged. The login guard below still runs.
         try {
-            pageHost.setupCart(listBox, loadingState, errorState, noShopState, listShowL, CartBackAction(this))
+            pageHost.setupCart(listBox, loadingState as () -> Unit, errorState as (Any?) -> Unit, noShopState as () -> Unit, listShowL as () -> Unit, CartBackAction(this) as () -> Unit)
         } catch (e: Exception) {
             AppUtils().logInfo("\u8d2d\u7269\u8f66\u5f02\u5e38 " + e.message)
         }

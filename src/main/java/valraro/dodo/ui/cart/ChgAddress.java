@@ -64,8 +64,8 @@ public final class ChgAddress extends WebActivity {
       if (requestCode == codes.getRequestCode()) {
          codes = new ResultCodes();
          if (resultCode == codes.getRefreshCode()) {
-            // rebuild the page content with a fresh container
-            this.onContainerReady(new FrameLayout((Context)this));
+            // reload the list into the page's container
+            this.onContainerReady((FrameLayout)this.findViewById(R.id.container));
          }
       }
 

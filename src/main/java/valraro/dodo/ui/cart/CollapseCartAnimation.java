@@ -42,7 +42,5 @@ final class CollapseCartAnimation extends Lambda implements Function0 {
     public final void collapse() {
         ObjectAnimator.ofFloat(this.view, this.propertyName, new float[]{0.0F, this.endValue}).setDuration(300L).start();
         (new Handler()).postDelayed(new HideCartRunnable(this), 300L);
-        // This runs at once, not after the delay.
-        CartSettlementPanel.getActivity(this.host.parent).setLoadingState(true);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import kotlin.jvm.internal.Ref
 import valraro.dodo.support.base.SafeJson
 
-internal class CouponItemBinder(val couponList: SafeJson, val selectedIndex: Ref.IntRef, val selectedCouponHolder: Ref.ObjectRef<Any>, val onSelectHolder: Ref.ObjectRef<Any>, val checkedState: Ref.FloatRef, val selectCallbackHolder: Ref.ObjectRef<Any>) : (HashMap<String, Any>) -> Unit {
+internal class CouponItemBinder(val couponList: SafeJson, @JvmField val selectedIndex: Ref.IntRef, @JvmField val selectedCouponHolder: Ref.ObjectRef<Any>, @JvmField val onSelectHolder: Ref.ObjectRef<Any>, @JvmField val checkedState: Ref.FloatRef, @JvmField val selectCallbackHolder: Ref.ObjectRef<Any>) : (HashMap<String, Any>) -> Unit {
     override fun invoke(p1: HashMap<String, Any>) {
         bindItem(p1)
     }

@@ -47,7 +47,7 @@ public final class CouponSelect extends BaseResultActivity {
       // list is built.
       int bottomLimit = (new AppUtils()).dpToPx(ctx, 48.0F);
       FrameLayout listBox = (FrameLayout)this.findViewById(R.id.listBox);
-      this.setLoadingListener((Function2)(new CouponPaddingUpdater(this)));
+      this.addEventListener((Function2)(new CouponPaddingUpdater(this)));
       SafeJson coupons = (new SafeJson()).parse(data).getChild("data");
       // These holders are shared by the item binder and the OK listener, so whatever the binder
       // writes is what OK sends.
@@ -69,15 +69,15 @@ public final class CouponSelect extends BaseResultActivity {
        }
       selectedCouponValue.element = reduceAmount;
       Ref.ObjectRef onCouponSelected = new Ref.ObjectRef();
-      onCouponSelected.element = (Function0)IdleAction.instance;
+      onCouponSelected.element = (Function0)IdleAction.INSTANCE;
       BannerBuilderFactory builderFactory = new BannerBuilderFactory();
       ContainerProvider itemSource = builderFactory.createItemSource();
       Intrinsics.checkExpressionValueIsNotNull(listBox, "listBox");
-      BannerView2 adapter = itemSource.provideContainer(listBox).setItemLayout(R.layout.coupon_item).setCountProvider((Function0)(new ItemCountGetter(coupons))).setViewBinder((Function1)CouponViewBinder.INSTANCE).setItemBinder((Function1)(new CouponItemBinder(coupons, selectedPosition, selectedCouponName, selectedCouponId, selectedCouponValue, onCouponSelected))).build();
+      BannerView2 adapter = itemSource.provideContainer(listBox).provideIndex(R.layout.coupon_item).holdEvent((Function0)(new ItemCountGetter(coupons))).provideEventBinder((Function1)CouponViewBinder.INSTANCE).bindListener((Function1)(new CouponItemBinder(coupons, selectedPosition, selectedCouponName, selectedCouponId, selectedCouponValue, onCouponSelected))).loadFirst();
       (new PullRefreshHelper()).wrapWithContainer((View)adapter.getRecyclerView());
       this.findViewById(R.id.ok).setOnClickListener((View.OnClickListener)(new CouponConfirmListener(this, selectedPosition, selectedCouponValue, selectedCouponId, selectedCouponName)));
       // Registered a second time once the adapter exists, this time with the list and the bottom
       // limit.
-      this.setLoadingListener((Function2)(new ListPaddingUpdater(adapter, bottomLimit)));
+      this.addEventListener((Function2)(new ListPaddingUpdater(adapter, bottomLimit)));
    }
 }

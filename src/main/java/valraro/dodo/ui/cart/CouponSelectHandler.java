@@ -41,6 +41,6 @@ final class CouponSelectHandler extends Lambda implements Function4 {
 
       this.couponIdRef.element = id;
       this.couponIndexRef.element = index;
-      Order.getPriceUpdater(this.order).a(amount);
+      Order.getPriceUpdater(this.order).invoke(amount);
    }
 }

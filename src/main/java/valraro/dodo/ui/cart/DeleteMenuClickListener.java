@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.vstore.zhnm.R;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 
 import valraro.dodo.ui.TipView;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Swipe delete that asks for confirmation before the row is removed.
  */
-final class DeleteMenuClickListener implements SwipeMenuItemClickListener {
+final class DeleteMenuClickListener implements OnItemMenuClickListener {
    final ShoppingCartPresenter helper;
    final Context context;
    final Function0 onDelete;
@@ -32,12 +32,12 @@ final class DeleteMenuClickListener implements SwipeMenuItemClickListener {
    }
 
    @Override
-   public final void onItemClick(SwipeMenuBridge menuBridge) {
+   public final void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
       // The menu closes before the tip appears. The adapter position is taken now and kept by the
       // delete action, which runs only if the user confirms.
       menuBridge.closeMenu();
       Intrinsics.checkExpressionValueIsNotNull(menuBridge, "menuBridge");
-      int pos = menuBridge.getAdapterPosition();
+      int pos = adapterPosition;
       TipView tipView = new TipView();
       FrameLayout container = ShoppingCartPresenter.getContainer(helper);
       String message = context.getString(R.string.deleteConfirm);

@@ -3,9 +3,9 @@ package valraro.dodo.ui.cart;
 import android.content.Context;
 
 import com.vstore.zhnm.R;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import valraro.dodo.support.base.AppUtils;
 import kotlin.jvm.internal.Intrinsics;

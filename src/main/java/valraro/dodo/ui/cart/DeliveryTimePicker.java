@@ -31,6 +31,6 @@ final class DeliveryTimePicker extends Lambda implements Function1 {
 
     public final void showDeliveryTimePicker(Function0 next) {
         Intrinsics.checkParameterIsNotNull(next, "next");
-        this.This.helper.loadDeliveryTime(this.$orderIds, (Function1) (new DeliveryTimeSelectedAction(this, next)));
+        this.This.helper.dispatchJson(this.$orderIds, (Function1) (new DeliveryTimeSelectedAction(this, next)));
     }
 }

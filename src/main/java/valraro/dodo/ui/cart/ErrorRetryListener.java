@@ -12,6 +12,6 @@ final class ErrorRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Reloads through the owner's loader. The panels change only when the reload reports back.
-        outer.owner.loader.reload();
+        outer.owner.controller.load();
     }
 }

@@ -45,6 +45,5 @@ final class ExpandCartAnimation extends Lambda implements Function0 {
         ObjectAnimator.ofFloat(this.view, this.propertyName, new float[]{this.startValue, 0.0F}).setDuration(300L).start();
         // onEnd is pushed as a back action on every expand.
         CartSettlementPanel.getActivity(this.host.parent).pushBackAction(this.onEnd);
-        CartSettlementPanel.getActivity(this.host.parent).setLoadingState(false);
     }
 }

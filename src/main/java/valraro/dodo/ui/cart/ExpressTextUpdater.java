@@ -39,7 +39,7 @@ final class ExpressTextUpdater extends Lambda implements Function1 {
         if (isExpressPrice) {
             textView = this.expressText;
             Intrinsics.checkExpressionValueIsNotNull(textView, "expressText");
-            string = this.parent.parent.order.getString(R.string.expressValue, String.valueOf(Order.contentPresenter(this.parent.parent.order)));
+            string = this.parent.parent.order.getString(R.string.expressValue, String.valueOf(this.parent.parent.order.getExpressFee()));
         } else {
             textView = this.expressText;
             Intrinsics.checkExpressionValueIsNotNull(textView, "expressText");

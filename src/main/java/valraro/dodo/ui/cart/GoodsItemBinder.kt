@@ -10,7 +10,7 @@ import valraro.dodo.support.base.SafeJson
  * Binds one row of adapter.items, chosen by the "index" entry, into the views that
  * CartItemViewMapper stored under matching keys.
  */
-class GoodsItemBinder(private val adapter: MyAdapter) : (Any?) -> Unit {
+class GoodsItemBinder(private val adapter: ListAdapterBuilder) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val views = p1 as HashMap<String, Any>
@@ -19,9 +19,9 @@ class GoodsItemBinder(private val adapter: MyAdapter) : (Any?) -> Unit {
         val item = adapter.items[position] as SafeJson
         ImageLoader().loadImage(adapter.activity, item.optString("goods_picture"), views["image"] as ImageView)
         (views["name"] as TextView).text = item.optString("goods_name")
-        (views["price"] as TextView).text = adapter.parent.context.getString(R.string.price, item.optString("goods_init_price"))
+        (views["price"] as TextView).text = adapter.parent.order.getString(R.string.price, item.optString("goods_init_price"))
         (views["attr"] as TextView).text = item.optString("goods_attr_name")
-        (views["num"] as TextView).text = adapter.parent.context.getString(R.string.multi, item.optString("goods_amount"))
+        (views["num"] as TextView).text = adapter.parent.order.getString(R.string.multi, item.optString("goods_amount"))
         (views["store"] as TextView).text = item.optString("store_name")
     }
 

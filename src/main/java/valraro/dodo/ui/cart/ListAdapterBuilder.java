@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import valraro.dodo.support.layout.BannerBuilderFactory;
 
-final class ListAdapterBuilder extends Lambda implements Function1 {
+public final class ListAdapterBuilder extends Lambda implements Function1 {
     final Activity activity;
     final ArrayList items;
     final OrderContentBuilder parent;
@@ -38,6 +38,6 @@ final class ListAdapterBuilder extends Lambda implements Function1 {
         BannerBuilderFactory factory = new BannerBuilderFactory();
         // Instead of a fixed number, the count comes from a provider that reads items.size() when
         // it is called. Rows use item15 with CartItemViewMapper and GoodsItemBinder.
-        factory.listBuilder().into($receiver).itemLayout((int) R.layout.item15).itemCount((Function0) new ItemCountProvider(this)).viewMapper((Function1) CartItemViewMapper.INSTANCE).binder((Function1) new GoodsItemBinder(this)).build();
+        factory.createItemSource().provideContainer($receiver).provideIndex((int) R.layout.item15).holdEvent((Function0) new ItemCountProvider(this)).provideEventBinder((Function1) CartItemViewMapper.INSTANCE).bindListener((Function1) new GoodsItemBinder(this)).loadFirst();
     }
 }

@@ -26,7 +26,7 @@ final class MoneyTextUpdater extends Lambda implements Function1 {
     }
 
     /**
-     * True shows Order.onCouponResult and false shows the original totalPrice. Both use two
+     * True shows the order's total (with the fee charged) and false the goods total. Both use two
      * decimals, e.g. 12.5 becomes 12.50. String.format uses the default locale, so the separator
      * may be a comma.
      */
@@ -35,7 +35,7 @@ final class MoneyTextUpdater extends Lambda implements Function1 {
         if (z) {
             TextView textView = this.moneyCountView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "moneyCountView");
-            format = String.format("%.2f", Arrays.copyOf(new Object[]{Order.onCouponResult(this.parent.parent.order)}, 1));
+            format = String.format("%.2f", Arrays.copyOf(new Object[]{Order.getTotalPrice(this.parent.parent.order)}, 1));
             Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(this, *args)");
             textView.setText(format);
             return;

@@ -16,10 +16,10 @@ class NewAddress : BaseResultActivity() {
     /**
      * This does nothing until initViews binds it to the selection action.
      */
-    private var addressCallback: (PoiItem) -> Unit = PoiItemNoOp::handle
+    private var addressCallback: (PoiItem) -> Unit = PoiItemNoOp.INSTANCE::handle
 
-    override val layoutId: Int
-        get() = R.layout.mine_addaddress
+    override fun getLayoutId(): Int
+        = R.layout.mine_addaddress
 
     override fun initViews() {
         val k = this

@@ -34,19 +34,97 @@ public final class Order extends WebActivity {
    private float deliveryFee;
    private Function1 onCartLoad;
    private Function1 onPriceChange;
-   private Function1 onSubmit;
+   Function1 onSubmit;
    private Function1 onPayType;
    private Function1 onPasswordSubmit;
    private boolean hasNewAddress;
    private String addressId;
    private AddressInfo addressInfo;
    private Function1 contentPresenter;
+   // The "express" extra: the delivery fee below the free-delivery limit.
+   private float expressFee;
+   // The selected carts' ids, "[id,...]".
+   private String cartIds = "";
+   // Delivery (true) or pickup (false): whether the fee is added to the pay amount.
+   private Function1 walletListener = EmptyBooleanCallback.INSTANCE;
+
+    // The members OrderContentBuilder uses as Kotlin properties. payAmount is what is paid
+    // (actual_price); expressCharge is the fee charged (0 when free), left out again for pickup.
+    public final float getExpressFee() {
+        return this.expressFee;
+    }
+
+    public final void setExpressFee(float expressFee) {
+        this.expressFee = expressFee;
+    }
+
+    public final float getPayAmount() {
+        return this.actualPrice;
+    }
+
+    public final void setPayAmount(float payAmount) {
+        this.actualPrice = payAmount;
+    }
+
+    public final float getExpressCharge() {
+        return this.deliveryFee;
+    }
+
+    public final void setExpressCharge(float expressCharge) {
+        this.deliveryFee = expressCharge;
+    }
+
+    public final String getCartIds() {
+        return this.cartIds;
+    }
+
+    public final void setCartIds(String cartIds) {
+        this.cartIds = cartIds;
+    }
+
+    public final int getContentLayoutId() {
+        return this.layoutResId();
+    }
+
+    public final int getListSource() {
+        return this.contentLayoutResId();
+    }
+
+    /**
+     * The page is built: from now on the container (first run, retry, a new address) only loads
+     * the checkout data into it, through onSubmit.
+     */
+    public final void showContent(FrameLayout container) {
+        this.contentPresenter = this.onSubmit;
+        this.onContainerReady(container);
+    }
+
+    public static final float getPayAmount(Order order) {
+        return order.actualPrice;
+    }
+
+    public static final void setPayAmount(Order order, float payAmount) {
+        order.actualPrice = payAmount;
+    }
+
+    // The fee that the delivery toggle adds below the free-delivery limit.
+    public static final float getWalletAmount(Order order) {
+        return order.expressFee;
+    }
+
+    public static final Function1 getWalletToggle(Order order) {
+        return order.walletListener;
+    }
+
+    public static final void setWalletListener(Order order, Function1 walletListener) {
+        order.walletListener = walletListener;
+    }
 
     public static final Function1 getOnSubmit(Order order) {
         return order.onSubmit;
     }
 
-    public static final Function1 createContentPresenterOf(Order order, View content) {
+    public static final Function1 createItemsListener(Order order, View content) {
         return order.createContentPresenter(content);
     }
 
@@ -101,7 +179,7 @@ public final class Order extends WebActivity {
         order.addressId = addressId;
     }
 
-    public static final void submitOrderOf(Order order, String cartIds, String devId, String note, String arriveTimeLimit, String couponRecordId, String takeoutType, String payWay) {
+    public static final void submitOrder(Order order, String cartIds, String devId, String note, String arriveTimeLimit, String couponRecordId, String takeoutType, String payWay) {
         order.submitOrder(cartIds, devId, note, arriveTimeLimit, couponRecordId, takeoutType, payWay);
     }
 
@@ -155,7 +233,7 @@ public final class Order extends WebActivity {
         return loader;
     }
 
-    public static final Function1 getOnPriceChange(Order order) {
+    public static final Function1 getPayWayToggle(Order order) {
         return order.onPriceChange;
     }
 
@@ -163,11 +241,11 @@ public final class Order extends WebActivity {
         order.discount = discount;
     }
 
-    public static final void setOnPriceChange(Order order, Function1 onPriceChange) {
+    public static final void setMoneyListener(Order order, Function1 onPriceChange) {
         order.onPriceChange = onPriceChange;
     }
 
-    public static final Function1 getOnPayType(Order order) {
+    public static final Function1 getDeliveryToggle(Order order) {
         return order.onPayType;
     }
 
@@ -175,11 +253,11 @@ public final class Order extends WebActivity {
         order.totalPrice = totalPrice;
     }
 
-    public static final void setOnPayType(Order order, Function1 onPayType) {
+    public static final void setExpressListener(Order order, Function1 onPayType) {
         order.onPayType = onPayType;
     }
 
-    public static final Function1 getOnCartLoad(Order order) {
+    public static final Function1 getPriceUpdater(Order order) {
         return order.onCartLoad;
     }
 
@@ -187,7 +265,7 @@ public final class Order extends WebActivity {
         order.deliveryFee = deliveryFee;
     }
 
-    public static final void setOnCartLoad(Order order, Function1 onCartLoad) {
+    public static final void setPriceUpdater(Order order, Function1 onCartLoad) {
         order.onCartLoad = onCartLoad;
     }
 
@@ -199,7 +277,7 @@ public final class Order extends WebActivity {
         order.onPasswordSubmit = onPasswordSubmit;
     }
 
-    public static final Function4 getOnCouponResult(Order order) {
+    public static final Function4 getCouponSelectHandler(Order order) {
         return order.onCouponResult;
     }
 
@@ -207,7 +285,7 @@ public final class Order extends WebActivity {
         order.contentPresenter = contentPresenter;
     }
 
-    public static final boolean hasNewAddress(Order order) {
+    public static final boolean getHasNewAddress(Order order) {
         return order.hasNewAddress;
     }
 
@@ -259,7 +337,8 @@ public final class Order extends WebActivity {
    @Override
    public void onContainerReady(FrameLayout content) {
       Intrinsics.checkParameterIsNotNull(content, "container");
-      // Also called from onActivityResult with a fresh FrameLayout to rebuild the content.
+      // Also called from onActivityResult and the retry button with the same container, once
+      // showContent has put the data loader in place of the content builder.
       this.contentPresenter.invoke(content);
    }
 
@@ -267,7 +346,7 @@ public final class Order extends WebActivity {
         return order.getRetryAction();
     }
 
-    public static final Function1 getErrorActionOf(Order order) {
+    public static final Function1 getErrorCallback(Order order) {
         return order.getErrorAction();
     }
 
@@ -376,7 +455,7 @@ public final class Order extends WebActivity {
         if (requestCode == (new ResultCodes()).getRequestCode() && resultCode == (new ResultCodes()).getResultCode() && newAddressFlag != -1) {
             switch(newAddressFlag) {
                 case 0:
-                    FrameLayout freshContainer = new FrameLayout((Context)this);
+                    FrameLayout freshContainer = (FrameLayout)this.findViewById(R.id.container);
                     this.onContainerReady(freshContainer);
                     break;
                 case 1:

@@ -9,7 +9,7 @@ import valraro.dodo.support.base.AppUtils
 import valraro.dodo.support.base.SafeJson
 import valraro.dodo.support.layout.BannerBuilderFactory
 
-internal class OrderContentBuilder(val order: Order) : (FrameLayout) -> Unit {
+internal class OrderContentBuilder(@JvmField val order: Order) : (FrameLayout) -> Unit {
     override fun invoke(p1: FrameLayout) {
         build(p1)
     }
@@ -48,6 +48,7 @@ internal class OrderContentBuilder(val order: Order) : (FrameLayout) -> Unit {
             (goodsAmount + order.expressFee)
         }
         order.payAmount = b
+        Order.setTotalPrice(order, b)
         order.expressCharge = if (goodsAmount >= freeShippingLimit) {
             0f
         } else {
@@ -69,7 +70,7 @@ internal class OrderContentBuilder(val order: Order) : (FrameLayout) -> Unit {
         val banners = Ref.ObjectRef<Array<String>>()
         // The four entries stay empty until the assigner fills them.
         banners.element = arrayOf("", "", "", "")
-        val tpCallback = Ref.ObjectRef<Function1<*, Unit>>()
+        val tpCallback = Ref.ObjectRef<Function1<*, *>>()
         tpCallback.element = StringArrayAssigner(banners)
         val adapterBd = ListAdapterBuilder(this, selected, order)
         val moneyTV = order.findViewById<TextView>(R.id.money)
@@ -77,10 +78,10 @@ internal class OrderContentBuilder(val order: Order) : (FrameLayout) -> Unit {
         val moneySetup = OrderSetupAction(this, goodsAmount, freeShippingLimit, moneyTV, payAmountTV)
         moneySetup()
         val headMaxHeight = AppUtils().dpToPx(order, 48.0f)
-        val json = BannerBuilderFactory().createPageSource().bindFrame(order.findViewById<View>(R.id.listBox) as FrameLayout).source(
-                order.listSource).onBind(
-                CouponListCallback(this, headMaxHeight, goodsAmount, freeShippingLimit, adapterBd, tpCallback, banners, itemNum)
-        ).build()
+        val json = BannerBuilderFactory().createPageSource().bindFrame(order.findViewById<View>(R.id.listBox) as FrameLayout).bindIndex(
+                order.listSource).provideData(
+                CartLayoutInitializer(this, headMaxHeight, goodsAmount, freeShippingLimit, adapterBd, tpCallback, banners, itemNum)
+        ).loadList()
         val listTop = ScrollToTopTrigger(json)
         // 列表渐变
         val alphaTarget = order.findViewById<View>(R.id.head2)

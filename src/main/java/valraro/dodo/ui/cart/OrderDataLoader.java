@@ -142,7 +142,7 @@ final class OrderDataLoader extends Lambda implements Function1 {
 
       Order.setOnAddressResult(this.order, new AddressUpdateHandler(this, addressIdHolder));
       Ref.ObjectRef submitRef = new Ref.ObjectRef();
-      submitRef.element = NoOpPlaceAction.INSTANCE;
+      submitRef.element = NoOpAction3.INSTANCE;
       submitRef.element = new SubmitOrderAction(this, timePicker, submitRef, payWayRef, payWayPicker, addressIdHolder, nameRef);
       this.order.findViewById(R.id.place).setOnClickListener(new BackClickListener3(submitRef));
    }

@@ -26,20 +26,20 @@ final class OrderResultCallback extends Lambda implements Function2 {
 
     public final void handleOrderResult(int code, String[] list) {
         Intrinsics.checkParameterIsNotNull(list, "list");
-        // Any non-zero code hands the first string to the addressInfo handler and stops. In either
+        // Any non-zero code hands the first string to the error handler and stops. In either
         // case, list must hold at least one element.
         if (code != 0) {
-            Order.addressInfo(this.parent.parent.order).a(list[0]);
+            Order.getErrorCallback(this.parent.parent.order).invoke(list[0]);
             return;
         }
         String userIdFromResult = new SafeJson().parse(list[0]).getObject("data").optString("user_id");
         if (Intrinsics.areEqual((Object) userIdFromResult, (Object) "")) {
             // No address on record yet
             new IntentBuilder(this.parent.context, NewAddress.class).start();
-        } else if (!(!Intrinsics.areEqual((Object) userIdFromResult, (Object) new UserPrefs(this.parent.context).getMarket())) || Order.actualPrice(this.parent.parent.order)) {
+        } else if (!(!Intrinsics.areEqual((Object) userIdFromResult, (Object) new UserPrefs(this.parent.context).getMarket())) || Order.getHasNewAddress(this.parent.parent.order)) {
             ((Function1) this.parent.orderRef.element).invoke(list);
             this.parent.onSuccess.invoke();
-            Order.hasNewAddress(this.parent.parent.order).a();
+            Order.getRetryActionOf(this.parent.parent.order).invoke();
         } else {
             new IntentBuilder(this.parent.context, ChgAddress.class).start();
         }

@@ -14,6 +14,13 @@ final class OrderSetupAction extends Lambda implements Function0 {
     final TextView priceText;
     final TextView countText;
     final float startOffset;
+    // The names SliderPriceUpdater and WalletToggleUpdater read: the goods total, the free-delivery
+    // limit and the pay amount and discount labels.
+    final OrderContentBuilder panel;
+    final float baseAmount;
+    final float thresholdAmount;
+    final TextView moneyPay;
+    final TextView decTp;
 
     OrderSetupAction(OrderContentBuilder orderContentBuilder, float f, float f2, TextView textView, TextView textView2) {
         super(0);
@@ -22,6 +29,11 @@ final class OrderSetupAction extends Lambda implements Function0 {
         this.endOffset = f2;
         this.priceText = textView;
         this.countText = textView2;
+        this.panel = orderContentBuilder;
+        this.baseAmount = f;
+        this.thresholdAmount = f2;
+        this.moneyPay = textView;
+        this.decTp = textView2;
     }
 
     @Override
@@ -39,9 +51,9 @@ final class OrderSetupAction extends Lambda implements Function0 {
         liveSlideOffset.element = 0.0F;
         Ref.BooleanRef liveUseMoney = new Ref.BooleanRef();
         liveUseMoney.element = true;
-        Order.onSubmit(this.parent.order, (Function1) new SliderPriceUpdater(this, liveSlideOffset, liveUseMoney));
+        Order.setPriceUpdater(this.parent.order, (Function1) new SliderPriceUpdater(this, liveSlideOffset, liveUseMoney));
         // The price updater is seeded with offset 0 after the slider listener is registered.
-        Order.priceUpdater(this.parent.order).a(0.0F);
+        Order.getPriceUpdater(this.parent.order).invoke(0.0F);
         Order.setWalletListener(this.parent.order, (Function1) new WalletToggleUpdater(this, liveUseMoney, liveSlideOffset));
     }
 }

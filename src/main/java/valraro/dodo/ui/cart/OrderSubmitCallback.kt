@@ -10,10 +10,10 @@ internal class OrderSubmitCallback(private val owner: CheckCartAction) : Functio
         // data goes to onCheckResult instead.
         if (success) {
             owner.dialog.onBackPressed()
-            IntentBuilder(owner.activity, Order::class.java)
+            IntentBuilder(owner.context, Order::class.java)
                 .putFloat("money", (owner.onDismiss.invoke() as Number).toFloat())
-                .putFloat("express", owner.loadingFloat.element)
-                .putFloat("expressLimit", owner.checkedFloat.element)
+                .putFloat("express", owner.loadingFlag.element)
+                .putFloat("expressLimit", owner.checkedFlag.element)
                 .putString("data", owner.cartRef.element as String)
                 .putSerializable("select", owner.itemsRef.element as Serializable)
                 .start()

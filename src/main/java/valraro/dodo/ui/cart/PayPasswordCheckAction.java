@@ -4,17 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import valraro.dodo.support.base.MD5;
+import valraro.dodo.support.base.Md5Util;
 import valraro.dodo.support.http.ApiRequest;
 
 final class PayPasswordCheckAction extends Lambda implements Function1 {
    final SubmitOrderAction owner;
    final String password;
+   // The name PayPasswordCheckCallback reads the owner by.
+   final SubmitOrderAction this$0;
 
    PayPasswordCheckAction(SubmitOrderAction owner, String password) {
       super(1);
       this.owner = owner;
       this.password = password;
+      this.this$0 = owner;
    }
 
    @Override
@@ -24,9 +27,9 @@ final class PayPasswordCheckAction extends Lambda implements Function1 {
    }
 
    public final void checkPayPassword(String it) {
-      Order.getLoadingState(this.owner.owner.order).show();
+      this.owner.owner.order.setLoadingState(true);
       ApiRequest request = new ApiRequest(this.owner.owner.context, "/api_app/client/check_pay_password");
-      String hashed = MD5.transfer(it);
+      String hashed = Md5Util.md5(it);
       request.addParam("pay_password", hashed).execute(new PayPasswordCheckCallback(this));
    }
 }

@@ -12,6 +12,6 @@ final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The action is looked up on the loader at click time, not when the listener is created.
-        CartLoader.getGotoShopAction(outer.owner.loader).a();
+        CartController.getToPage0Action(outer.owner.controller).invoke();
     }
 }

@@ -41,8 +41,8 @@ final class ShipLaterClickListener implements View.OnClickListener {
 
       timeView.setText(timeText);
       this.flagRef.element = false;
-      Order.getWalletToggle(this.order).a(false);
-      Order.getPayWayToggle(this.order).a(false);
-      Order.getDeliveryToggle(this.order).a(false);
+      Order.getWalletToggle(this.order).invoke(false);
+      Order.getPayWayToggle(this.order).invoke(false);
+      Order.getDeliveryToggle(this.order).invoke(false);
    }
 }

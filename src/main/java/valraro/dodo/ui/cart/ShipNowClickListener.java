@@ -41,8 +41,8 @@ final class ShipNowClickListener implements View.OnClickListener {
 
       timeView.setText(timeText);
       this.flagRef.element = true;
-      Order.getWalletToggle(this.order).a(true);
-      Order.getPayWayToggle(this.order).a(true);
-      Order.getDeliveryToggle(this.order).a(true);
+      Order.getWalletToggle(this.order).invoke(true);
+      Order.getPayWayToggle(this.order).invoke(true);
+      Order.getDeliveryToggle(this.order).invoke(true);
    }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.vstore.zhnm.R
 import kotlin.jvm.internal.Ref
-import valraro.dodo.support.activity.BaseActivity
+import valraro.dodo.support.activity.BaseInsetsActivity
 import valraro.dodo.support.base.AppUtils
 import valraro.dodo.support.base.SafeJson
 import valraro.dodo.support.base.UserPrefs
@@ -15,7 +15,7 @@ import valraro.dodo.support.layout.PullRefreshHelper
 import valraro.dodo.support.layout.SwipeBuilderFactory
 
 class ShoppingCartPresenter(
-    private val setGoodNum: (Any?) -> Unit,
+    private val setGoodNum: (Any?) -> Any?,
     private val confirm: FrameLayout
 ) {
 
@@ -23,7 +23,7 @@ class ShoppingCartPresenter(
      * Until setupCart finishes, refresh() calls EmptyAction and does nothing. A successful
      * inflateCart replaces it with LoadCartAction.
      */
-    private var refresher: Function0<Unit> = EmptyAction
+    private var refresher: Function0<*> = EmptyAction.instance
 
     fun refresh() {
         refresher.invoke()
@@ -54,7 +54,7 @@ class ShoppingCartPresenter(
         showContainer: Function0<Unit>,
         goShopping: Function0<Unit>
     ) {
-        val activity = layout.context as BaseActivity
+        val activity = layout.context as BaseInsetsActivity
         View.inflate(layout.context, layoutRes(), layout)
         val container = layout.findViewById<FrameLayout>(R.id.container)
 
@@ -73,7 +73,7 @@ class ShoppingCartPresenter(
         val freeExpressTipView = layout.findViewById<TextView>(R.id.freeExpressTip)
         val onTotalChanged = Ref.ObjectRef<Any?>()
         // A no-op until a real total handler is set.
-        onTotalChanged.element = NoopFloatAction
+        onTotalChanged.element = NoopFloatAction.INSTANCE
         val checkBox = layout.findViewById<TextView>(R.id.checkBox)
         val allSelected = Ref.BooleanRef()
         allSelected.element = true
@@ -85,10 +85,10 @@ class ShoppingCartPresenter(
         val swipeRefresher = SwipeBuilderFactory()
             .createBuilder()
             .setContainer(container)
-            .layout(R.layout.item4)
-            .itemCount(CartCountAction(itemsRef))
-            .viewMapper(CartGoodsViewMapper)
-            .binder(
+            .setLayoutId(R.layout.item4)
+            .setSizeProvider(CartCountAction(itemsRef))
+            .setHolderBinder(CartGoodsViewMapper)
+            .setItemBinder(
                 CartItemBinder(
                     this,
                     itemsRef,
@@ -102,7 +102,7 @@ class ShoppingCartPresenter(
                     showRetry
                 )
             )
-            .swipeMenu(DeleteMenuCreator(activity), DeleteMenuClickListener(this, activity, showLoading, showRetry, itemsRef))
+            .create(DeleteMenuCreator(activity), DeleteMenuClickListener(this, activity, showLoading, showRetry, itemsRef))
             .apply { PullRefreshHelper().wrapWithContainer(recyclerView) }
 
         val selectAllAction = SelectAllAction(checkBox, allSelected)
@@ -172,17 +172,50 @@ class ShoppingCartPresenter(
             .execute(CartDualResponseHandler(this, onSuccess, onFailure))
     }
 
-    private fun editCartItemAmount(context: Context, onError: (Any?) -> Unit, onSuccess: Function0<Unit>, shoppingCartId: String, amount: Int) {
+    private fun editCartItemAmount(context: Context, onError: (Any?) -> Unit, onSuccess: Function0<*>, shoppingCartId: String, amount: Int) {
         ApiRequest(context, "/api_app/goods_admin/edit_shopping_cart")
             .addParam("shopping_cart_id", shoppingCartId)
             .addParam("goods_amount", amount.toString())
             .execute(CartResponseHandler(this, onSuccess, onError))
     }
 
-    private fun deleteCartItem(context: Context, onError: (Any?) -> Unit, onSuccess: Function0<Unit>, shoppingCartId: String) {
+    private fun deleteCartItem(context: Context, onError: (Any?) -> Unit, onSuccess: Function0<*>, shoppingCartId: String) {
         ApiRequest(context, "/api_app/goods_admin/del_shopping_cart")
             .addParam("shopping_cart_id", shoppingCartId)
             .execute(CartCountResponseHandler(this, onSuccess, onError))
+    }
+
+    /** The cart count, handed on to the setGoodNum callback (the tab badge or the page result). */
+    class CartCounter(private val setGoodNum: (Any?) -> Any?) {
+        fun setCount(count: Int) {
+            setGoodNum(count)
+        }
+    }
+
+    // The static forms the package's Java helpers call, with the presenter first.
+    companion object {
+        @JvmStatic
+        fun loadCart(presenter: ShoppingCartPresenter, context: Context, onFailure: (Any?) -> Unit, onSuccess: (Any?) -> Unit) =
+            presenter.loadCart(context, onFailure, onSuccess)
+
+        @JvmStatic
+        fun editCartItemAmount(presenter: ShoppingCartPresenter, context: Context, onError: (Any?) -> Unit, onSuccess: Function0<*>, shoppingCartId: String, amount: Int) =
+            presenter.editCartItemAmount(context, onError, onSuccess, shoppingCartId, amount)
+
+        @JvmStatic
+        fun deleteCartItem(presenter: ShoppingCartPresenter, context: Context, onError: (Any?) -> Unit, onSuccess: Function0<*>, shoppingCartId: String) =
+            presenter.deleteCartItem(context, onError, onSuccess, shoppingCartId)
+
+        /** Reloads the cart once setupCart has finished. */
+        @JvmStatic
+        fun getRefresher(presenter: ShoppingCartPresenter): Function0<*> = presenter.refresher
+
+        /** The box the delete confirmation is shown in. */
+        @JvmStatic
+        fun getContainer(presenter: ShoppingCartPresenter): FrameLayout = presenter.confirm
+
+        @JvmStatic
+        fun getCartCounter(presenter: ShoppingCartPresenter) = CartCounter(presenter.setGoodNum)
     }
 
 }

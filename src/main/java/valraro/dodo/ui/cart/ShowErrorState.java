@@ -26,9 +26,9 @@ final class ShowErrorState extends Lambda implements Function1 {
     final View retryView;
     final View needLoginView;
     final View loadingView;
-    final CartAddressHolder owner;
+    final CartBoxInitializer owner;
 
-    ShowErrorState(CartAddressHolder owner, TextView rt, Context cc,
+    ShowErrorState(CartBoxInitializer owner, TextView rt, Context cc,
                    TextView rb, FrameLayout lb, LinearLayout sp,
                    View nv, View rv, View nlv, View lv) {
         super(1);

@@ -27,9 +27,9 @@ final class ShowRetryState extends Lambda implements Function0 {
     final View retryView;
     final View needLoginView;
     final View loadingView;
-    final CartAddressHolder owner;
+    final CartBoxInitializer owner;
 
-    ShowRetryState(CartAddressHolder owner, TextView rt, Context cc,
+    ShowRetryState(CartBoxInitializer owner, TextView rt, Context cc,
                    TextView rb, FrameLayout lb, LinearLayout sp,
                    View nv, View rv, View nlv, View lv) {
         super(0);

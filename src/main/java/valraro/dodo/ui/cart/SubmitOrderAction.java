@@ -21,6 +21,10 @@ final class SubmitOrderAction extends Lambda implements Function0 {
    final Function1 onlineAction;
    final Ref.ObjectRef couponIdRef;
    final Ref.ObjectRef couponNameRef;
+   // The names PayPasswordCheckCallback reads: the loader, and the address id and time holders.
+   final OrderDataLoader loader;
+   final Ref.ObjectRef walletView;
+   final Ref.ObjectRef payWayView;
 
    SubmitOrderAction(OrderDataLoader owner, Function1 walletAction, Ref.ObjectRef callbackRef, Ref.IntRef walletFlagRef, Function1 onlineAction, Ref.ObjectRef couponIdRef, Ref.ObjectRef couponNameRef) {
       super(0);
@@ -31,6 +35,9 @@ final class SubmitOrderAction extends Lambda implements Function0 {
       this.onlineAction = onlineAction;
       this.couponIdRef = couponIdRef;
       this.couponNameRef = couponNameRef;
+      this.loader = owner;
+      this.walletView = couponIdRef;
+      this.payWayView = couponNameRef;
    }
 
    @Override
@@ -64,7 +71,7 @@ final class SubmitOrderAction extends Lambda implements Function0 {
 
             // "2000" asks for the pay password before the order is placed
             if(Intrinsics.areEqual((Object)payType, (Object)"2000")) {
-               Order.setOnPayType(this.owner.order, new PayPasswordCheckAction(this, payType));
+               Order.setOnPasswordSubmit(this.owner.order, new PayPasswordCheckAction(this, payType));
                IntentBuilder builder = new IntentBuilder(this.owner.context, PayIt.class);
                String price = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(Order.getPayAmount(this.owner.order))}, 1));
                builder.putString("price", price).start();
@@ -72,7 +79,7 @@ final class SubmitOrderAction extends Lambda implements Function0 {
             }
 
             Order order = this.owner.order;
-            String addressId = Order.getAddressId(this.owner.order);
+            String addressId = this.owner.order.getCartIds();
             String couponId = (String)this.couponIdRef.element;
             EditText noteTip = this.owner.noteEditText;
             Order.submitOrder(order, addressId, couponId, noteTip.getText().toString(), (String)this.couponNameRef.element, (String)this.owner.addressIdRef.element, this.owner.amountRef.element ? "1" : "2", payType);

@@ -32,12 +32,12 @@ final class SubmitOrderClickAction extends Lambda implements Function1 {
     }
 
     /**
-     * Calls what Order.deliveryFee returns before checkout info is loaded. OrderResultCallback
+     * Shows the loading view before checkout info is loaded. OrderResultCallback
      * reaches back through this object for context, orderRef and onSuccess.
      */
     public final void submit(FrameLayout it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Order.deliveryFee(this.parent.order).a();
-        new CheckoutInfoLoader().loadCheckoutInfo(this.context, Order.onPasswordSubmit(this.parent.order), (Function2) new OrderResultCallback(this));
+        Order.getLoadingActionOf(this.parent.order).invoke();
+        new CheckoutInfoLoader().loadCheckoutInfo(this.context, this.parent.order.getCartIds(), (Function2) new OrderResultCallback(this));
     }
 }

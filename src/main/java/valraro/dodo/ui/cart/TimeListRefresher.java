@@ -53,6 +53,6 @@ final class TimeListRefresher extends Lambda implements Function0 {
       // indexRef must be a valid index into timeLists; DaySelectListener sets it to the day picker
       // position minus one.
       timePicker.setItems((List)timeLists.get(indexRef.element));
-      timePicker.addPageLoader((PageLoader)(new TimeSelectListener(this)));
+      timePicker.setListener((PageLoader)(new TimeSelectListener(this)));
    }
 }

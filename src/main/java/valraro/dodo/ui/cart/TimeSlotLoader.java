@@ -106,7 +106,7 @@ final class TimeSlotLoader extends Lambda implements Function2 {
          Function0 refresher = (Function0)(new TimeListRefresher(timeBox, context, layoutParams, timeLists, timeIndex, timeRef));
          dayPicker.setExtraItems(1);
          dayPicker.setItems((List)dayList);
-         dayPicker.addPageLoader((PageLoader)(new DaySelectListener(dayRef, timeIndex, refresher)));
+         dayPicker.setListener((PageLoader)(new DaySelectListener(dayRef, timeIndex, refresher)));
          // Builds the time picker for index 0 before any day has been chosen.
          refresher.invoke();
          CartSettlementPanel.getRoot(parent).findViewById(R.id.select).setOnClickListener((View.OnClickListener)(new ConfirmClickListener(this, next, dayRef, timeRef)));

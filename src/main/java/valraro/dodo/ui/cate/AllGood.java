@@ -29,7 +29,7 @@ public final class AllGood extends BaseResultActivity {
      * Replaced in initViews by a CartNumUpdater. The static getter below lets helper classes in
      * this package reach whichever callback is current.
      */
-    private Function1 cartCallback = IgnoreCartNum.INSTANCE;
+    private Function1 cartCallback = NoOpCartListener.INSTANCE;
 
     public static final Function1 getCartCallback(AllGood good) {
         return good.cartCallback;
@@ -42,8 +42,8 @@ public final class AllGood extends BaseResultActivity {
         // the first.
         layout.removeAllViews();
         new LoadMoreHelper()
-                .load(layout, R.layout.item14, GoodsListHeader.INSTANCE, new GoodsItemBinder(this, context, panel, recheck),
-                GoodsListFooter.INSTANCE, new GoodsPageLoader(num, context, discount, name), new GoodsListEmpty(this));
+                .createActions(layout, R.layout.item14, GoodViewIdsInitializer.INSTANCE, new GoodItemBinder(this, context, panel, recheck),
+                GetDataObjectFunction.INSTANCE, new DiscountGoodsSearchRequest(num, context, discount, name), new AllGoodPaddingAction(this));
     }
 
     public static final void accessShowGoods(AllGood good, FrameLayout layout, int num, String name, GoodsDetailPanel panel,
@@ -70,22 +70,22 @@ public final class AllGood extends BaseResultActivity {
         String discountExtra = getIntent().getStringExtra("is_discount");
         String discount = discountExtra == null ? "" : discountExtra;
         Context context = this;
-        findViewById(R.id.back).setOnClickListener(new BackClick(this));
+        findViewById(R.id.back).setOnClickListener(new AllGoodBackClickListener(this));
         View title = findViewById(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(title, "findViewById<TextView>(R.id.title)");
         ((TextView) title).setText(name);
-        findViewById(R.id.shopcart).setOnClickListener(new CartClick(context));
+        findViewById(R.id.shopcart).setOnClickListener(new CartPageClickListener(context));
         TextView cartNum = (TextView) findViewById(R.id.cartNum);
-        cartCallback = new CartNumUpdater(num, cartNum);
+        cartCallback = new CartNumberUpdater(num, cartNum);
         // Draws the starting count at once instead of waiting for the first cart result.
         cartCallback.invoke(num.element);
         View goodPop = findViewById(R.id.goodPop);
         Intrinsics.checkExpressionValueIsNotNull(goodPop, "findViewById(R.id.goodPop)");
         FrameLayout popLayout = (FrameLayout) goodPop;
-        Function1 panelCallback = new AllGoodPanelCallback(this);
+        Function1 panelCallback = new CartResultSender(this);
         // Kept in a field so onActivityResult can close the popup after an address has been added.
         GoodsDetailPanel panel = popup = new GoodsDetailPanel(popLayout, true, panelCallback);
-        setInsetsCallback(new AllGoodInsets(this));
+        addEventListener(new HeadFootPaddingSetter2(this));
         RadioGroup group = (RadioGroup) findViewById(R.id.rg);
         Integer[] radioIds = {R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5};
         PagerBuilder pagerBuilder = new PagerBuilder();
@@ -93,7 +93,7 @@ public final class AllGood extends BaseResultActivity {
         Intrinsics.checkExpressionValueIsNotNull(listBox, "findViewById(R.id.listBox)");
         // The page count must stay equal to radioIds.length (5).
         pagerBuilder.setContainer((FrameLayout) listBox).setPageCount(5)
-                .setupPager(new GoodsPagerSetup(this, group, radioIds, name, panel, discount, num));
+                .setupPager(new CategoryTabsInit(this, group, radioIds, name, panel, discount, num));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.vstore.zhnm.R;
 
-final class ApplyTabColors extends Lambda implements Function0<Unit> {
+final class ApplyTabColors extends Lambda<Unit> implements Function0<Unit> {
 
     final SortTabBinder parent;
 

@@ -23,6 +23,6 @@ final class CartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The cart count is fetched at click time, so it reflects changes made after the row was
         // bound.
-        new IntentBuilder(this.holder.context, Goods.class).putInt("cartNum", ((Number) this.holder.callback.a()).intValue()).putString("id", this.goodsId).putString("store", this.storeId).startSingleTop();
+        new IntentBuilder(this.holder.context, Goods.class).putInt("cartNum", ((Number) this.holder.refreshDelegate.invoke()).intValue()).putString("id", this.goodsId).putString("store", this.storeId).startSingleTop();
     }
 }

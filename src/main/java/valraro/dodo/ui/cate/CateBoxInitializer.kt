@@ -14,12 +14,12 @@ import valraro.dodo.support.base.UserPrefs
  * wires the search / retry / change-market listeners, and delegates category loading back to
  * [owner].
  */
-internal class CateBoxInitializer(val owner: CatePanel) : (FrameLayout) -> Unit {
+internal class CateBoxInitializer(@JvmField val owner: CatePanel) : (FrameLayout) -> Unit {
 
   override fun invoke(box: FrameLayout) {
     // This stays a no-op while wiring runs. It becomes ReloadOnUserChange only at the end, after
     // the state views and the market holder exist.
-    owner.onFrameAttached = NoOpLayoutAction
+    CatePanel.setOnFrameAttached(owner, NoOpLayoutAction.INSTANCE)
 
     val context = box.context
 
@@ -27,7 +27,7 @@ internal class CateBoxInitializer(val owner: CatePanel) : (FrameLayout) -> Unit 
     val topPadding = AppUtils().dpToPx(context, 54f)
     activity.addEventListener(PaddingSetter(box, topPadding))
 
-    val view = View.inflate(context, owner.layoutRes, null)
+    val view = View.inflate(context, CatePanel.getLayoutRes(owner), null)
     box.addView(view)
 
     // The search click, category loader and reload hook share this one cell, so a market value
@@ -43,24 +43,24 @@ internal class CateBoxInitializer(val owner: CatePanel) : (FrameLayout) -> Unit 
     val noMarket: View = box.findViewById(R.id.nomarket)
     val cateBox: View = box.findViewById(R.id.cateBox)
 
-    owner.onScroll = ShowLoadingState(loading, error, noMarket, cateBox)
+    CatePanel.setOnScroll(owner, ShowLoadingState(loading, error, noMarket, cateBox))
 
     val errorTip: TextView = box.findViewById(R.id.errortip)
     box.findViewById<View>(R.id.retry).setOnClickListener(RetryClick(this))
-    owner.onItemClick = ShowErrorState(context, errorTip, loading, error, noMarket, cateBox)
+    CatePanel.setOnItemClick(owner, ShowErrorState(context, errorTip, loading, error, noMarket, cateBox))
 
     box.findViewById<View>(R.id.toSelectMarket).setOnClickListener(RefreshClick(this))
 
-    owner.onFooter = ShowNoMarketState(loading, error, noMarket, cateBox)
-    owner.onHeaderTap = ShowContentState(loading, error, noMarket, cateBox)
+    CatePanel.setOnFooter(owner, ShowNoMarketState(loading, error, noMarket, cateBox))
+    CatePanel.setOnHeaderTap(owner, ShowContentState(loading, error, noMarket, cateBox))
 
-    owner.onGroupCount = CategoryLoader(context)
+    CatePanel.setOnGroupCount(owner, CategoryLoader(context))
 
-    owner.onReset = LoadCategoriesAction(this, marketHolder, context)
-    owner.onFrameAttached = ReloadOnUserChange(this, marketHolder, context)
+    CatePanel.setOnReset(owner, LoadCategoriesAction(this, marketHolder, context))
+    CatePanel.setOnFrameAttached(owner, ReloadOnUserChange(this, marketHolder, context))
 
     // The layout must be built before reset() so that loading finds its views.
-    owner.buildLayout(box)
+    CatePanel.buildLayout(owner, box)
     owner.reset()
   }
 }

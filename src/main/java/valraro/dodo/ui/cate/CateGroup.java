@@ -48,7 +48,7 @@ final class CateGroup {
         return this.discount;
     }
     
-    public final ArrayList getGoodsList() {
+    public final ArrayList<CateGroup> getGoodsList() {
         return this.goodsList;
     }
     

@@ -8,7 +8,7 @@ import com.vstore.zhnm.R
 import valraro.dodo.support.base.ImageLoader
 
 internal class CateItemBinder(
-    val owner: RenderCategoryAction,
+    @JvmField val owner: RenderCategoryAction,
     val data: CateGroup) : (HashMap<String, Any>) -> Unit {
 
   override fun invoke(out: HashMap<String, Any>) {

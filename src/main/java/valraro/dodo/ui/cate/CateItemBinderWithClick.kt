@@ -12,7 +12,7 @@ import valraro.dodo.support.base.ImageLoader
  * GoodsDetailClickListener.
  */
 internal class CateItemBinderWithClick(
-    val owner: RenderCategoryAction,
+    @JvmField val owner: RenderCategoryAction,
     val data: CateGroup) : (HashMap<String, Any>) -> Unit {
 
 

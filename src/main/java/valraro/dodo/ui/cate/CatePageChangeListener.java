@@ -2,7 +2,7 @@ package valraro.dodo.ui.cate;
 
 import kotlin.jvm.internal.Ref;
 
-public final class CatePageChangeListener extends androidx.viewpager.widget.p {
+public final class CatePageChangeListener extends androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener {
     final CategoryTabsInit owner;
 
     final Ref.IntRef pageState;

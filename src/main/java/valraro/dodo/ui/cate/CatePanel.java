@@ -93,12 +93,12 @@ public final class CatePanel {
         Ref.ObjectRef intro = new Ref.ObjectRef();
         intro.element = (Function0) QuietAction.INSTANCE;
         HashMap itemViews = new HashMap();
-        BannerView2 banner = new BannerBuilderFactory().createItemSource().setContainer(left)
-                .setItemLayout(R.layout.item3)
-                .setCount((Function0) new CategoryCountProvider(this))
-                .setItemMapper((Function1) TextViewMapper.INSTANCE)
-                .setOnBind((Function1) new SortTabBinder(this, ctx, pageState, intro, itemViews))
-                .build();
+        BannerView2 banner = new BannerBuilderFactory().createItemSource().provideContainer(left)
+                .provideIndex(R.layout.item3)
+                .holdEvent((Function0) new CategoryCountProvider(this))
+                .provideEventBinder((Function1) TextViewMapper.INSTANCE)
+                .bindListener((Function1) new SortTabBinder(this, ctx, pageState, intro, itemViews))
+                .loadFirst();
         new PullRefreshHelper().wrapWithContainer((View) banner.getRecyclerView());
         // Replaces the handler set in the constructor, so selectCate behaves differently before
         // and after buildLayout.
@@ -157,7 +157,7 @@ public final class CatePanel {
     /**
      * Returns the live list, not a copy; callers that modify it change the panel's groups.
      */
-    public static final ArrayList getGroups(CatePanel panel) {
+    public static final ArrayList<CateGroup> getGroups(CatePanel panel) {
         return panel.groups;
     }
 

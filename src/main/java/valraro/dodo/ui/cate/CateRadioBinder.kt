@@ -3,10 +3,10 @@ package valraro.dodo.ui.cate
 import android.widget.RadioButton
 
 internal class CateRadioBinder(
-    val owner: RenderCategoryAction,
+    @JvmField val owner: RenderCategoryAction,
     val data: CateGroup,
     val checkedIndex: Int,
-    val position: Int) : (HashMap<String, Any>) -> Unit {
+    @JvmField val position: Int) : (HashMap<String, Any>) -> Unit {
 
   override fun invoke(out: HashMap<String, Any>) {
     val p = out["index"] as Int

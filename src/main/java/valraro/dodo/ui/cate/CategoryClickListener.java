@@ -17,7 +17,7 @@ final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Passes the owning binder's index first and this row's index second, the same (group,
         // entry) order that RenderCategoryAction.render takes.
-        CatePanel.getOnPaddingChange(parent.owner.fragment).invoke(parent.index, this.index);
+        CatePanel.getOnPaddingChange(parent.owner.fragment).invoke(parent.position, this.index);
     }
 
 }

@@ -3,7 +3,7 @@ package valraro.dodo.ui.cate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class CategoryCountProvider extends Lambda implements Function0<Integer> {
+final class CategoryCountProvider extends Lambda<Integer> implements Function0<Integer> {
 
     final CatePanel fragment;
 

@@ -13,7 +13,7 @@ import valraro.dodo.support.base.SafeJson;
 /**
  * 加载分类商品的处理逻辑 (Lambda2)
  */
-final class CategoryGoodsLoader extends Lambda implements Function2<String, ArrayList<CateGroup>, Unit> {
+final class CategoryGoodsLoader extends Lambda<Unit> implements Function2<String, ArrayList<CateGroup>, Unit> {
 
     final CatePanel fragment;
 

@@ -7,10 +7,10 @@ import java.util.HashMap
  * Binds one radio row of a tab group; the row's index picks its name from tabs.goodsList.
  */
 internal class CategoryRadioBinder(
-    val owner: RenderCategoryAction,
+    @JvmField val owner: RenderCategoryAction,
     val tabs: CateGroup,
     val selectedIndex: Int,
-    val position: Int
+    @JvmField val position: Int
 ) : (HashMap<String, Any?>) -> Unit {
     override fun invoke(value: HashMap<String, Any?>) {
         val index = value["index"] as Int

@@ -16,7 +16,7 @@ import valraro.dodo.support.base.SafeJson;
  * 分类接口响应处理 (Lambda1)
  *
  */
-final class CategoryResponseHandler extends Lambda implements Function1<SafeJson, Unit> {
+final class CategoryResponseHandler extends Lambda<Unit> implements Function1<SafeJson, Unit> {
 
     final CatePanel fragment;
 

@@ -18,13 +18,13 @@ import valraro.dodo.ui.index.GoodsDetailPanel
  * Needs six views: indices 0..4 are the tab FrameLayouts and index 5 is the ViewPager.
  */
 internal class CategoryTabsInit(
-        val owner: AllGood,
+        @JvmField val owner: AllGood,
         private val radioGroup: RadioGroup,
         private val tabIds: Array<Int>,
         val keyword: String,
         val listFragment: GoodsDetailPanel,
         val sortOrder: String,
-        val resultHolder: Ref.IntRef) : (Array<View>) -> Unit {
+        @JvmField val resultHolder: Ref.IntRef) : (Array<View>) -> Unit {
     override fun invoke(views: Array<View>) {
         setupTabs(views)
     }
@@ -67,7 +67,7 @@ internal class CategoryTabsInit(
         // Initial load of all five tabs, each using its own index as the mode, so tab 1 starts in
         // mode 1.
         for (index in 0 until 5)
-            AllGood.showGoods(
+            AllGood.accessShowGoods(
                     owner,
                     views[index] as FrameLayout,
                     index,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared, stateless Function0 that does nothing when invoked.
  */
-final class DummyAction extends Lambda implements Function0<Unit>  {
+final class DummyAction extends Lambda<Unit> implements Function0<Unit>  {
 
     public static final DummyAction INSTANCE = new DummyAction();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-final class EmptyMapConsumer extends Lambda implements Function1<HashMap<Integer, Integer>, Unit> {
+final class EmptyMapConsumer extends Lambda<Unit> implements Function1<HashMap<Integer, Integer>, Unit> {
 
     public static final EmptyMapConsumer INSTANCE = new EmptyMapConsumer();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import valraro.dodo.support.base.AppUtils;
 
-final class ErrorReporter extends Lambda implements Function2<Number, Number, Unit> {
+final class ErrorReporter extends Lambda<Unit> implements Function2<Number, Number, Unit> {
 
     public static final ErrorReporter INSTANCE = new ErrorReporter();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 import com.vstore.zhnm.R
 
-internal class FirstTabSortListener(private val owner: CategoryTabsInit,
+internal class FirstTabSortListener(@JvmField val owner: CategoryTabsInit,
                                     private val views: Array<View>,
                                     private val pager: ViewPager,
                                     private val pageState: Ref.IntRef,
@@ -28,7 +28,7 @@ internal class FirstTabSortListener(private val owner: CategoryTabsInit,
                 val drawable = owner.owner.resources.getDrawable(R.drawable.sort_down)
 
                 button.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                AllGood.showGoods(
+                AllGood.accessShowGoods(
                         owner.owner,
                         views[1] as FrameLayout,
                         10,
@@ -40,7 +40,7 @@ internal class FirstTabSortListener(private val owner: CategoryTabsInit,
                 val drawable = owner.owner.resources.getDrawable(R.drawable.sort_up)
 
                 button.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                AllGood.showGoods(
+                AllGood.accessShowGoods(
                         owner.owner,
                         views[1] as FrameLayout,
                         1,

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.c.a.c_2
+import com.bumptech.glide.Glide
 import com.vstore.zhnm.R
 import valraro.dodo.support.base.SafeJson
 import valraro.dodo.ui.index.GoodsDetailPanel
@@ -15,15 +15,15 @@ import valraro.dodo.ui.index.GoodsDetailPanel
  */
 internal class GoodItemBinder(
     val owner: AllGood,
-    val context: Context,
-    val indexDelegate: GoodsDetailPanel,
-    val refreshDelegate: () -> Unit) : (ArrayList<SafeJson>, HashMap<String, Any>) -> Unit {
+    @JvmField val context: Context,
+    @JvmField val indexDelegate: GoodsDetailPanel,
+    @JvmField val refreshDelegate: () -> Any?) : (ArrayList<SafeJson>, HashMap<String, Any>) -> Unit {
   override fun invoke(data: ArrayList<SafeJson>, out: HashMap<String, Any>) {
     val p = out["index"] as Int
     val item = data[p]
-    val request = c_2.b(context).a(item.optString("goods_picture"))
+    val request = Glide.with(context).load(item.optString("goods_picture"))
     val img = out["img"] as ImageView
-    request.a(img)
+    request.into(img)
     val recommend = out["tv_recommend"] as TextView
 
     if (item.optString("is_recommend") == "1") {

@@ -13,8 +13,8 @@ import java.util.ArrayList
 import java.util.HashMap
 
 internal class GoodsItemBinder(
-    val search: Search,
-    val context: Context
+    @JvmField val search: Search,
+    @JvmField val context: Context
 ) : (ArrayList<*>, HashMap<String, Any?>) -> Unit {
     override fun invoke(item: ArrayList<*>, value: HashMap<String, Any?>) {
         // index picks this row's entry from item, which must be a SafeJson.

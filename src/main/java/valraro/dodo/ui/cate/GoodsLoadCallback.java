@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import valraro.dodo.support.base.SafeJson;
 
-final class GoodsLoadCallback extends Lambda implements Function2<Boolean, String, Unit> {
+final class GoodsLoadCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
 
     final CategoryGoodsLoader loader;
 

@@ -13,7 +13,7 @@ import valraro.dodo.support.base.SafeJson;
 /**
  * 商品接口响应处理 (Lambda2)
  */
-final class GoodsResponseHandler extends Lambda implements Function2<SafeJson, ArrayList<CateGroup>, Unit> {
+final class GoodsResponseHandler extends Lambda<Unit> implements Function2<SafeJson, ArrayList<CateGroup>, Unit> {
 
     final Function0<Unit> onComplete;
 

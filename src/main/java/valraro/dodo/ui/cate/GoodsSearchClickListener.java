@@ -19,6 +19,6 @@ final class GoodsSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both ids come from the same row JSON, so they always describe the same item.
-        this.holder.search.listCallback.invoke(this.data.optString("goods_id"), this.data.optString("store_id"));
+        Search.getListCallback(this.holder.search).invoke(this.data.optString("goods_id"), this.data.optString("store_id"));
     }
 }

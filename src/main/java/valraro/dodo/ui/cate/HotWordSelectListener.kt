@@ -16,7 +16,7 @@ internal class HotWordSelectListener(private val binder: SearchPagerInit,
         // history.
         searchInput.setText(it)
         binder.hotWordView.visibility = View.GONE
-        Search.showSearchBox(binder.search, frameViews[0] as FrameLayout, it)
-        Search.showStoreBox(binder.search, frameViews[1] as FrameLayout, it)
+        Search.accessShowGoodsBox(binder.search, frameViews[0] as FrameLayout, it)
+        Search.accessShowStoreBox(binder.search, frameViews[1] as FrameLayout, it)
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * 空操作的 Map 消费 (Lambda1)
  */
-final class IdleMapConsumer extends Lambda implements Function1<HashMap<Integer, Integer>, Unit> {
+final class IdleMapConsumer extends Lambda<Unit> implements Function1<HashMap<Integer, Integer>, Unit> {
 
     public static final IdleMapConsumer INSTANCE = new IdleMapConsumer();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps an existing Function0 without adding behaviour, so it can be passed wherever a Kotlin
  * lambda object is expected.
  */
-final class InvokeCallback extends Lambda implements Function0<Unit> {
+final class InvokeCallback extends Lambda<Unit> implements Function0<Unit> {
 
     final Function0<Unit> callback;
 

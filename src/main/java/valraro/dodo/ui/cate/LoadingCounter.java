@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-final class LoadingCounter extends Lambda implements Function0<Unit> {
+final class LoadingCounter extends Lambda<Unit> implements Function0<Unit> {
 
     final CatePanel fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared do-nothing fallback used when no action is registered for a category id. It has no
  * state.
  */
-final class NoOpAction extends Lambda implements Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

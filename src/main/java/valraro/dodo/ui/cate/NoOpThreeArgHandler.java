@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-final class NoOpThreeArgHandler extends Lambda implements Function3<String, ArrayList<CateGroup>, Function2<Boolean, String, Unit>, Unit> {
+final class NoOpThreeArgHandler extends Lambda<Unit> implements Function3<String, ArrayList<CateGroup>, Function2<Boolean, String, Unit>, Unit> {
 
     public static final NoOpThreeArgHandler INSTANCE = new NoOpThreeArgHandler();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared, stateless Function0 that does nothing when invoked.
  */
-final class NullAction extends Lambda implements Function0<Unit> {
+final class NullAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final static NullAction INSTANCE = new NullAction();
 

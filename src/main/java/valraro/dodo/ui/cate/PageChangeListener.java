@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
  * Keeps the holder's value in step with the pager: every selection overwrites it with the new page
  * index.
  */
-public final class PageChangeListener extends androidx.viewpager.widget.p {
+public final class PageChangeListener extends androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener {
     final Ref.IntRef holder;
 
     PageChangeListener(Ref.IntRef holder) {

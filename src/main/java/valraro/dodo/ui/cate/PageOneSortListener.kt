@@ -17,16 +17,16 @@ internal class PageOneSortListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Only toggles the sort when page 1 is already showing
-        if (pager.b() == 1 && selectedTab.element != 1) {
+        if (pager.currentItem == 1 && selectedTab.element != 1) {
             if (ascending.element) {
                 val icon = owner.search.resources.getDrawable(R.drawable.sort_down)
                 button.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
                 // Passes 10 into page 1's frame when ascending was set, and 1 otherwise.
-                owner.search.showGoodBox(views[1] as FrameLayout, 10, owner.title)
+                Search.accessShowGoods(owner.search, views[1] as FrameLayout, 10, owner.title)
             } else {
                 val icon = owner.search.resources.getDrawable(R.drawable.sort_up)
                 button.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
-                owner.search.showGoodBox(views[1] as FrameLayout, 1, owner.title)
+                Search.accessShowGoods(owner.search, views[1] as FrameLayout, 1, owner.title)
             }
             // Flipped after drawing, so the next click takes the other branch.
             ascending.element = !ascending.element

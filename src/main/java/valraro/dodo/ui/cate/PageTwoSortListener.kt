@@ -17,16 +17,16 @@ internal class PageTwoSortListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Only toggles the sort when page 2 is already showing
-        if (pager.b() == 2 && selectedTab.element != 2) {
+        if (pager.currentItem == 2 && selectedTab.element != 2) {
             if (ascending.element) {
                 val icon = owner.search.resources.getDrawable(R.drawable.sort_down)
                 button.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
                 // Passes 20 into page 2's frame when ascending was set, and 2 otherwise.
-                owner.search.showGoodBox(views[2] as FrameLayout, 20, owner.title)
+                Search.accessShowGoods(owner.search, views[2] as FrameLayout, 20, owner.title)
             } else {
                 val icon = owner.search.resources.getDrawable(R.drawable.sort_up)
                 button.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
-                owner.search.showGoodBox(views[2] as FrameLayout, 2, owner.title)
+                Search.accessShowGoods(owner.search, views[2] as FrameLayout, 2, owner.title)
             }
             // Flipped after drawing, so the next click takes the other branch.
             ascending.element = !ascending.element

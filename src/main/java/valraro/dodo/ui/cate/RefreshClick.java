@@ -12,6 +12,6 @@ final class RefreshClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click calls prepare before start on the owner's main event.
-        CatePanel.getMainEvent(initializer.owner).prepare().start();
+        CatePanel.getMainEvent(initializer.owner).getToPage0().invoke();
     }
 }

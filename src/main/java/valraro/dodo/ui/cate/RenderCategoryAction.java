@@ -18,7 +18,7 @@ import java.util.HashMap;
 import valraro.dodo.support.layout.AdapterBuilder;
 import valraro.dodo.support.layout.BannerView2;
 
-final class RenderCategoryAction extends Lambda implements Function2<Integer, Integer, Unit> {
+final class RenderCategoryAction extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
 
     final CatePanel fragment;
 

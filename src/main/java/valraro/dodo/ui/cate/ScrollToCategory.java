@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import valraro.dodo.support.layout.BannerView2;
 
-final class ScrollToCategory extends Lambda implements Function1<String, Unit> {
+final class ScrollToCategory extends Lambda<Unit> implements Function1<String, Unit> {
 
     final CatePanel fragment;
 

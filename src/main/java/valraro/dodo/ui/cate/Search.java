@@ -28,7 +28,7 @@ public final class Search extends BaseResultActivity {
     /**
      * Replaced in initViews by a PanelListCallback bound to the detail panel.
      */
-    private Function2 listCallback = NoOpListCallback.INSTANCE;
+    private Function2 listCallback = NoOpStringCallback.INSTANCE;
 
     public static final Function2 getListCallback(Search search) {
         return search.listCallback;
@@ -39,8 +39,8 @@ public final class Search extends BaseResultActivity {
         // The previous list is removed first, so tab switches don't leave an old list underneath.
         layout.removeAllViews();
         new LoadMoreHelper()
-                .load(layout, R.layout.item14, SearchGoodsHeader.INSTANCE, new SearchGoodsBinder(this, context),
-                SearchGoodsFooter.INSTANCE, new SearchGoodsLoader(sort, context, keyword), new SearchGoodsEmpty(this));
+                .createActions(layout, R.layout.item14, GoodsItemMapper.INSTANCE, new GoodsItemBinder(this, context),
+                GetDataFunction.INSTANCE, new SearchGoodsRequest(sort, context, keyword), new SearchPaddingAction(this));
     }
 
     private final void showGoodsBox(FrameLayout layout, String keyword) {
@@ -56,7 +56,7 @@ public final class Search extends BaseResultActivity {
         Intrinsics.checkExpressionValueIsNotNull(goodBox, "box.findViewById(R.id.goodBox)");
         // The page count must stay equal to radioIds.length (5).
         pagerBuilder.setContainer((FrameLayout) goodBox).setPageCount(5)
-                .setupPager(new SearchGoodsPagerSetup(this, group, radioIds, layout, keyword));
+                .setupPager(new TabPagerSetup(this, group, radioIds, layout, keyword));
     }
 
     public static final void accessShowGoods(Search search, FrameLayout layout, int sort, String keyword) {
@@ -71,8 +71,8 @@ public final class Search extends BaseResultActivity {
         Context context = this;
         layout.removeAllViews();
         new LoadMoreHelper()
-                .load(layout, R.layout.item2, StoreListHeader.INSTANCE, new StoreItemBinder(this, context),
-                StoreListFooter.INSTANCE, new StorePageLoader(context, keyword, sort), new StoreListEmpty(this));
+                .createActions(layout, R.layout.item2, StoreItemMapper.INSTANCE, new StoreItemBinder(this, context),
+                GetStoreListFunction.INSTANCE, new SearchStoreRequest(context, keyword, sort), new ListPaddingAction(this));
     }
 
     private final void showStoreBox(FrameLayout layout, String keyword) {
@@ -87,7 +87,7 @@ public final class Search extends BaseResultActivity {
         View storeBox = layout.findViewById(R.id.storeBox);
         Intrinsics.checkExpressionValueIsNotNull(storeBox, "box.findViewById(R.id.storeBox)");
         pagerBuilder.setContainer((FrameLayout) storeBox).setPageCount(4)
-                .setupPager(new SearchStorePagerSetup(this, group, radioIds, keyword));
+                .setupPager(new SecondaryTabSetup(this, group, radioIds, keyword));
     }
 
     public static final void accessShowStores(Search search, FrameLayout layout, int sort, String keyword) {
@@ -107,30 +107,30 @@ public final class Search extends BaseResultActivity {
     public void initViews() {
         Context context = this;
         // Posted rather than run directly, so it executes only after initViews has returned.
-        new Handler().post(new InitialResultTask(this));
-        findViewById(R.id.back).setOnClickListener(new SearchBackClick(this));
+        new Handler().post(new DelayedLoadRunnable(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         View goodPop = findViewById(R.id.goodPop);
         Intrinsics.checkExpressionValueIsNotNull(goodPop, "findViewById(R.id.goodPop)");
         FrameLayout popLayout = (FrameLayout) goodPop;
-        Function1 panelCallback = new SearchPanelCallback(this);
+        Function1 panelCallback = new SetCartResultAction(this);
         // Kept in a field so onActivityResult can close it. listCallback is bound to this same
         // instance.
         GoodsDetailPanel panel = popup = new GoodsDetailPanel(popLayout, false, panelCallback);
-        listCallback = new PanelListCallback(panel);
-        setInsetsCallback(new SearchInsets(this));
+        listCallback = new GoodsSelectionCallback(panel);
+        addEventListener(new HeadFootPaddingSetter(this));
         // Replaced later by the pager; hot word clicks go through this holder
         Ref.ObjectRef wordListener = new Ref.ObjectRef();
         // Starts as a no-op, so a hot word click before the pager stores its listener does
         // nothing.
-        wordListener.element = NoOpWordListener.INSTANCE;
+        wordListener.element = NoOpStringConsumer.INSTANCE;
         View hotWordBox = findViewById(R.id.hotWordBox);
-        HotWordHelper hotWords = new HotWordHelper(context);
+        SearchHistory hotWords = new SearchHistory(context);
         View hotWord = findViewById(R.id.hotWord);
         Intrinsics.checkExpressionValueIsNotNull(hotWord, "findViewById(R.id.hotWord)");
         // The holder itself is passed, not its current value, so a listener that SearchPage stores
         // later can still be reached.
-        hotWords.attach((FrameLayout) hotWord, new HotWordClick(wordListener));
-        findViewById(R.id.clear).setOnClickListener(new ClearWordsClick(this, hotWords));
+        hotWords.showHistory((FrameLayout) hotWord, new WordForwarder(wordListener));
+        findViewById(R.id.clear).setOnClickListener(new ClearHotWordClickListener(this, hotWords));
         RadioGroup group = (RadioGroup) findViewById(R.id.rg);
         Integer[] radioIds = {R.id.radio1, R.id.radio2};
         PagerBuilder pagerBuilder = new PagerBuilder();
@@ -138,7 +138,7 @@ public final class Search extends BaseResultActivity {
         Intrinsics.checkExpressionValueIsNotNull(listBox, "findViewById(R.id.listBox)");
         // The page count must stay equal to radioIds.length (2).
         pagerBuilder.setContainer((FrameLayout) listBox).setPageCount(2)
-                .setupPager(new SearchPage(this, group, radioIds, hotWords, hotWordBox, context, wordListener));
+                .setupPager(new SearchPagerInit(this, group, radioIds, hotWords, hotWordBox, context, wordListener));
     }
 
     @Override

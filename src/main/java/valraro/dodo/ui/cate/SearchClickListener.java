@@ -19,6 +19,6 @@ final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both ids are read from the row JSON at click time.
-        this.holder.indexDelegate.a(this.data.optString("goods_id"), this.data.optString("store_id"));
+        this.holder.indexDelegate.addToCart(this.data.optString("goods_id"), this.data.optString("store_id"));
     }
 }

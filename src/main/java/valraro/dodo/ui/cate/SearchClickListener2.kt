@@ -20,8 +20,8 @@ internal class SearchClickListener2(private val binder: SearchPagerInit,
             // nothing else.
             binder.hotWords.addWord(content)
             binder.hotWordView.visibility = View.GONE
-            Search.showSearchBox(binder.search, frameViews[0] as FrameLayout, content)
-            Search.showStoreBox(binder.search, frameViews[1] as FrameLayout, content)
+            Search.accessShowGoodsBox(binder.search, frameViews[0] as FrameLayout, content)
+            Search.accessShowStoreBox(binder.search, frameViews[1] as FrameLayout, content)
         } else {
             val text = binder.search.getString(R.string.pls_input_content)
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 import com.vstore.zhnm.R
 
-internal class SecondTabSortListener(private val owner: CategoryTabsInit,
+internal class SecondTabSortListener(@JvmField val owner: CategoryTabsInit,
                                      private val views: Array<View>,
                                      private val pager: ViewPager,
                                      private val pageState: Ref.IntRef,
@@ -29,7 +29,7 @@ internal class SecondTabSortListener(private val owner: CategoryTabsInit,
             val drawable = owner.owner.resources.getDrawable(R.drawable.sort_down)
 
             button.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-            AllGood.showGoods(
+            AllGood.accessShowGoods(
                     owner.owner,
                     views[2] as FrameLayout,
                     20,
@@ -41,7 +41,7 @@ internal class SecondTabSortListener(private val owner: CategoryTabsInit,
             val drawable = owner.owner.resources.getDrawable(R.drawable.sort_up)
 
             button.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-            AllGood.showGoods(
+            AllGood.accessShowGoods(
                     owner.owner,
                     views[2] as FrameLayout,
                     2,

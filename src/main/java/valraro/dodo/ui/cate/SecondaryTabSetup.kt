@@ -18,7 +18,7 @@ internal class SecondaryTabSetup(
         val pager = value[4] as ViewPager
         ViewPagerRadioBinder().bind(pager, group, pages)
         (0 until 4).forEach { index ->
-            search.showStoreList(value[index] as FrameLayout, index, title)
+            Search.accessShowStores(search, value[index] as FrameLayout, index, title)
         }
     }
 }

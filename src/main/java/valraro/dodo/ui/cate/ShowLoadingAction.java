@@ -16,7 +16,7 @@ import com.vstore.zhnm.R;
 
 import valraro.dodo.support.layout.BannerView2;
 
-final class ShowLoadingAction extends Lambda implements Function0<Unit> {
+final class ShowLoadingAction extends Lambda<Unit> implements Function0<Unit> {
 
     final CatePanel fragment;
 

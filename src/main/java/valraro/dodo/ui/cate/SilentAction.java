@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared do-nothing fallback for a selected id that has no registered action. It has no state.
  */
-final class SilentAction extends Lambda implements Function0<Unit> {
+final class SilentAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final SilentAction INSTANCE = new SilentAction();
 

@@ -7,16 +7,16 @@ import java.util.HashMap
 import kotlin.jvm.internal.Ref
 
 internal class SortTabBinder(
-    val owner: CatePanel,
-    val context: Context,
-    val selectedTab: Ref.IntRef,
-    val sortState: Ref.ObjectRef<() -> Unit>,
+    @JvmField val owner: CatePanel,
+    @JvmField val context: Context,
+    @JvmField val selectedTab: Ref.IntRef,
+    @JvmField val sortState: Ref.ObjectRef<() -> Unit>,
     val listeners: HashMap<String, () -> Unit>
 ) : (HashMap<String, Any?>) -> Unit {
     override fun invoke(value: HashMap<String, Any?>) {
         val index = value["index"] as Int
         val text = value["text"] as TextView
-        text.setText(owner.tabs[index].name)
+        text.setText(CatePanel.getGroups(owner)[index].name)
         val root = value["root"] as View
         // Both style actions are built per row, so later clicks can restyle this exact row.
         val resetTab: () -> Unit = ResetTabStyle(this, root, text)
@@ -32,7 +32,7 @@ internal class SortTabBinder(
         }
         val action: () -> Unit = SelectTabAction(this, index, resetTab, applyColor)
         // Keyed by category id, so two tabs sharing an id keep only the later tab's action.
-        listeners[owner.tabs[index].categoryId] = action
+        listeners[CatePanel.getGroups(owner)[index].categoryId] = action
         root.setOnClickListener(ClickRunner(action))
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap
 
 internal class StoreItemBinder(
     val search: Search,
-    val context: Context
+    @JvmField val context: Context
 ) : (ArrayList<*>, HashMap<String, Any?>) -> Unit {
     override fun invoke(item: ArrayList<*>, value: HashMap<String, Any?>) {
         val data = item[value["index"] as Int] as SafeJson

@@ -17,7 +17,7 @@ final class SubCategoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Passes the owning binder's index, then this row's index. This is the same order
         // CategoryClickListener uses.
-        CatePanel.getOnPaddingChange(parent.owner.fragment).invoke(parent.index, this.index);
+        CatePanel.getOnPaddingChange(parent.owner.fragment).invoke(parent.position, this.index);
     }
 
 }

@@ -24,7 +24,7 @@ internal class TabPagerSetup(
         // to.
         val currentTab = Ref.IntRef()
         currentTab.element = 0
-        pager.b(PageChangeListener(currentTab))
+        pager.addOnPageChangeListener(PageChangeListener(currentTab))
 
         // Each sort button remembers its own direction, starting ascending
         val firstSortButton = layout.findViewById<RadioButton>(R.id.radio2)
@@ -43,7 +43,7 @@ internal class TabPagerSetup(
         )
 
         (0 until 5).forEach { index ->
-            search.showGoodBox(value[index] as FrameLayout, index, title)
+            Search.accessShowGoods(search, value[index] as FrameLayout, index, title)
         }
     }
 }

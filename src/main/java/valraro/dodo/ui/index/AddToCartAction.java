@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
 
-final class AddToCartAction extends Lambda implements Function0<Unit> {
+final class AddToCartAction extends Lambda<Unit> implements Function0<Unit> {
     @NotNull
     final AddToCartClickListener parent;
 

@@ -40,7 +40,7 @@ final class AddToCartCallback extends Lambda implements Function2 {
             } catch (Exception e) {
             }
 
-            this.request.parent.popup.getCartNumSetter().a(v);
+            this.request.parent.popup.getCartNumSetter().invoke(v);
             AppUtils appUtils = new AppUtils();
             Context ctx = this.request.parent.context;
             Intrinsics.checkExpressionValueIsNotNull(ctx, "context");

@@ -19,7 +19,7 @@ import valraro.dodo.support.base.AppUtils;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.ui.my.AddAddress;
 
-final class AddToCartResponseHandler extends Lambda implements Function2<Boolean, String, Unit> {
+final class AddToCartResponseHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     @NotNull
     final AddToCartAction parent;
 

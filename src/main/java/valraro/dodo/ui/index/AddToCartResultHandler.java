@@ -40,7 +40,7 @@ final class AddToCartResultHandler extends Lambda implements Function2 {
                 count = new SafeJson().parse(s).getObject("data").getInt("carts_amount");
             } catch (Exception ignored) {
             }
-            owner.owner.owner.getCartNumSetter().setCount(count);
+            owner.owner.owner.getCartNumSetter().invoke(count);
 
             new AppUtils().showToast(owner.owner.context, owner.owner.context.getString(R.string.addToCartSucc));
             owner.owner.onAdded.invoke();

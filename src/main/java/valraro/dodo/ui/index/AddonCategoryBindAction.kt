@@ -6,7 +6,7 @@ import valraro.dodo.support.base.SafeJson
 
 // 分类项绑定：设置分类名并构建其下的属性列表
 internal class AddonCategoryBindAction(
-    private val adapter: AddonAddonAttrsAction,
+    private val adapter: AttrSelectionAction,
     private val category: SafeJson,
     private val onClick: (Any?, Any?) -> Unit
 ) : (HashMap<String, Any?>) -> Unit {
@@ -20,6 +20,6 @@ internal class AddonCategoryBindAction(
 
         val subItems = item.getChild("sub")
         // This row's index and onClick are passed unchanged into the nested attribute list.
-        adapter.build(d["attr"] as FrameLayout, subItems, index, onClick)
+        adapter.renderer.invoke(d["attr"] as FrameLayout, subItems, index, onClick)
     }
 }

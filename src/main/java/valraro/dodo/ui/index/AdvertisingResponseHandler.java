@@ -13,7 +13,7 @@ import valraro.dodo.support.base.SafeJson;
  * Handles the advertising response. A failed request is ignored and the stored state stays as it
  * is.
  */
-final class AdvertisingResponseHandler extends Lambda implements Function2<Boolean, String, Unit> {
+final class AdvertisingResponseHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     @NotNull
     final AdCache target;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 final
-class AssignStringAction extends Lambda
+class AssignStringAction extends Lambda<Unit>
         implements Function1<String, Unit> {
     final Ref.ObjectRef target;
 

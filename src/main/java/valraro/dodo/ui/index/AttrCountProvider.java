@@ -10,7 +10,7 @@ import valraro.dodo.support.base.SafeJson;
 /**
  * Supplies the option count for one attribute row. It is read from list on every call.
  */
-final class AttrCountProvider extends Lambda implements Function0<Integer> {
+final class AttrCountProvider extends Lambda<Integer> implements Function0<Integer> {
     @NotNull
     final SafeJson list;
 

@@ -25,7 +25,7 @@ import valraro.dodo.support.base.SafeJson;
 /**
  * Builds the attribute picker into box and resolves the starting combination before any click.
  */
-final class AttrDialogBuilder extends Lambda implements Function2<SafeJson, FrameLayout, Unit> {
+final class AttrDialogBuilder extends Lambda<Unit> implements Function2<SafeJson, FrameLayout, Unit> {
     @NotNull
     final SafeJson attrData;
     @NotNull
@@ -67,7 +67,7 @@ final class AttrDialogBuilder extends Lambda implements Function2<SafeJson, Fram
         ((Function0)resolve).invoke();
         // Each pick replaces one entry in items and resolves the combination again.
         Function2 updateItem = (Function2)(new AttrItemUpdater2(items, resolve));
-        (new BannerBuilderFactory()).createItemSource().into(box).layout(R.layout.attr_list).count((Function0)(new AttrListSize(attrData))).bindView((Function1)SubCategoryHeaderBinder.INSTANCE).bindItem((Function1)(new SubCategoryBindAction(this, attrData, updateItem))).start();
+        (new BannerBuilderFactory()).createItemSource().provideContainer(box).provideIndex(R.layout.attr_list).holdEvent((Function0)(new AttrListSize(attrData))).provideEventBinder((Function1)SubCategoryHeaderBinder.INSTANCE).bindListener((Function1)(new SubCategoryBindAction(this, attrData, updateItem))).loadFirst();
     }
 
     AttrDialogBuilder(SafeJson attrData, Ref.FloatRef unitPrice, Ref.ObjectRef attrRef, Function0 onReady, Function4 attrAdapter)

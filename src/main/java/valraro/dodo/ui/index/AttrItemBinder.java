@@ -22,7 +22,7 @@ import valraro.dodo.support.base.SafeJson;
  * Binds the option row for one attribute into box. A single shared instance is enough because the
  * class has no fields.
  */
-final class AttrItemBinder extends Lambda implements Function4<FrameLayout, SafeJson, Number, Function2, Unit> {
+final class AttrItemBinder extends Lambda<Unit> implements Function4<FrameLayout, SafeJson, Number, Function2, Unit> {
     public static final AttrItemBinder INSTANCE = new AttrItemBinder();
 
     @NotNull
@@ -47,7 +47,7 @@ final class AttrItemBinder extends Lambda implements Function4<FrameLayout, Safe
         // This starts as a no-op, so the first click has nothing to uncheck and needs no null
         // check.
         selected.element = NoOpAction.INSTANCE;
-        new BannerBuilderFactory().createItemSource().into(box).layout(R.layout.attr_item).count((Function0)(new AttrCountProvider(list))).bindView((Function1)CategoryTextBinder.INSTANCE).bindItem((Function1)(new AttrCheckBoxBinder(list, selected, selectAttr, i))).setPadding(8, 0);
+        new BannerBuilderFactory().createItemSource().provideContainer(box).provideIndex(R.layout.attr_item).holdEvent((Function0)(new AttrCountProvider(list))).provideEventBinder((Function1)CategoryTextBinder.INSTANCE).bindListener((Function1)(new AttrCheckBoxBinder(list, selected, selectAttr, i))).loadRange(8, 0);
     }
 
     AttrItemBinder()

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class AttrItemUpdater2 extends Lambda implements Function2<Number, HashMap, Unit> {
+final class AttrItemUpdater2 extends Lambda<Unit> implements Function2<Number, HashMap, Unit> {
     @NotNull
     final ArrayList items;
     @NotNull

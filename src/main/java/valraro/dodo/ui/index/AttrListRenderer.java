@@ -38,11 +38,11 @@ final class AttrListRenderer extends Lambda implements Function4 {
         // Starting with a no-op lets the first tap run the previous selection's action without a
         // null check.
         selected.element = (Function0) NoOpAction2.INSTANCE;
-        new BannerBuilderFactory().createItemSource().setContainer(box).setLayout(R.layout.attr_item)
-                .setCount(new AttrItemCountProvider(list))
-                .setItemInit((Function1) AddonCategoryTextBinder.INSTANCE)
-                .setItemBinder((Function1) new AddonAttrCheckBoxBinder(list, selected, selectAttr, index))
-                .buildWithSpacing(8, 0);
+        new BannerBuilderFactory().createItemSource().provideContainer(box).provideIndex(R.layout.attr_item)
+                .holdEvent(new AttrItemCountProvider(list))
+                .provideEventBinder((Function1) AddonCategoryTextBinder.INSTANCE)
+                .bindListener((Function1) new AddonAttrCheckBoxBinder(list, selected, selectAttr, index))
+                .loadRange(8, 0);
     }
 
     static {

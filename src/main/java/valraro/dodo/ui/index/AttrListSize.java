@@ -10,7 +10,7 @@ import valraro.dodo.support.base.SafeJson;
 /**
  * Row count of the attribute list, read from attrData on every call.
  */
-final class AttrListSize extends Lambda implements Function0<Integer> {
+final class AttrListSize extends Lambda<Integer> implements Function0<Integer> {
     @NotNull
     final SafeJson attrData;
 

@@ -10,7 +10,7 @@ import valraro.dodo.support.base.SafeJson;
 /**
  * Supplies the option count for one attribute row. It is read from attrData on every call.
  */
-final class AttrOptionCount extends Lambda implements Function0<Integer> {
+final class AttrOptionCount extends Lambda<Integer> implements Function0<Integer> {
     @NotNull
     final SafeJson attrData;
 

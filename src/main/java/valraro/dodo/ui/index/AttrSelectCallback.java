@@ -55,7 +55,7 @@ final class AttrSelectCallback extends Lambda implements Function2 {
         matcher.invoke();
         // Each item change replaces its slot in list and runs the matcher again.
         Function2 itemUpdater = (Function2) (new AttrItemUpdater(list, matcher));
-        (new BannerBuilderFactory()).createItemSource().setContainer(box).setLayout(R.layout.attr_list).setCount((Function0) (new AttrCountGetter(attrData))).setHeaderBinder((Function1) CategoryHeaderBinder.INSTANCE).setItemBinder((Function1) (new CategoryBindAction(this, attrData, itemUpdater))).show();
+        (new BannerBuilderFactory()).createItemSource().provideContainer(box).provideIndex(R.layout.attr_list).holdEvent((Function0) (new AttrCountGetter(attrData))).provideEventBinder((Function1) CategoryHeaderBinder.INSTANCE).bindListener((Function1) (new CategoryBindAction(this, attrData, itemUpdater))).loadFirst();
     }
 
     AttrSelectCallback(SafeJson attrData, Ref.FloatRef priceRef, Ref.ObjectRef attrHolder, Function0 onSelected, Function4 onFinish) {

@@ -64,10 +64,10 @@ final class AttrSelectionAction extends Lambda implements Function2 {
         attrAction.invoke();
         // Later selections replace entries in attrList and rerun the same matching.
         Function2 attrBinder = new AttrItemUpdater3(attrList, attrAction);
-        new BannerBuilderFactory().createItemSource().setContainer(box).setLayout(R.layout.attr_list)
-                .setCount(new AttrCountProvider2(attrData))
-                .setItemInit((Function1) AddonCategoryHeaderBinder.INSTANCE)
-                .setItemBinder((Function1) new AddonCategoryBindAction(this, attrData, attrBinder))
-                .build();
+        new BannerBuilderFactory().createItemSource().provideContainer(box).provideIndex(R.layout.attr_list)
+                .holdEvent(new AttrCountProvider2(attrData))
+                .provideEventBinder((Function1) AddonCategoryHeaderBinder.INSTANCE)
+                .bindListener((Function1) new AddonCategoryBindAction(this, attrData, attrBinder))
+                .loadFirst();
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import valraro.dodo.support.base.SafeJson;
 
-final class AttrSelectionResolver extends Lambda implements Function0<Unit> {
+final class AttrSelectionResolver extends Lambda<Unit> implements Function0<Unit> {
     @NotNull
     final ArrayList items;
     @NotNull

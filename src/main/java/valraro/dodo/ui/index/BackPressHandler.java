@@ -18,10 +18,10 @@ final class BackPressHandler extends Lambda implements Function0 {
     }
 
     public final void handleBackPress() {
-        // Goes back only when the cartNum flag on the detail panel is set; otherwise nothing
+        // Goes back only while the sheet is shown (the loader's flag); otherwise nothing
         // happens.
-        if (owner.owner.cartNum.a) {
-            owner.owner.activity.onBackPressed();
+        if (owner.owner.typeRef.element) {
+            owner.owner.activityHost.onBackPressed();
         }
     }
 }

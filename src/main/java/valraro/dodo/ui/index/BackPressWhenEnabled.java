@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final
-class BackPressWhenEnabled extends Lambda
+class BackPressWhenEnabled extends Lambda<Unit>
         implements Function0<Unit> {
-    final BackPressHandler owner;
+    final GoodsDetailResultHandler owner;
 
-    BackPressWhenEnabled(BackPressHandler owner) {
+    BackPressWhenEnabled(GoodsDetailResultHandler owner) {
         super(0);
         this.owner = owner;
     }
@@ -24,8 +24,8 @@ class BackPressWhenEnabled extends Lambda
      * Goes back only while the owner's backEnabled flag is set. Otherwise the call does nothing.
      */
     public final void backIfEnabled() {
-        if (owner.owner.backEnabled.element) {
-            owner.owner.activity.onBackPressed();
+        if (owner.owner.typeRef.element) {
+            owner.owner.activityHost.onBackPressed();
         }
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final
-class BackPressWhenEnabledAlt extends Lambda
+class BackPressWhenEnabledAlt extends Lambda<Unit>
         implements Function0<Unit> {
-    final BackPressHandler owner;
+    final GoodsDetailResultHandler owner;
 
-    BackPressWhenEnabledAlt(BackPressHandler owner) {
+    BackPressWhenEnabledAlt(GoodsDetailResultHandler owner) {
         super(0);
         this.owner = owner;
     }
@@ -25,8 +25,8 @@ class BackPressWhenEnabledAlt extends Lambda
      * true.
      */
     public final void backIfEnabled() {
-        if (owner.owner.backEnabled.element) {
-            owner.owner.activity.onBackPressed();
+        if (owner.owner.typeRef.element) {
+            owner.owner.activityHost.onBackPressed();
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final
-class BindItemViewAction extends Lambda
+class BindItemViewAction extends Lambda<Unit>
         implements Function1<View, Unit> {
     final GoodsListSetup owner;
 
@@ -30,7 +30,7 @@ class BindItemViewAction extends Lambda
     public final void bindView(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         owner.loader.element = new ItemTextAction(this, view);
-        if (Intrinsics.areEqual((Object) (String) owner.keyword.element, (Object) "")) {
+        if (!Intrinsics.areEqual((Object) (String) owner.keyword.element, (Object) "")) {
             ((Function1) owner.loader.element).invoke((String) owner.keyword.element);
         }
     }

@@ -16,7 +16,7 @@ import valraro.dodo.support.base.AppUtils;
  * the toast shows on the given context.
  */
 final
-class CollectResultToast extends Lambda
+class CollectResultToast extends Lambda<Unit>
         implements Function2<Boolean, String, Unit> {
     final Store store;
     final Context context;

@@ -13,7 +13,7 @@ import valraro.dodo.support.base.AppUtils;
  * the fixed success text and the failure message.
  */
 final
-class CollectToastAction extends Lambda
+class CollectToastAction extends Lambda<Unit>
         implements Function2<Boolean, String, Unit> {
     final TakeCouponAction owner;
 

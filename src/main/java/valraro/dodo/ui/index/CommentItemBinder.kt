@@ -8,15 +8,15 @@ import com.vstore.zhnm.R
 import valraro.dodo.support.base.ImageLoader
 import valraro.dodo.support.layout.ButtonBarBuilder
 
-class CommentItemBinder(private val host: InitGoodsPageRunnable) : (HashMap<String, Any?>) -> Unit {
+internal class CommentItemBinder(private val host: InitGoodsPageRunnable) : (HashMap<String, Any?>) -> Unit {
     override fun invoke(map: HashMap<String, Any?>) {
         val position = map["index"] as Int
         val bottom = map["noMore"] as TextView
         // Rows run from 0 to comments.length(), and the row at index length() is the footer, so
         // the footer shows only on that row and is hidden on every comment row.
-        if (position != host.comments.length()) {
+        if (position != host.list.size()) {
             bottom.visibility = View.GONE
-            val json = host.comments.getAt(position)
+            val json = host.list.getAt(position)
             ImageLoader().loadImage(host.activity,
                     json.optString("head_url"),
                     map["head"] as ImageView)
@@ -34,8 +34,8 @@ class CommentItemBinder(private val host: InitGoodsPageRunnable) : (HashMap<Stri
         }
         // With no comments the footer is the only row, so its text becomes the no-comments
         // message.
-        if (host.comments.length() == 0) {
-            bottom.text = host.context.getString(R.string.noCommentNow)
+        if (host.list.size() == 0) {
+            bottom.text = host.activity.getString(R.string.noCommentNow)
         }
     }
 }

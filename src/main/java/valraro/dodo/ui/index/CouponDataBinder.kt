@@ -30,10 +30,10 @@ internal class CouponDataBinder(
         ((holder["tv_coupon_type_name"]) as TextView).text = coupon.optString("coupon_type_name")
         ((holder["tv_reduce_amount"]) as TextView).text = coupon.optString("reduce_amount")
 
-        // The Activity is reached through parent.owner.owner. That object must be an Activity, or
+        // The Activity is reached through parent.owner.context. That object must be an Activity, or
         // the cast throws.
         ImageLoader().loadImage(
-            this@CouponDataBinder.parent.owner.owner as Activity,
+            this@CouponDataBinder.parent.owner.context as Activity,
             coupon.optString("target_url"),
             (holder["iv_image"]) as ImageView
         )

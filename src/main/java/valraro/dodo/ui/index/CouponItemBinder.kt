@@ -31,7 +31,7 @@ internal class CouponItemBinder(
         // The map parameter shadows the holder property, so the labelled this is needed to reach
         // holder.owner.owner as the Activity.
         ImageLoader().loadImage(
-            this@CouponItemBinder.holder.owner.owner as Activity,
+            this@CouponItemBinder.holder.owner.context as Activity,
             coupon.optString("target_url"),
             (holder["iv_image"]) as ImageView
         )

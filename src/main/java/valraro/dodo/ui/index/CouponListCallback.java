@@ -56,11 +56,11 @@ final class CouponListCallback extends Lambda implements Function2 {
 				// Builds one item_get_coupon row per coupon; the row count is the size of the same
 				// list checked above.
 				provider.provideContainer(frameLayout)
-						.setLayout(R.layout.item_get_coupon)
-						.setCountGetter(new CouponCountGetter(couponListObj))
-						.setViewMapper(CouponListViewMapper.instance)
-						.setItemBinder(new CouponItemBinder(this, couponListObj))
-						.build();
+						.provideIndex(R.layout.item_get_coupon)
+						.holdEvent(new CouponCountGetter(couponListObj))
+						.provideEventBinder(CouponListViewMapper.INSTANCE)
+						.bindListener(new CouponItemBinder(this, couponListObj))
+						.loadFirst();
 			}
 		}
 	}

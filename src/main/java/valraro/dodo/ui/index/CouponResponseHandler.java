@@ -49,7 +49,7 @@ final class CouponResponseHandler extends Lambda implements Function2 {
                 ContainerProvider provider = (new BannerBuilderFactory()).createItemSource();
                 Intrinsics.checkExpressionValueIsNotNull(fl, "container");
                 // Each coupon is drawn with item_get_coupon inside fl_content.
-                provider.provideContainer(fl).layout(R.layout.item_get_coupon).count(new CouponCountProvider(holder)).mapper(CouponViewMapper.instance).binder(new CouponDataBinder(this, holder)).build();
+                provider.provideContainer(fl).provideIndex(R.layout.item_get_coupon).holdEvent(new CouponCountProvider(holder)).provideEventBinder(CouponViewMapper.INSTANCE).bindListener(new CouponDataBinder(this, holder)).loadFirst();
             }
         }
 

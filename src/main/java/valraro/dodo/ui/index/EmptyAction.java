@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Used as a row's initial selected action, so the first click can invoke it safely.
  */
-final class EmptyAction extends Lambda implements Function0<Unit> {
+final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @NotNull

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Ignores its number argument. The single instance is created in the static block.
  */
-final class EmptyIntAction extends Lambda implements Function1<Number, Unit> {
+final class EmptyIntAction extends Lambda<Unit> implements Function1<Number, Unit> {
     public static final EmptyIntAction INSTANCE;
 
     public final void onIndex(int index) {

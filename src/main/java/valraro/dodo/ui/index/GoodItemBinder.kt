@@ -12,7 +12,7 @@ import com.vstore.zhnm.R
 import valraro.dodo.support.base.AppUtils
 import valraro.dodo.support.base.ImageLoader
 
-internal class GoodItemBinder(private val holder: GoodsListBannerInit) : (HashMap<String, Any?>) -> Unit {
+internal class GoodItemBinder(@JvmField val holder: GoodsListBannerInit) : (HashMap<String, Any?>) -> Unit {
     override fun invoke(map: HashMap<String, Any?>) {
         val position = map["index"] as Int
         // The index comes from the item source and selects the same entry in goods_list.
@@ -68,15 +68,15 @@ internal class GoodItemBinder(private val holder: GoodsListBannerInit) : (HashMa
         // adding it.
         if (vo.optString("is_disabled") == "1") {
             add.setImageResource(R.drawable.gray_add)
-            listener = DisableReasonClickListener(vo, c)
+            listener = DisableReasonClickListener(this, vo)
         } else {
             add.setImageResource(R.drawable.add)
-            listener = GoodsClickListener(vo, c)
+            listener = GoodsClickListener(this, vo)
         }
         add.setOnClickListener(listener)
         //设置点击进入商品介绍
         val companyLayout = map["root"] as View
         // The whole row has its own listener, separate from the add button.
-        companyLayout.setOnClickListener(GoodsCartClickListener(vo, c))
+        companyLayout.setOnClickListener(GoodsCartClickListener(this, vo))
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final
-class GoodNumberAction extends Lambda
+class GoodNumberAction extends Lambda<Unit>
         implements Function1<Integer, Unit> {
     final TextView goodNumView;
 

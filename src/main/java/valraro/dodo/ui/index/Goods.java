@@ -40,8 +40,8 @@ public final class Goods extends WebActivity {
   private String shareDescription = "";
   private Function1 onCartChanged = (Function1) NoOpIntAction3.INSTANCE;
   private Function0 onRemove = (Function0) NoOpVoidAction.INSTANCE;
-  private Function0 onRefresh = (Function0) NoOpCartAction.INSTANCE;
-  private Function1 onContainerAttached = (Function1) new LayoutContainerAction(this);
+  private Function0 onRefresh = (Function0) NoOpCartAction.instance;
+  private Function1 onContainerAttached = (Function1) new GoodsSetupAction(this);
 
   @Override
   public void onContainerReady(FrameLayout container) {
@@ -269,7 +269,7 @@ public final class Goods extends WebActivity {
   }
 
   public static final Function0 getBackCallback(Goods goods) {
-    return goods.getBackCallback();
+    return goods.getRetryAction();
   }
 
   public static final String getShareUrl(Goods goods) {
@@ -281,11 +281,11 @@ public final class Goods extends WebActivity {
   }
 
   public static final Function0 getRefreshCallback(Goods goods) {
-    return goods.getRefreshCallback();
+    return goods.getLoadingAction();
   }
 
   public static final Function1 getCartCallback(Goods goods) {
-    return goods.getCartCallback();
+    return goods.getErrorAction();
   }
 
   @Override

@@ -12,7 +12,7 @@ import valraro.dodo.support.base.SafeJson
 
 internal class GoodsBinder(
     @JvmField val store: Store,
-    @JvmField val helper: Context,
+    @JvmField val context: Context,
     @JvmField val label: String,
     @JvmField val owner: GoodsDetailPanel
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {

@@ -24,7 +24,7 @@ final class GoodsCartClickListener implements View.OnClickListener {
         Context context = this.owner.holder.owner.owner.context;
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         (new IntentBuilder(context, Goods.class))
-                .putInt("cartNum", ((Number)MarketPanel.getCartNum(this.owner.holder.owner.owner.owner.owner).a()).intValue())
+                .putInt("cartNum", ((Number)MarketPanel.getCartNum(this.owner.holder.owner.owner.owner.owner).invoke()).intValue())
                 .putString("id", this.service.optString("goods_id"))
                 .putString("store", this.service.optString("store_id"))
                 .startSingleTop();

@@ -18,6 +18,6 @@ final class GoodsClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         MarketPanel.getOnEmpty(owner.holder.owner.owner.owner.owner)
-                .addToCart(this.service.optString("goods_id"), this.service.optString("store_id"));
+                .invoke(this.service.optString("goods_id"), this.service.optString("store_id"));
     }
 }

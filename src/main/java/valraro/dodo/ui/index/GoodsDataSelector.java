@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.base.SafeJson;
 
 final
-class GoodsDataSelector extends Lambda
+class GoodsDataSelector extends Lambda<SafeJson>
         implements Function1<SafeJson, SafeJson> {
     public static final GoodsDataSelector INSTANCE = new GoodsDataSelector();
 

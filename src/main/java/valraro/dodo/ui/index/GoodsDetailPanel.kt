@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.vstore.zhnm.R
 import kotlin.jvm.internal.Ref
-import valraro.dodo.support.activity.BaseActivity
+import valraro.dodo.support.activity.BaseInsetsActivity
 import valraro.dodo.support.base.AppUtils
 import valraro.dodo.support.base.ImageLoader
 import valraro.dodo.support.base.SafeJson
@@ -17,19 +17,19 @@ import valraro.dodo.support.base.SafeJson
  * Detail sheet for one goods item, reused for every item shown. It assumes the root's first child
  * is the content FrameLayout and that the content's second child is the loading view.
  */
-class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, val setCartNum: (Int) -> Unit) {
-    private var detailController: (String, String) -> Unit = { _, _ -> }
+class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, val setCartNum: (Int) -> Any?) {
+    private var detailController: (String, String) -> Any? = { _, _ -> }
     private var closeCallback: () -> Unit = {}
 
     init {
         val context = root.context
         // The root must live in a BaseActivity; any other context throws ClassCastException here.
-        val activity = root.context as BaseActivity
+        val activity = root.context as BaseInsetsActivity
         val content = root.getChildAt(0) as FrameLayout
 
         activity.addEventListener(PaddingSetter(this, content))
 
-        val screenHeight = AppUtils().getScreenHeight(context)
+        val screenHeight = AppUtils().getScreenHeight(context).toFloat()
         val loadingAnim = content.getChildAt(1)
         root.findViewById<View>(R.id.cancel).setOnClickListener(ActivityBackListener(activity))
         val attrBox = content.findViewById<FrameLayout>(R.id.attrList)
@@ -38,7 +38,7 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         attrBoxVisible.element = false
         val hideAttrBox = HideAttrBoxAction(this, attrBox, attrBoxVisible, content, "translationY", screenHeight)
         val showAttrBox = ShowAttrBoxAction(this, attrBoxVisible, content, "translationY", screenHeight, activity, hideAttrBox)
-        val detailLoader = GoodsDetailLoader(this, loadingAnim, showAttrBox, context, attrBoxVisible, activity)
+        val detailLoader = GoodsDetailLoader2(this, loadingAnim, showAttrBox, context, attrBoxVisible, activity)
 
         // Until this assignment, addToCart calls the no-op default. After it, every call goes to
         // the loader.
@@ -58,15 +58,15 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
      */
     private fun showSingleGoods(goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) {
         val context = root.context
-        val activity = context as BaseActivity
+        val activity = context as BaseInsetsActivity
         val content = root.getChildAt(0) as FrameLayout
         val loadingView = content.getChildAt(1)
         val switchBtn1 = root.findViewById<RadioButton>(R.id.titleBtn1)
         switchBtn1.isEnabled = true
-        switchBtn1.setOnClickListener(SingleGoodsBtn1Listener)
+        switchBtn1.setOnClickListener(EmptyClickListener22.INSTANCE)
         val switchBtn2 = root.findViewById<RadioButton>(R.id.titleBtn2)
         switchBtn2.isEnabled = false
-        switchBtn2.setOnClickListener(SingleGoodsBtn2Listener)
+        switchBtn2.setOnClickListener(NoOpClickListener.INSTANCE)
 
         // The panel is reused, so attribute views left over from the last goods are removed first.
         content.findViewById<FrameLayout>(R.id.attrList).removeAllViews()
@@ -91,7 +91,7 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         val plus = content.findViewById<View>(R.id.plus)
         // The listeners keep the Ref, not the lambda. They start as a no-op and pick up the real
         // price updater once it is stored below.
-        val priceUpdateRunnable = Ref.ObjectRef<(Int) -> Unit>()
+        val priceUpdateRunnable = Ref.ObjectRef<(Int) -> Any?>()
         priceUpdateRunnable.element = { }
         sub.setOnClickListener(QuantityMinusListener(amount, goodNumView, priceUpdateRunnable))
         plus.setOnClickListener(QuantityPlusListener(amount, goodNumView, priceUpdateRunnable))
@@ -132,15 +132,15 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
      */
     private fun showGoodsWithAttributes(goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) {
         val context = root.context
-        val activity = context as BaseActivity
+        val activity = context as BaseInsetsActivity
         val content = root.getChildAt(0) as FrameLayout
         val loadingView = content.getChildAt(1)
         val switchBtn1 = root.findViewById<RadioButton>(R.id.titleBtn1)
         switchBtn1.isEnabled = true
-        switchBtn1.setOnClickListener(EmptyClickListener2)
+        switchBtn1.setOnClickListener(EmptyClickListener2.INSTANCE)
         val switchBtn2 = root.findViewById<RadioButton>(R.id.titleBtn2)
         switchBtn2.isEnabled = false
-        switchBtn2.setOnClickListener(EmptyClickListenerB)
+        switchBtn2.setOnClickListener(EmptyClickListenerB.INSTANCE)
 
         val attrBox = content.findViewById<FrameLayout>(R.id.attrList)
         attrBox.removeAllViews()
@@ -162,7 +162,7 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         goodNumView.text = amount.element.toString()
         val sub = content.findViewById<View>(R.id.sub)
         val plus = content.findViewById<View>(R.id.plus)
-        val priceUpdateRunnable = Ref.ObjectRef<(Int) -> Unit>()
+        val priceUpdateRunnable = Ref.ObjectRef<(Int) -> Any?>()
         priceUpdateRunnable.element = { }
         sub.setOnClickListener(GoodNumMinusListener(amount, goodNumView, priceUpdateRunnable))
         plus.setOnClickListener(GoodNumPlusListener(amount, goodNumView, priceUpdateRunnable))
@@ -173,7 +173,7 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         price.text = 0.toString()
         priceUpdateRunnable.element = PriceUpdater(priceNum, price, context)
         val updatePrice = PriceTextUpdater(price, context, amount, priceNum)
-        val onclick = AttrItemBinder
+        val onclick = AttrItemBinder.INSTANCE
         // Empty until an option is selected. The add-to-cart click reads it at click time.
         val attrSelectedTxt = Ref.ObjectRef<String>()
         attrSelectedTxt.element = ""
@@ -189,15 +189,15 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
      */
     private fun showGoodsWithAttributes2(goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) {
         val context = root.context
-        val activity = context as BaseActivity
+        val activity = context as BaseInsetsActivity
         val content = root.getChildAt(0) as FrameLayout
         val loadingView = content.getChildAt(1)
         val switchBtn1 = root.findViewById<RadioButton>(R.id.titleBtn1)
         switchBtn1.isEnabled = false
-        switchBtn1.setOnClickListener(EmptyClickListener)
+        switchBtn1.setOnClickListener(EmptyClickListener.INSTANCE)
         val switchBtn2 = root.findViewById<RadioButton>(R.id.titleBtn2)
         switchBtn2.isEnabled = true
-        switchBtn2.setOnClickListener(EmptyClickListenerAlt)
+        switchBtn2.setOnClickListener(EmptyClickListenerAlt.INSTANCE)
 
         val attrBox = content.findViewById<FrameLayout>(R.id.attrList)
         attrBox.removeAllViews()
@@ -220,10 +220,10 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         goodNumView.text = amount.element.toString()
         val sub = content.findViewById<View>(R.id.sub)
         val plus = content.findViewById<View>(R.id.plus)
-        val priceUpdateRunnable = Ref.ObjectRef<(Int) -> Unit>()
+        val priceUpdateRunnable = Ref.ObjectRef<(Int) -> Any?>()
         priceUpdateRunnable.element = { }
-        sub.setOnClickListener(Attr2MinusListener(amount, goodNumView, priceUpdateRunnable))
-        plus.setOnClickListener(Attr2PlusListener(amount, goodNumView, priceUpdateRunnable))
+        sub.setOnClickListener(QuantityMinusListener2(amount, goodNumView, priceUpdateRunnable))
+        plus.setOnClickListener(QuantityPlusListener2(amount, goodNumView, priceUpdateRunnable))
 
         loadingView.visibility = View.GONE
         val priceNum = Ref.FloatRef()
@@ -231,7 +231,7 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         price.text = 0.toString()
         priceUpdateRunnable.element = PriceQuantityUpdater(priceNum, price, context)
         val updatePrice = OptionPriceUpdater(price, context, amount, priceNum)
-        val onclick = AttrOptionBinder
+        val onclick = AttrOptionBinder.INSTANCE
         val attrSelectedTxt = Ref.ObjectRef<String>()
         attrSelectedTxt.element = ""
         val selectAttr = AttrDialogBuilder(goods, priceNum, attrSelectedTxt, updatePrice, onclick)
@@ -247,15 +247,15 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
      */
     private fun showGoodsWithPrice(goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) {
         val context = root.context
-        val activity = context as BaseActivity
+        val activity = context as BaseInsetsActivity
         val content = root.getChildAt(0) as FrameLayout
         val loadingView = content.getChildAt(1)
         val switchBtn1 = root.findViewById<RadioButton>(R.id.titleBtn1)
         switchBtn1.isEnabled = true
-        switchBtn1.setOnClickListener(PriceGoodsBtn1Listener)
+        switchBtn1.setOnClickListener(NoOpClickListenerB.INSTANCE)
         val switchBtn2 = root.findViewById<RadioButton>(R.id.titleBtn2)
         switchBtn2.isEnabled = true
-        switchBtn2.setOnClickListener(EmptyClickListenerC)
+        switchBtn2.setOnClickListener(EmptyClickListenerC.INSTANCE)
 
         val attrBox = content.findViewById<FrameLayout>(R.id.attrList)
         attrBox.removeAllViews()
@@ -277,7 +277,7 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         goodNumView.text = amount.element.toString()
         val sub = content.findViewById<View>(R.id.sub)
         val plus = content.findViewById<View>(R.id.plus)
-        val priceUpdateRunnable = Ref.ObjectRef<(Int) -> Unit>()
+        val priceUpdateRunnable = Ref.ObjectRef<(Int) -> Any?>()
         priceUpdateRunnable.element = { }
         sub.setOnClickListener(QuantityMinusClickListener(amount, goodNumView, priceUpdateRunnable))
         plus.setOnClickListener(GoodNumClickListener(amount, goodNumView, priceUpdateRunnable))
@@ -294,7 +294,7 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         price.text = priceNum.element.toString()
         priceUpdateRunnable.element = PriceUpdater2(priceNum, price, context)
         val updatePrice = PriceTextUpdater2(price, context, amount, priceNum)
-        val onclick = AttrListRenderer
+        val onclick = AttrListRenderer.INSTANCE
         val attrSelectedTxt = Ref.ObjectRef<String>()
         attrSelectedTxt.element = ""
         val selectAttr = AttrSelectionAction(goods, priceNum, attrSelectedTxt, updatePrice, onclick)
@@ -312,6 +312,9 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         detailController(goodID, storeID)
     }
 
+    /** The host's "cart count changed" callback, as the add-to-cart handlers call it. */
+    fun getCartNumSetter(): (Int) -> Any? = setCartNum
+
     /**
      * Internal extensions that let other classes in the module reach the private members.
      */
@@ -326,5 +329,26 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         internal fun GoodsDetailPanel.showGoodsWithPrice(goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) = showGoodsWithPrice(goodsJson, shopID, cartID, callback)
         internal fun GoodsDetailPanel.showGoodsWithAttributes(goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) = showGoodsWithAttributes(goodsJson, shopID, cartID, callback)
         internal fun GoodsDetailPanel.showGoodsWithAttributes2(goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) = showGoodsWithAttributes2(goodsJson, shopID, cartID, callback)
+
+        // The same, as statics for the Java listeners and handlers of this package.
+        @JvmStatic
+        fun setCloseCallback(panel: GoodsDetailPanel, c: () -> Unit) {
+            panel.closeCallback = c
+        }
+
+        @JvmStatic
+        fun bindAddButtonFor(panel: GoodsDetailPanel, g: String) = panel.bindAddButton(g)
+
+        @JvmStatic
+        fun showSingleGoodsFor(panel: GoodsDetailPanel, goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) = panel.showSingleGoods(goodsJson, shopID, cartID, callback)
+
+        @JvmStatic
+        fun showGoodsWithPriceFor(panel: GoodsDetailPanel, goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) = panel.showGoodsWithPrice(goodsJson, shopID, cartID, callback)
+
+        @JvmStatic
+        fun showGoodsWithAttributesFor(panel: GoodsDetailPanel, goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) = panel.showGoodsWithAttributes(goodsJson, shopID, cartID, callback)
+
+        @JvmStatic
+        fun showGoodsWithAttributes2For(panel: GoodsDetailPanel, goodsJson: String, shopID: String, cartID: String, callback: () -> Unit) = panel.showGoodsWithAttributes2(goodsJson, shopID, cartID, callback)
     }
 }

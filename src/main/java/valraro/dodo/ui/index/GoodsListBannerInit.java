@@ -36,6 +36,6 @@ final class GoodsListBannerInit extends Lambda implements Function1 {
      */
     public final void setupBanner(FrameLayout can) {
         Intrinsics.checkParameterIsNotNull(can, "can");
-        (new BannerBuilderFactory()).createItemSource().provideContainer(can).layout(R.layout.item).count(new GoodsListCountProvider(this)).mapper(GoodIdMapper.INSTANCE).binder(new GoodItemBinder(this)).buildWithOptions(12, 0);
+        (new BannerBuilderFactory()).createItemSource().provideContainer(can).provideIndex(R.layout.item).holdEvent(new GoodsListCountProvider(this)).provideEventBinder(GoodIdMapper.INSTANCE).bindListener(new GoodItemBinder(this)).loadRange(12, 0);
     }
 }

@@ -23,7 +23,7 @@ import valraro.dodo.support.layout.BannerView2;
  * run.
  */
 final
-class GoodsListSetup extends Lambda
+class GoodsListSetup extends Lambda<BannerView2>
         implements Function2<ArrayList, Function2, BannerView2> {
     final FrameLayout container;
     final Ref.ObjectRef loader;
@@ -74,12 +74,12 @@ class GoodsListSetup extends Lambda
         Intrinsics.checkExpressionValueIsNotNull((Object) this.container, "container");
         BannerView2 bannerView2 = bannerBuilderFactory.createLayout()
                 .bindContainer(this.container)
-                .headView(R.layout.headview8, (Function1) new BindItemViewAction(this))
-                .pageSize(this.pageSize)
-                .itemCount((Function0) new ListSizeProvider2(data))
-                .itemBinder(this.itemBinder)
-                .callbacks((Function1) new ListConfigAction(this, data))
-                .loadMoreView(R.layout.easyloadmore, (Function1) new LoadMoreFooterAction(function2))
+                .stepIndexed(R.layout.headview8, (Function1) new BindItemViewAction(this))
+                .selectIndex(this.pageSize)
+                .bindEvent((Function0) new ListSizeProvider2(data))
+                .provideHandler(this.itemBinder)
+                .setItemBinder((Function1) new ListConfigAction(this, data))
+                .bindIndexed(R.layout.easyloadmore, (Function1) new LoadMoreFooterAction(function2))
                 .build();
         Intrinsics.checkExpressionValueIsNotNull((Object) this.loadingView, "loading");
         Intrinsics.checkExpressionValueIsNotNull((Object) this.retryView, "retry");

@@ -7,7 +7,7 @@ import com.vstore.zhnm.R
 import valraro.dodo.support.base.AppUtils
 
 // Goods 页面初始化
-internal class GoodsSetupAction(private val host: Goods) : (FrameLayout) -> Unit {
+internal class GoodsSetupAction(@JvmField val host: Goods) : (FrameLayout) -> Unit {
 
     override fun invoke(root: FrameLayout) {
         val ctx = root.context
@@ -31,10 +31,10 @@ internal class GoodsSetupAction(private val host: Goods) : (FrameLayout) -> Unit
         val shareView = share.getChildAt(0)
         container.addView(share)
 
-        host.setPaddingCallback(PaddingUpdater(shareView))
+        host.addEventListener(PaddingUpdater(shareView))
 
         // 分享框出场/退场动画
-        val height = AppUtils().getScreenHeight(ctx)
+        val height = AppUtils().getScreenHeight(ctx).toFloat()
         // Both animations move shareView along translationY by the full screen height.
         val hideAnim = HideWithAnimation(shareView, "translationY", height, share)
         val showAnim = ShowViewAction(this, share, shareView, "translationY", height, hideAnim)
@@ -47,11 +47,11 @@ internal class GoodsSetupAction(private val host: Goods) : (FrameLayout) -> Unit
         // setListener must run first; this reads the listener back through getListener().
         Goods.setAddressCallback(host, host.getListener())
 
-        Goods.setDetailLoader(host, GoodsDetailLoader(this, ctx, root))
+        Goods.setOnContainerAttached(host, GoodsDetailLoader(this, ctx, root))
 
         // Runs once every callback is registered; the posted reload starts only after this method
         // returns.
-        host.initContainer(root)
+        host.onContainerReady(root)
 
         // 投递到主线程消息队列稍后执行
         Handler().post(ReloadGoodsRunnable(this))

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final
-class HeadFootPaddingAction extends Lambda
+class HeadFootPaddingAction extends Lambda<Unit>
         implements Function2<Integer, Integer, Unit> {
     final Store store;
 

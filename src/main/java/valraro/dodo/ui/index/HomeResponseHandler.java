@@ -37,7 +37,7 @@ final class HomeResponseHandler extends Lambda implements Function2 {
                 goodsAmount = 0;
             }
 
-            MarketPanel.getMainEvent(this.owner.router).getCartBadge().setCount(goodsAmount);
+            MarketPanel.getMainEvent(this.owner.router).getSetCartNum().invoke(goodsAmount);
             (new Thread((Runnable) (new ShowBannerRunnable(this, content, handler)))).start();
         } else {
             // On failure, a retry callback in params wins over loadingCallback and receives the

@@ -27,21 +27,21 @@ import valraro.dodo.support.layout.BannerView
  * view to rebind.
  */
 internal class IndexHeaderBinder(
-        private val owner: MarketMainBinder,
-        private val state: Ref.ObjectRef<SafeJson>,
-        val context: Context,
-        val activity: BaseInsetsActivity) : (View) -> Unit {
+        @JvmField val owner: MarketMainBinder,
+        @JvmField val state: Ref.ObjectRef<SafeJson>,
+        @JvmField val context: Context,
+        @JvmField val activity: BaseInsetsActivity) : (View) -> Unit {
 
     override fun invoke(view: View) {
         val homePicUrls = state.element.getChild("home_pic_url")
         // pics and listener are index-aligned, so tapping banner image i opens the location of
         // home_pic_url entry i.
         val pics = Array(homePicUrls.size()) { homePicUrls[it].getString("pic_url") }
-        val listener = Array<() -> Unit>(homePicUrls.size()) { i ->
+        val listener = Array<(() -> Unit)?>(homePicUrls.size()) { i ->
             {
-                Intents.openLocation(activity = activity,
-                    locationVO = homePicUrls[i]
-                )
+                OpenLocationAction(i,
+                    this, homePicUrls
+                ).invoke()
             }
         }
 
@@ -53,10 +53,10 @@ internal class IndexHeaderBinder(
         // Clearing first keeps a rebind from stacking a second banner on the old one.
         layout.removeAllViews()
         BannerView(
-            layout = layout,
-            pointRid = R.drawable.s_banner_point,
-            drawables = pics,
-            actions = listener
+            container = layout,
+            pageCount = R.drawable.s_banner_point,
+            urls = pics,
+            event = listener
             ).show()
 
         //各种展示链接
@@ -77,9 +77,9 @@ internal class IndexHeaderBinder(
                 child.visibility = View.VISIBLE
                 child.setOnClickListener(
                     TypeClickListener(
+                        this,
                         linkBar1,
-                        i,
-                        owner.owner.activity
+                        i
                 )
                 )
             }
@@ -90,10 +90,10 @@ internal class IndexHeaderBinder(
         val navigationList = state.element.getChild("navi_list")
         BannerBuilderFactory().createItemSource()
             .provideContainer(btnBar)
-            .layout(R.layout.index_btnbar)
-            .itemCount { navigationList.size() / 5 }
-            .configure { }
-            .bind { map ->
+            .provideIndex(R.layout.index_btnbar)
+            .holdEvent { navigationList.size() / 5 }
+            .provideEventBinder { }
+            .bindListener { map: HashMap<String, Any?> ->
                 val position = map["index"] as Int
                 val root = map["root"] as ViewGroup
                 for (i in 0 until 5) {
@@ -116,10 +116,10 @@ internal class IndexHeaderBinder(
                                 }
                             }
                         })
-                        child.setOnClickListener(TypeDetailClickListener(vo, activity))
+                        child.setOnClickListener(TypeDetailClickListener(GoodsPageBinder(this), vo))
                     }
                 }
-            }.show()
+            }.loadFirst()
 
         val topic: TextView = view.findViewById(R.id.topic)
         val topics = state.element.getObject("news").getChild("topics")
@@ -177,10 +177,10 @@ internal class IndexHeaderBinder(
         if (divisionShow.size() != 0) {
             BannerBuilderFactory().createItemSource()
                 .provideContainer(divisionBar)
-                .layout(R.layout.division_bar)
-                .itemCount { divisionShow.size() }
-                .configure { }
-                .bind({ map ->
+                .provideIndex(R.layout.division_bar)
+                .holdEvent { divisionShow.size() }
+                .provideEventBinder { }
+                .bindListener({ map: HashMap<String, Any?> ->
                     val root = map["root"] as LinearLayout
                     val position = map["index"] as Int
                     val divisionAdv = divisionShow[position]
@@ -214,14 +214,14 @@ internal class IndexHeaderBinder(
                             ImageLoader().loadImage(activity, divisionAdv[i].optString("pic_url"), image)
 
                             image.setOnClickListener(LocationClickListener(
+                                CategoryImageBinder(this),
                                 divisionAdv,
-                                i,
-                                activity
+                                i
                             ))
                         }
                     }
                 })
-                .show()
+                .loadFirst()
         }
 
         //显示品类
@@ -231,17 +231,19 @@ internal class IndexHeaderBinder(
 
         BannerBuilderFactory().createItemSource()
             .provideContainer(itemBar)
-            .layout(R.layout.itembar)
-            .itemCount { category.size() }
-            .configure { map ->
+            .provideIndex(R.layout.itembar)
+            .holdEvent { category.size() }
+            .provideEventBinder { map: HashMap<String, Any?> ->
                 val root = map["root"] as View
                 map["box"] = root.findViewById<View>(R.id.box)
                 map["card"] = root.findViewById<View>(R.id.card)
             }
-            .bind({ map ->
+            .bindListener({ map: HashMap<String, Any?> ->
                 val root = map["root"] as LinearLayout
                 val position = map["index"] as Int
                 val e = category[position]
+                // What the row's listeners read: this header binder, its context and activity.
+                val rowBinder = CategoryItemBinder(this)
                 val margin = AppUtils().dpToPx(context, 12f)
                 // The banner spans the screen minus 12dp on each side, at 40% height: 1080 - 72 =
                 // 1008 px wide and 403 px tall.
@@ -257,45 +259,43 @@ internal class IndexHeaderBinder(
                     item)
 
                 item.setOnClickListener(CategoryClickListener(
-                    e,
-                    activity
+                    rowBinder,
+                    e
                 ))
 
                 //显示每个品类商品
 
                 val position2 = height
-                val bannerInit: (FrameLayout) -> Unit = GoodsListBannerInit(
-                    this,
+                val bannerInit: (FrameLayout) -> Any? = GoodsListBannerInit(
+                    rowBinder,
                     e,
                     position2
                 )
                 val layout: FrameLayout = map["box"] as FrameLayout
                 BannerBuilderFactory().createItemSource()
                     .provideContainer(layout)
-                    .layout(R.layout.good_hori)
-                    .itemCount { 1 }
-                    .configure { map2 ->
+                    .provideIndex(R.layout.good_hori)
+                    .holdEvent { 1 }
+                    .provideEventBinder { map2: HashMap<String, Any?> ->
                         val v = map2["root"] as View
                         map2["box"] = v.findViewById<View>(R.id.box)
                         map2["seeMore"] = v.findViewById<View>(R.id.seeMore)
                     }
-                    .bind { map1 ->
+                    .bindListener { map1: HashMap<String, Any?> ->
                         val layout2 = map1["box"] as FrameLayout
                         bannerInit(layout2)
                         val seeMore = map1["seeMore"] as View
                         seeMore.setOnClickListener(CategoryItemClickListener(
-                            e,
-                            activity
+                            SeeMoreBinder(rowBinder, e)
                         ))
                     }
-                    .showFrom(0, 0)
+                    .loadRange(0, 0)
             })
-            .show()
+            .loadFirst()
 
         // This button gets the whole category_list, not a single entry.
         view.findViewById<View>(R.id.seeMore).setOnClickListener(CategoryFirstClickListener(
-            state.element.getChild("category_list"),
-            activity
+            this
         ))
 
     }

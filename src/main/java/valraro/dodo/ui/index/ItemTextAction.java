@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final
-class ItemTextAction extends Lambda
+class ItemTextAction extends Lambda<Unit>
         implements Function1<String, Unit> {
     final BindItemViewAction owner;
     final View itemView;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final
-class ListConfigAction extends Lambda
+class ListConfigAction extends Lambda<Unit>
         implements Function1<HashMap, Unit> {
     final GoodsListSetup owner;
     final ArrayList items;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final
-class ListSizeProvider2 extends Lambda
+class ListSizeProvider2 extends Lambda<Integer>
         implements Function0<Integer> {
     final ArrayList items;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final
-class LoadMoreFooterAction extends Lambda
+class LoadMoreFooterAction extends Lambda<Unit>
         implements Function1<View, Unit> {
     final Function2 loadMoreAction;
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.vstore.zhnm.R
 import kotlin.jvm.internal.Ref
-import valraro.dodo.support.activity.BaseActivity
+import valraro.dodo.support.activity.BaseInsetsActivity
 import valraro.dodo.support.activity.IntentBuilder
 import valraro.dodo.support.base.SafeJson
 import valraro.dodo.support.layout.BannerBuilderFactory
@@ -19,7 +19,7 @@ import valraro.dodo.ui.MainCallbacks
 @SuppressLint("InflateParams")
 class MarketPanel(
     private val mainEvent: MainCallbacks,
-    private val cartNum: (() -> Unit)
+    private val cartNum: (() -> Any?)
 ) {
     /**
      * Null until show() runs, then replaced on every call to show().
@@ -29,7 +29,7 @@ class MarketPanel(
     /**
      * A no-op until show() swaps in a KeyValueForwarder to the current popup.
      */
-    private var onEmpty: (String, Any?) -> Unit = { _, _ -> }
+    private var onEmpty: (String, Any?) -> Any? = { _, _ -> }
     // The first call builds the page, then hands every later call to MarketInfoHandler.
     private var updater: (
         box: FrameLayout,
@@ -39,27 +39,27 @@ class MarketPanel(
         update: () -> Unit,
         handler: Handler,
         next: () -> Unit
-    ) -> Unit =
+    ) -> Any? =
         { box, content, fit, events, update, hanlder, next ->
             updater = { _, _, _, _, _, _, _ -> }
             val context = box.context
-            val activity = box.context as BaseActivity
+            val activity = box.context as BaseInsetsActivity
             box.addView(View.inflate(context, R.layout.market_main, null))
             val holder = Ref.ObjectRef<SafeJson>()
             holder.element = SafeJson()
             val frameBinder = BannerBuilderFactory().createPageSource()
             val itemBox = box.findViewById<FrameLayout>(R.id.itemBox)
             val banner = frameBinder.bindFrame(itemBox)
-                .setItemLayout(R.layout.market_main_item)
-                .setItemBinder(IndexHeaderBinder(this, holder, context, activity))
-                .create()
+                .bindIndex(R.layout.market_main_item)
+                .provideData(IndexHeaderBinder(MarketMainBinder(this), holder, context, activity))
+                .loadList()
 
             PullRefreshHelper()
                 .addRefreshHeaderWithOffset(banner.recyclerView, update, 12)
 
             fit(HeaderPaddingAdjuster(context, box, banner))
 
-            val ignore: (String, Any?) -> Unit = IgnoreCallback
+            val ignore: (String, Any?) -> Any? = IgnoreCallback.INSTANCE
             val addressView = box.findViewById<TextView>(R.id.address)
             box.findViewById<View>(R.id.addressBtn).setOnClickListener(
                 LoginOrAddressClickListener(context)
@@ -98,11 +98,11 @@ class MarketPanel(
         fit: (Any?) -> Unit,
         events: HashMap<String, Any?>) {
         val context = box.context
-        val activity = box.context as BaseActivity
-        val stringCallback: (String, Any?) -> Unit = NoOpStringCallback
-        val holder = Ref.ObjectRef<() -> Unit>()
-        holder.element = NoOpUnitAction
-        val noOpAction: () -> Unit = NoOpAction5
+        val activity = box.context as BaseInsetsActivity
+        val stringCallback: (String, () -> Unit) -> Unit = NoOpStringCallback.INSTANCE
+        val holder = Ref.ObjectRef<() -> Any?>()
+        holder.element = NoOpUnitAction.INSTANCE
+        val noOpAction: () -> Unit = NoOpAction5.INSTANCE
         // Searched in the whole activity, not in box, so the activity layout must contain goodPop.
         val layout = activity.findViewById<FrameLayout>(R.id.goodPop)
 
@@ -127,5 +127,24 @@ class MarketPanel(
         // The home load is started before the coupon fetch.
         holder.element()
         couponFetcher()
+    }
+
+    // Accessors for the Java listeners and handlers of this package.
+    companion object {
+        @JvmStatic
+        fun getMainEvent(panel: MarketPanel): MainCallbacks = panel.mainEvent
+
+        @JvmStatic
+        fun getOnEmpty(panel: MarketPanel): (String, Any?) -> Any? = panel.onEmpty
+
+        @JvmStatic
+        fun getCartNum(panel: MarketPanel): () -> Any? = panel.cartNum
+
+        @JvmStatic
+        fun getUpdater(panel: MarketPanel) = panel.updater
+
+        @JvmStatic
+        fun handleAction(panel: MarketPanel, context: Context, action: String, value: String) =
+            panel.handleAction(context, action, value)
     }
 }

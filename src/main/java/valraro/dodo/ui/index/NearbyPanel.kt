@@ -29,7 +29,7 @@ class NearbyPanel {
         context: Context,
         latitude: Double,
         longitude: Double,
-        callback: (String, Any?) -> Unit
+        callback: (String, Any?) -> Any?
     ) {
         // The no-argument Handler binds to the calling thread's Looper, so the result callbacks
         // are posted back to that thread, which must have a Looper.
@@ -40,9 +40,9 @@ class NearbyPanel {
                 .createRequest(AppConfig().getWebHost(context) + "/api_app/user/get_user_by_point")
                 .addParam("longitude", longitude.toString())
                 .addParam("latitude", latitude.toString())
-                .setErrorCallback(BackDelegate(onFailure))
-                .setResponseCallback(MarketSelectCallback(onFailure, context, onSuccess))
-                .send(context)
+                .setFailureCallback(BackDelegate(onFailure))
+                .setSuccessCallback(MarketSelectCallback(onFailure, context, onSuccess))
+                .executePostWithDialog(context)
     }
 
     @SuppressLint("InflateParams")
@@ -73,12 +73,12 @@ class NearbyPanel {
                 .createLayout()
         val listBox = layout.findViewById<FrameLayout>(R.id.listBox)
         val banner = containerBinder.bindContainer(listBox)
-                .setHeader(R.layout.index_n_head,
+                .stepIndexed(R.layout.index_n_head,
                         LocationBinder(context, data, title, holder))
-                .setItemLayout(R.layout.index_n_item)
-                .setItemCount(UserListCounter(data))
-                .setItemViews(ViewIdBinder)
-                .setItemBinder { row ->
+                .selectIndex(R.layout.index_n_item)
+                .bindEvent(UserListCounter(data))
+                .provideHandler(ViewIdBinder)
+                .setItemBinder { row: HashMap<String, Any?> ->
                     val index = row["index"] as Int
                     // Each row reads data.data.user_list at its own index, so the row count from
                     // UserListCounter must match that array.
@@ -93,9 +93,9 @@ class NearbyPanel {
                     if (logoUrl != "") {
                         ImageLoader().loadRoundCornerImage(activity, logoUrl, img)
                     }
-                    img.setOnClickListener(MarketClickListener(data, activity, map, noOpPair, context, item))
+                    img.setOnClickListener(MarketClickListener(UserItemBinder(map, noOpPair, context), item))
                 }
-                .setEmptyView(R.layout.none, EmptyViewClickHandler)
+                .bindIndexed(R.layout.none, EmptyViewClickHandler.INSTANCE)
                 .build()
 
         val refreshHelper = PullRefreshHelper()
@@ -106,7 +106,7 @@ class NearbyPanel {
         // listener on the activity.
         val offsetChildTop = AppUtils().dpToPx(context, 48.0f)
         val offsetRvBottom = AppUtils().dpToPx(context, 54.0f)
-        activity.addInsetsListener(
+        activity.addEventListener(
             PaddingAdjuster(
                 layout,
                 banner,
@@ -121,7 +121,7 @@ class NearbyPanel {
         }
         // The "container" event is optional. When it is missing, the call goes to a no-op.
         val callback = map["container"] as ((String, Any?) -> Unit)?
-        callback?.invoke("", EmptyAction3) ?: noOpPair("", EmptyAction3)
+        callback?.invoke("", EmptyAction3.INSTANCE) ?: noOpPair("", EmptyAction3.INSTANCE)
     }
 
     fun showNearby(
@@ -133,7 +133,7 @@ class NearbyPanel {
         val context = box.context
         // Clears the stored market before the nearby request starts.
         UserPrefs(context).setMarket("")
-        val defaultLoading: (String, Any?) -> Unit = NoOpPairCallback.instance
+        val defaultLoading: (String, Any?) -> Any? = NoOpPairCallback.INSTANCE
         (events["loading"] as ((String, Any?) -> Unit)?)?.invoke("", NoOpSubmitAction.instance)
             ?: defaultLoading("", NoOpSubmitAction.instance)
         fetchUsersByPoint(
@@ -152,13 +152,21 @@ class NearbyPanel {
     fun showNearbyDefault(box: FrameLayout, events: HashMap<String, Any?> ) {
         val context = box.context
         UserPrefs(context).setMarket("")
-        val defaultLoading: (String, Any?) -> Unit = NoOpPairTask
-        (events["loading"] as ((String, Any?) -> Unit)?)?.invoke("", NoOpRunner)
-        ?: defaultLoading("", NoOpRunner)
+        val defaultLoading: (String, Any?) -> Any? = NoOpPairTask.INSTANCE
+        (events["loading"] as ((String, Any?) -> Unit)?)?.invoke("", NoOpRunner.INSTANCE)
+        ?: defaultLoading("", NoOpRunner.INSTANCE)
         fetchUsersByPoint(
                 context,
                 0.0,
                 0.0,
                 RetryHandler(this, box, events, defaultLoading))
+    }
+
+    companion object {
+        // For the reply handlers of this package, which show the list once the markets are known.
+        @JvmStatic
+        fun showMarketList(panel: NearbyPanel, layout: FrameLayout, title: String, data: SafeJson,
+                           onReady: () -> Unit, map: HashMap<String, Any?>) =
+            panel.showMarketList(layout, title, data, onReady, map)
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Used as a row's initial selected action, so the first click can invoke it safely. It also fills
  * the action slot of the loading call.
  */
-final class NoOpAction extends Lambda implements Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @NotNull

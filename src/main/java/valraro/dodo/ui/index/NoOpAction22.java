@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless no-op Function0; reuse INSTANCE instead of creating new objects.
  */
 final
-class NoOpAction22 extends Lambda
+class NoOpAction22 extends Lambda<Unit>
         implements Function0<Unit> {
     public static final NoOpAction22 INSTANCE = new NoOpAction22();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless no-op callback; reuse INSTANCE rather than creating new objects.
  */
 final
-class NoOpAction5 extends Lambda implements Function0<Unit> {
+class NoOpAction5 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction5 INSTANCE = new NoOpAction5();
 
     NoOpAction5() {

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Ignores its number argument. It fills a Function1 slot where nothing should happen.
  */
-final class NoOpIntAction extends Lambda implements Function1<Number, Unit> {
+final class NoOpIntAction extends Lambda<Unit> implements Function1<Number, Unit> {
     public static final NoOpIntAction INSTANCE = new NoOpIntAction();
 
     public final void onIndex(int index) {

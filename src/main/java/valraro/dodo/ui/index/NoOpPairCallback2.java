@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared callback that ignores both strings.
  */
 final
-class NoOpPairCallback2 extends Lambda
+class NoOpPairCallback2 extends Lambda<Unit>
         implements Function2<String, String, Unit> {
     public static final NoOpPairCallback2 INSTANCE = new NoOpPairCallback2();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * never invoked.
  */
 final
-class NoOpStringCallback extends Lambda
+class NoOpStringCallback extends Lambda<Unit>
         implements Function2<String, Function0<? extends Unit>, Unit> {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless no-op for slots that require a Function0; reuse INSTANCE.
  */
 final
-class NoOpUnitAction extends Lambda implements Function0<Unit> {
+class NoOpUnitAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
 
     NoOpUnitAction() {

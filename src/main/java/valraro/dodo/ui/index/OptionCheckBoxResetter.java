@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Unchecks one option box. It is the kind of action stored as "selected" and run when another
  * option in the row is picked.
  */
-final class OptionCheckBoxResetter extends Lambda implements Function0<Unit> {
+final class OptionCheckBoxResetter extends Lambda<Unit> implements Function0<Unit> {
     @NotNull
     final CheckBox checkBox;
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Reads both refs at call time, so the text follows the latest quantity and unit price.
  */
-final class OptionPriceUpdater extends Lambda implements Function0<Unit> {
+final class OptionPriceUpdater extends Lambda<Unit> implements Function0<Unit> {
     @NotNull
     final TextView priceView;
     @NotNull

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  * and every result is then passed to next.
  */
 final
-class PageLoadAction extends Lambda
+class PageLoadAction extends Lambda<Unit>
         implements Function2<Integer, Function2<? super Boolean, ? super String, ? extends Unit>, Unit> {
     final Function2 loadAction;
     final Ref.ObjectRef resultHolder;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final
-class PageLoadResultCallback extends Lambda
+class PageLoadResultCallback extends Lambda<Unit>
         implements Function2<Boolean, String, Unit> {
     final PageLoadAction owner;
     final Function2 next;

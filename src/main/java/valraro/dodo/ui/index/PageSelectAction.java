@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final
-class PageSelectAction extends Lambda
+class PageSelectAction extends Lambda<Unit>
         implements Function1<Integer, Unit> {
     final MarketPanel owner;
 
@@ -21,10 +21,10 @@ class PageSelectAction extends Lambda
     }
 
     /**
-     * Passes the index to the controller's select unchanged; this method does no bounds check.
+     * Passes the sheet's new cart count on to the main tab bar's cart badge.
      */
     public final void selectPage(int index) {
-        MarketPanel.getCartNumSetter(owner).getController().select(index);
+        MarketPanel.getMainEvent(owner).getSetCartNum().invoke(index);
     }
 
 }

@@ -13,6 +13,6 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
 	@Override
 	public void onPageSelected(int position) {
 		super.onPageSelected(position);
-		owner.list.onFirstPageChanged(position == 0);
+		owner.list.setFirstPageSelected(position == 0);
 	}
 }

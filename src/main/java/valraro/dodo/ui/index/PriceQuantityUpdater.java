@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Updates the price from the count passed in, not from a quantity ref. The unit price is read at
  * call time.
  */
-final class PriceQuantityUpdater extends Lambda implements Function1<Number, Unit> {
+final class PriceQuantityUpdater extends Lambda<Unit> implements Function1<Number, Unit> {
     @NotNull
     final Ref.FloatRef unitPrice;
     @NotNull

@@ -2,7 +2,7 @@ package valraro.dodo.ui.index
 
 import valraro.dodo.support.base.SafeJson
 
-internal class SharePathCallback(private val outer: GoodsDataLoader) : (Boolean, String) -> Unit {
+internal class SharePathCallback(private val outer: GoodsDetailLoader) : (Boolean, String) -> Unit {
     override fun invoke(success: Boolean, result: String) {
         if (success) {
             // 取出 mini_share_path 对应的值
@@ -19,15 +19,15 @@ internal class SharePathCallback(private val outer: GoodsDataLoader) : (Boolean,
 
             // 去掉路径中转义用的反斜杠
             path = path.replace("\\/", "/")
-            outer.goodsHolder.goods.run {
-                buildShareOrderUrl(path)
-                shareDescription = SafeJson().parse(result).getObject("data").optString("goods_picture")
+            outer.setupAction.host.run {
+                Goods.setShareUrl(this, path)
+                Goods.setShareDescription(this, SafeJson().parse(result).getObject("data").optString("goods_picture"))
                 // Throws if detailPanel is still null when the response arrives.
-                buildLayout(SafeJson().parse(result), outer.layout, detailPanel!!)
+                Goods.buildLayout(this, SafeJson().parse(result), outer.layout, listener!!)
             }
         } else {
             // On failure, result goes to the response handler as is.
-            outer.goodsHolder.goods.responseHandler.handle(result)
+            Goods.getCartCallback(outer.setupAction.host).invoke(result)
         }
     }
 }

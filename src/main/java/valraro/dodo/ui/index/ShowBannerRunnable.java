@@ -21,7 +21,7 @@ final class ShowBannerRunnable implements Runnable {
         // attached later by AddLayoutAction.
         FrameLayout frame = new FrameLayout(owner.owner.context);
         frame.setLayoutParams((ViewGroup.LayoutParams)(new FrameLayout.LayoutParams(owner.owner.layout.getWidth(), this.owner.owner.layout.getHeight())));
-        MarketPanel.getUpdater(this.owner.owner.router).update(frame, this.content, this.owner.owner.errorCallback,
+        MarketPanel.getUpdater(this.owner.owner.router).invoke(frame, this.content, this.owner.owner.errorCallback,
                 this.owner.owner.params, (Function0)this.owner.owner.doneCallback.element, this.handler,
                 new AddLayoutAction(this, frame));
     }

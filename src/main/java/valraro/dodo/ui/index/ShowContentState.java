@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Content state: only the container is visible, and the loading, retry and empty views are hidden.
  */
 final
-class ShowContentState extends Lambda
+class ShowContentState extends Lambda<Unit>
         implements Function0<Unit> {
     final View loadingView;
     final View retryView;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * hidden.
  */
 final
-class ShowEmptyState extends Lambda
+class ShowEmptyState extends Lambda<Unit>
         implements Function0<Unit> {
     final View loadingView;
     final View retryView;

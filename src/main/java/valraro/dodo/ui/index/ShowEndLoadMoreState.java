@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * ShowLoadingMoreState is the opposite state over the same views.
  */
 final
-class ShowEndLoadMoreState extends Lambda
+class ShowEndLoadMoreState extends Lambda<Unit>
         implements Function0<Unit> {
     final View loadingView;
     final View endLoadView;

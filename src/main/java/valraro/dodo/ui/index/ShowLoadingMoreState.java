@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * ShowEndLoadMoreState is the opposite state over the same two views.
  */
 final
-class ShowLoadingMoreState extends Lambda
+class ShowLoadingMoreState extends Lambda<Unit>
         implements Function0<Unit> {
     final View loadingView;
     final View endLoadView;

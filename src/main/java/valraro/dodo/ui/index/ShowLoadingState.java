@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Loading page state: the loading view is visible, and the retry and empty views are hidden.
  */
 final
-class ShowLoadingState extends Lambda
+class ShowLoadingState extends Lambda<Unit>
         implements Function0<Unit> {
     final View loadingView;
     final View retryView;

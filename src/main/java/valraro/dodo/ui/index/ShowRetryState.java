@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * hidden.
  */
 final
-class ShowRetryState extends Lambda
+class ShowRetryState extends Lambda<Unit>
         implements Function1<String, Unit> {
     final TextView retryBtn;
     final Context context;

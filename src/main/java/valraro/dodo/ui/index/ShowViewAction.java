@@ -41,6 +41,6 @@ final class ShowViewAction extends Lambda implements Function0 {
         ObjectAnimator.ofFloat(view, propertyName, distance, 0.0F).setDuration(300L).start();
         GoodsSetupAction goodsSetupAction = owner;
         // onShown is passed to the host's afterShown once the slide has started.
-        goodsSetupAction.host.afterShown(onShown);
+        goodsSetupAction.host.pushBackAction(onShown);
     }
 }

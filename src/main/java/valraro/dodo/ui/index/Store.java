@@ -143,7 +143,7 @@ final public class Store extends BaseResultActivity {
         FrameLayout listBox = (FrameLayout) this.findViewById(R.id.listBox);
         Intrinsics.checkExpressionValueIsNotNull(listBox, "listBox");
         // paramId holds the same value as storeId at this point.
-        this.initListBox(listBox, R.layout.item6, (Function1) GoodsViewMapper.instance, (Function2) (new GoodsBinder(this, context, paramId, popup)), (Function1) GoodsDataSelector.INSTANCE, (Function2) (new StoreDetailRequest(context, paramId)), (Function1) (new TopPaddingAction(this, context)));
+        this.initListBox(listBox, R.layout.item6, (Function1) GoodsViewMapper.INSTANCE, (Function2) (new GoodsBinder(this, context, paramId, popup)), (Function1) GoodsDataSelector.INSTANCE, (Function2) (new StoreDetailRequest(context, paramId)), (Function1) (new TopPaddingAction(this, context)));
         Function0 couponFetch = ((Function0) (new TakeCouponAction2(context, paramId)));
         ((Function0) (new GetCouponAction(context, paramId, couponFetch))).invoke();
     }

@@ -14,7 +14,7 @@ import valraro.dodo.support.base.SafeJson
 
 internal class StoreCardBinder(
     @JvmField val store: Store,
-    @JvmField val helper: Context
+    @JvmField val context: Context
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
 
     override operator fun invoke(s: Any?, v: Any?) {

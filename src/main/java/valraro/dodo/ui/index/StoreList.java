@@ -27,7 +27,7 @@ final public class StoreList extends BaseResultActivity {
     private final void loadStoreList(FrameLayout searchResult, int searchId, String keyword) {
         Context context = (Context) this;
         searchResult.removeAllViews();
-        (new LoadMoreHelper()).bindList(searchResult, R.layout.item2, (Function1) StoreViewMapper.instance, (Function2) (new StoreListBinder(this, context)), (Function1) StoreListExtractor.INSTANCE, (Function2) (new SearchStoreRequest(context, keyword, searchId)), (Function1) EmptyViewsAction.INSTANCE);
+        (new LoadMoreHelper()).createActions(searchResult, R.layout.item2, (Function1) StoreViewMapper.INSTANCE, (Function2) (new StoreListBinder(this, context)), (Function1) StoreListExtractor.INSTANCE, (Function2) (new SearchStoreRequest(context, keyword, searchId)), (Function1) EmptyViewsAction.INSTANCE);
     }
 
     /**

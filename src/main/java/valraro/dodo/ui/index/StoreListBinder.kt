@@ -12,7 +12,7 @@ import valraro.dodo.support.base.ImageLoader
 import valraro.dodo.support.base.SafeJson
 import valraro.dodo.support.layout.ButtonBarBuilder
 
-internal class StoreListBinder(@JvmField val list: StoreList, @JvmField val helper: Context) :
+internal class StoreListBinder(@JvmField val list: StoreList, @JvmField val context: Context) :
     Lambda<Unit>(2), (Any?, Any?) -> Unit {
 
     override operator fun invoke(data: Any?, holder: Any?) {

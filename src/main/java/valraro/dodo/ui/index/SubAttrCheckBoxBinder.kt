@@ -7,9 +7,9 @@ import valraro.dodo.support.base.SafeJson
 // 属性项绑定：设置文字、默认勾选首项并注册点击
 internal class SubAttrCheckBoxBinder(
     private val attrs: SafeJson,
-    private val selected: Ref.ObjectRef<(() -> Unit)?>,
-    private val onClick: (Any?, Any?) -> Unit,
-    private val index: Int
+    @JvmField val selected: Ref.ObjectRef<(() -> Any?)?>,
+    @JvmField val onClick: (Any?, Any?) -> Unit,
+    @JvmField val index: Int
 ) : (HashMap<String, Any?>) -> Unit {
 
     override fun invoke(d: HashMap<String, Any?>) {

@@ -30,6 +30,6 @@ final class TopPaddingAction extends Lambda implements Function1 {
 	 */
 	public final void applyTopPadding(View[] $receiver) {
 		int headerHeight = new AppUtils().dpToPx(context, 48.0f);
-		store.setPaddingSetter(new PaddingSetter2($receiver, headerHeight));
+		store.addEventListener(new PaddingSetter2($receiver, headerHeight));
 	}
 }

@@ -4,10 +4,13 @@ import android.widget.TextView
 import valraro.dodo.support.base.AppUtils
 import valraro.dodo.support.base.SafeJson
 
-class CategoryBinder(
+internal class CategoryBinder(
     val parent: CategoryResultHandler,
     val item: SafeJson
 ) : (HashMap<String, Any?>) -> Unit {
+    // The result handler, under the name the tab actions read.
+    @JvmField val owner: CategoryResultHandler = parent
+
     override fun invoke(map: HashMap<String, Any?>) {
         val index = map["index"] as Int
         val data = item.getAt(index)

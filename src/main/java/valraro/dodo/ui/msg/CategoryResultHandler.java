@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.BannerBuilderFactory;
-import valraro.dodo.support.layout.BannerViewsSetup;
+import valraro.dodo.support.layout.ContainerProvider;
 
 import com.vstore.zhnm.R;
 
@@ -46,13 +46,13 @@ final class CategoryResultHandler extends Lambda implements Function2 {
             // The key "categorys" must match the response exactly.
             SafeJson data = (new SafeJson()).parse(s).getObject("data");
             SafeJson categories = data.getChild("categorys");
-            BannerViewsSetup setup = (new BannerBuilderFactory()).createItemSource();
+            ContainerProvider setup = (new BannerBuilderFactory()).createItemSource();
             FrameLayout tabBox = this.parent.tabBox;
             // The tab count comes from the categories array. Each tab uses msg_tab_item, with
             // spacing of 8 and 8.
-            setup.provideContainer(tabBox).setLayout(R.layout.msg_tab_item).setCountSupplier(
-                    new CategoryCountSupplier(categories)).setViewsInitializer(CategoryViewsInit.instance).setBinder(
-                    (new CategoryBinder(this, categories))).setSpacing(8, 8);
+            setup.provideContainer(tabBox).provideIndex(R.layout.msg_tab_item).holdEvent(
+                    new CategoryCountSupplier(categories)).provideEventBinder(CategoryViewsInit.INSTANCE).bindListener(
+                    (new CategoryBinder(this, categories))).loadRange(8, 8);
             // onLoaded runs only after the tab source has been fully configured.
             this.parent.onLoaded.invoke();
         }

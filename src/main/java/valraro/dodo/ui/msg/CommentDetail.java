@@ -51,16 +51,16 @@ public final class CommentDetail extends WebActivity {
         detail.submitLike(commentId, like);
     }
 
-    public static final Function0 primaryActionOf(CommentDetail detail) {
-        return detail.getPrimaryAction();
+    public static final Function0 getOnLoaded(CommentDetail detail) {
+        return detail.getRetryAction();
     }
 
-    public static final Function0 secondaryActionOf(CommentDetail detail) {
-        return detail.getSecondaryAction();
+    public static final Function0 getOnFinished(CommentDetail detail) {
+        return detail.getLoadingAction();
     }
 
-    public static final Function1 handlerOf(CommentDetail detail) {
-        return detail.getHandler();
+    public static final Function1 getContentBuilderOf(CommentDetail detail) {
+        return detail.getErrorAction();
     }
 
     /**

@@ -69,7 +69,7 @@ final class CommentDetailInit extends Lambda implements Function1 {
         // This one list is shared by the item count, the item binder and the loader, so filling it
         // changes what the list shows.
         ArrayList<SafeJson> list = new ArrayList<>();
-        BannerView2 helper = new BannerBuilderFactory().createLayout().bindContainer(listBox).withHeader(R.layout.comment_head, new MsgHeaderBinder(finalN, finalC, finalD)).withItemLayout(R.layout.msg_item3).withItemCount(new ItemCountProvider(list)).withItemViews(UserViewsInit.INSTANCE).withItemBinder(new UserBinder(this, list, activity)).withEmptyView(R.layout.none, EmptyViewHandler.INSTANCE).build();
+        BannerView2 helper = new BannerBuilderFactory().createLayout().bindContainer(listBox).stepIndexed(R.layout.comment_head, new MsgHeaderBinder(finalN, finalC, finalD)).selectIndex(R.layout.msg_item3).bindEvent(new ItemCountProvider(list)).provideHandler(UserViewsInit.INSTANCE).setItemBinder(new UserBinder(this, list, activity)).bindIndexed(R.layout.none, EmptyViewHandler.instance).build();
         EditText input = (EditText) this.detail.findViewById(R.id.input);
         this.detail.findViewById(R.id.send).setOnClickListener(new ReplyClickListener(this, input, context, commentId, container));
         // Install the loader before calling onContainerReady, or the call reaches the ignoring

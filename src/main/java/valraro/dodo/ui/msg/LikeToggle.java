@@ -47,6 +47,6 @@ final class LikeToggle extends Lambda implements Function0 {
         }
         this.countView.setText(String.valueOf(this.count.element));
         // The server receives the new state, not the old one.
-        MsgDetail.likeMsg(this.binder.host.detail, this.item.optString("comment_id"), this.liked.element);
+        MsgDetail.likeMsg(this.binder.getParent().activity, this.item.optString("comment_id"), this.liked.element);
     }
 }

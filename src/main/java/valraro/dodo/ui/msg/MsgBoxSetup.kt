@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Ref
 import valraro.dodo.MainActivity
 
 class MsgBoxSetup(val parent: MsgTabState) : (FrameLayout) -> Unit {
+    // The tab state, under the name the category binder and the reload listeners read.
+    @JvmField val owner: MsgTabState = parent
+
     override fun invoke(box: FrameLayout) {
-        parent.onTabSelected = IgnoreFrameLayout
+        MsgTabState.setOnContentBuilt(parent, IgnoreFrameLayout.INSTANCE)
         val context = box.context
         val main = box.context as MainActivity
-        box.addView(View.inflate(context, parent.getLayoutResIdOf(), null))
+        box.addView(View.inflate(context, MsgTabState.layoutResIdOf(parent), null))
 
         box.findViewById<View>(R.id.serverMsg).setOnClickListener(ContextDcClickListener(context))
         box.findViewById<View>(R.id.noticeMsg).setOnClickListener(OpenNoticeClickListener(context))
@@ -24,7 +27,7 @@ class MsgBoxSetup(val parent: MsgTabState) : (FrameLayout) -> Unit {
         val contentBox = msgState.getChildAt(0)
         val retryBox = msgState.getChildAt(1)
         val loadingBox = msgState.getChildAt(2)
-        main.addPaddingListener(HeadPaddingUpdater(box, msgState))
+        main.addEventListener(HeadPaddingUpdater(box, msgState))
 
         val showLoading = RetryToLoadingDisplayer(retryBox, loadingBox)
         val retryText = retryBox.findViewById<TextView>(R.id.retryTip)
@@ -38,13 +41,13 @@ class MsgBoxSetup(val parent: MsgTabState) : (FrameLayout) -> Unit {
         val container = box.findViewById(R.id.container) as FrameLayout
         val cache = HashMap<String, Any?>()
         val pageCallback = MsgPageController(container, context, main, box)
-        val loadTopics = Ref.ObjectRef<(String) -> Unit>()
+        val loadTopics = Ref.ObjectRef<Function1<*, *>>()
         // TopicLoader receives its own ref so it can reach itself through it; the placeholder
         // keeps the ref from being null before then.
-        loadTopics.element = IgnoreStringConsumer
+        loadTopics.element = IgnoreStringConsumer.INSTANCE
         loadTopics.element = TopicLoader(cache, pageCallback, context, loadTopics)
 
-        parent.onContentBuilt = CategoryLoader(this, showLoading, context, tabBox, loadTopics, refreshState, updateRetry)
+        MsgTabState.setOnRefresh(parent, CategoryLoader(this, showLoading, context, tabBox, loadTopics, refreshState, updateRetry))
         main.addResultListener(MarketResultHandler(this))
 
         // Comes last, after onContentBuilt and the listeners are set.

@@ -53,16 +53,16 @@ public final class MsgDetail extends WebActivity {
         detail.submitLike(commentId, like);
     }
 
-    public static final Function0 secondaryActionOf(MsgDetail detail) {
-        return detail.getSecondaryAction();
+    public static final Function0 getOnFinished(MsgDetail detail) {
+        return detail.getLoadingAction();
     }
 
-    public static final Function0 primaryActionOf(MsgDetail detail) {
-        return detail.getPrimaryAction();
+    public static final Function0 getOnLoaded(MsgDetail detail) {
+        return detail.getRetryAction();
     }
 
-    public static final Function1 handlerOf(MsgDetail detail) {
-        return detail.getHandler();
+    public static final Function1 getContentBuilderOf(MsgDetail detail) {
+        return detail.getErrorAction();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MsgDetail extends WebActivity {
         // Reload the content when the expected result comes back
         if (requestCode == new ResultCodes().getRequestCode()
                 && resultCode == new ResultCodes().getResultCode()) {
-            onContainerReady(new FrameLayout(this));
+            onContainerReady((FrameLayout) findViewById(R.id.container));
         }
     }
 }

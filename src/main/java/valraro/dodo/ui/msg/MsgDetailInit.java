@@ -33,7 +33,7 @@ final class MsgDetailInit extends kotlin.jvm.internal.Lambda implements kotlin.j
 
 	/**
 	 * Builds the message detail screen. The content builder is first set to a no-op and only at
-	 * the end to the topic loader, which loadContent then runs.
+	 * the end to the topic loader, which onContainerReady then runs.
 	 */
 	public final void setupContent(FrameLayout container) {
         MsgDetail.setContentBuilder(this.activity, EmptyFrameHandler.instance);
@@ -53,18 +53,18 @@ final class MsgDetailInit extends kotlin.jvm.internal.Lambda implements kotlin.j
         ContainerBinder binder = new BannerBuilderFactory().createLayout();
         View listBox = this.activity.findViewById(R.id.listBox);
 		BannerView2 msgHead = binder.bindContainer((FrameLayout) listBox)
-			.header(R.layout.msg_head, new WebViewBinder(bannerOpsHolder))
-			.itemLayout(R.layout.msg_item3)
-			.itemCount(new ReplyCountGetter(replyListHolder))
-			.itemViews(MsgItemViewsInit.instance)
-			.itemBinder(new MsgItemBinder(this, replyListHolder, act, context))
-			.emptyView(R.layout.none, EmptyViewListener.INSTANCE)
+			.stepIndexed(R.layout.msg_head, new WebViewBinder(bannerOpsHolder))
+			.selectIndex(R.layout.msg_item3)
+			.bindEvent(new ReplyCountGetter(replyListHolder))
+			.provideHandler(MsgItemViewsInit.INSTANCE)
+			.setItemBinder(new MsgItemBinder(this, replyListHolder, act, context))
+			.bindIndexed(R.layout.none, EmptyViewListener.INSTANCE)
 			.build();
         kotlin.jvm.functions.Function1 onLoaded = new MsgDetailLoader(this, replyListHolder, msgHead, msgNum, bannerOpsHolder);
         EditText input = (EditText) this.activity.findViewById(R.id.input);
         this.activity.findViewById(R.id.send).setOnClickListener(new TopicReplyClickListener(this, input, context, id, container));
         MsgDetail.setContentBuilder(this.activity, new TopicLoader2(this, context, id, onLoaded));
         // Loading starts only after the send button and the real content builder are set.
-        this.activity.loadContent(container);
+        this.activity.onContainerReady(container);
 	}
 }

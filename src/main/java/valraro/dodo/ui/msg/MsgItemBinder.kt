@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref
 import valraro.dodo.support.base.ImageLoader
 import valraro.dodo.support.base.SafeJson
 
-class MsgItemBinder(
+internal class MsgItemBinder(
     val parent: MsgDetailInit,
     val items: Ref.ObjectRef<Any?>,
     val activity: Activity,
-    val context: Context
+    @JvmField val context: Context
 ) : (HashMap<String, Any?>) -> Unit {
     override fun invoke(map: HashMap<String, Any?>) {
         val index = map["index"] as Int

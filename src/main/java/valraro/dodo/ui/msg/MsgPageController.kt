@@ -13,10 +13,14 @@ import valraro.dodo.support.layout.BannerBuilderFactory
 
 class MsgPageController(
     val container: FrameLayout,
-    val context: Context,
+    @JvmField val context: Context,
     val main: MainActivity,
     val owner: FrameLayout
 ) {
+    // The activity the topic rows load their pictures with.
+    val activity: MainActivity
+        get() = main
+
     private val refreshCallback: (Any?, Any?) -> Unit
     private val emptyCallback: () -> Unit
     private val tabCallback: (Any?) -> Unit
@@ -36,22 +40,22 @@ class MsgPageController(
 
         val errorText = retryBox.findViewById<TextView>(R.id.retryTip)
         val retryButton = retryBox.findViewById<TextView>(R.id.retryBtn)
-        refreshCallback = ErrorStateDisplayer(this, retryButton, errorText, listBox, emptyBox, retryBox, loadingBox)
+        refreshCallback = ErrorStateDisplayer(this, retryButton, errorText, listBox, emptyBox, retryBox, loadingBox) as (Any?, Any?) -> Unit
 
         val items = SafeJson()
         // The count supplier, binder and tab callback share this ref, so replacing its element
         // swaps the list for all of them.
-        val itemsRef = Ref.ObjectRef<Any?>()
+        val itemsRef = Ref.ObjectRef<Any>()
         itemsRef.element = items
 
         val builder = BannerBuilderFactory()
         val listView = builder.createItemSource()
-            .setContainer(listBox)
-            .setLayoutRes(R.layout.msg_item2)
-            .setCountSupplier(TopicCountSupplier(itemsRef))
-            .setViewsInit(PhotoMsgViewsInit)
-            .setBinder(PhotoMsgBinder(this, itemsRef))
-            .build()
+            .provideContainer(listBox)
+            .provideIndex(R.layout.msg_item2)
+            .holdEvent(TopicCountSupplier(itemsRef))
+            .provideEventBinder(PhotoMsgViewsInit)
+            .bindListener(PhotoMsgBinder(this, itemsRef))
+            .loadFirst()
 
         val headBox = owner.findViewById<View>(R.id.scrollView)
         // Shared by the scroll listener and the tab and empty callbacks.
@@ -64,10 +68,10 @@ class MsgPageController(
         // dp values converted to pixels for this screen's density.
         val contentPadding = AppUtils().dpToPx(context, 240F)
         val navPadding = AppUtils().dpToPx(context, 54F)
-        main.addPaddingListener(ListPaddingUpdater(listView, contentPadding, navPadding, emptyBox, retryBox, loadingBox))
+        main.addEventListener(ListPaddingUpdater(listView, contentPadding, navPadding, emptyBox, retryBox, loadingBox))
 
-        tabCallback = TopicsLoadedHandler(scrollFrozen, itemsRef, listView, emptyBox, listBox, retryBox, loadingBox)
-        emptyCallback = LoadingStateDisplayer(scrollFrozen, listBox, emptyBox, retryBox, loadingBox)
+        tabCallback = TopicsLoadedHandler(scrollFrozen, itemsRef, listView, emptyBox, listBox, retryBox, loadingBox) as (Any?) -> Unit
+        emptyCallback = LoadingStateDisplayer(scrollFrozen, listBox, emptyBox, retryBox, loadingBox) as () -> Unit
     }
 
     fun getRefreshCallback(): (Any?, Any?) -> Unit {

@@ -81,4 +81,9 @@ public final class MsgTabState {
     public final void refresh() {
         this.onRefresh.invoke();
     }
+
+    // The retry button and a market change load the categories again.
+    public final void reload() {
+        this.refresh();
+    }
 }

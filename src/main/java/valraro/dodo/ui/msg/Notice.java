@@ -24,6 +24,6 @@ public final class Notice extends BaseResultActivity {
         addEventListener(new InsetPaddingUpdater(this));
         Context context = this;
         FrameLayout listBox = (FrameLayout) findViewById(R.id.listBox);
-        new LoadMoreHelper().setup(listBox, R.layout.item8, NoticeViewsInit.INSTANCE, NoticeBinder.INSTANCE, DataExtractor.INSTANCE, new NotificationFetcher(context), new PaddingAdjuster(this, context));
+        new LoadMoreHelper().createActions(listBox, R.layout.item8, NoticeViewsInit.INSTANCE, NoticeBinder.INSTANCE, DataExtractor.instance, new NotificationFetcher(context), new PaddingAdjuster(this, context));
     }
 }

@@ -29,6 +29,6 @@ final class PaddingAdjuster extends kotlin.jvm.internal.Lambda implements kotlin
 	 */
 	public final void adjustPadding(View[] views) {
         int basePadding = new AppUtils().dpToPx(context, 48f);
-        notice.setInsetsListener(new PaddingUpdater2(views, basePadding));
+        notice.addEventListener(new PaddingUpdater2(views, basePadding));
 	}
 }

@@ -8,8 +8,8 @@ import com.vstore.zhnm.R
 import valraro.dodo.support.base.ImageLoader
 import valraro.dodo.support.base.SafeJson
 
-class PhotoItemBinder(
-    val parent: TopicListPage
+internal class PhotoItemBinder(
+    @JvmField val parent: SearchClickListener
 ) : (ArrayList<Any?>, HashMap<String, Any?>) -> Unit {
     override fun invoke(data: ArrayList<Any?>, map: HashMap<String, Any?>) {
         val index = map["index"] as Int
@@ -62,7 +62,7 @@ class PhotoItemBinder(
         }
 
         (map["date"] as TextView).text = item.optString("create_time")
-        (map["comment"] as TextView).text = parent.resources.getString(R.string.replyNum, item.optString("reply_count"))
+        (map["comment"] as TextView).text = parent.context.resources.getString(R.string.replyNum, item.optString("reply_count"))
 
         val root = map["root"] as View
         root.setOnClickListener(OpenTopicListener(this, item))

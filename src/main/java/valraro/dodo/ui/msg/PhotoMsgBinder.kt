@@ -13,7 +13,7 @@ import valraro.dodo.support.base.SafeJson
  * Binds one photo message row. The map must hold "index", "root" and every key stored by
  * PhotoMsgViewsInit.
  */
-internal class PhotoMsgBinder(val adapter: MsgPageController,
+internal class PhotoMsgBinder(@JvmField val adapter: MsgPageController,
                               val listRef: Ref.ObjectRef<Any>) : (HashMap<String, Any>) -> Unit {
 
     override fun invoke(map: HashMap<String, Any>) {

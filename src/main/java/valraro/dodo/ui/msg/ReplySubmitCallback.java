@@ -28,7 +28,7 @@ final class ReplySubmitCallback extends kotlin.jvm.internal.Lambda implements ko
 	public final void onSubmitResult(boolean suc, String s) {
 		if (suc) {
             submitter.owner.detail.setResult(new ResultCodes().success());
-            submitter.owner.detail.loadContent(submitter.container);
+            submitter.owner.detail.onContainerReady(submitter.container);
             new AppUtils().showToast(submitter.context, submitter.owner.detail.getString(R.string.commentSuc));
 		} else {
             new AppUtils().showToast(submitter.context, s.isEmpty()

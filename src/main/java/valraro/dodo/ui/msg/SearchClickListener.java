@@ -33,7 +33,7 @@ final class SearchClickListener implements View.OnClickListener {
         // Only an exactly empty string is rejected; input of spaces alone still runs a search.
         if (!keyword.equals("")) {
             this.layout.removeAllViews();
-            new LoadMoreHelper().setup(this.layout, R.layout.msg_item2, PhotoItemViewsInit.INSTANCE, new PhotoItemBinder(this), TopicsExtractor.INSTANCE, new TopicsPageLoader(this, keyword), EmptyListHandler.INSTANCE);
+            new LoadMoreHelper().createActions(this.layout, R.layout.msg_item2, PhotoItemViewsInit.INSTANCE, new PhotoItemBinder(this), TopicsExtractor.INSTANCE, new TopicsPageLoader(this, keyword), EmptyListHandler.INSTANCE);
             return;
         }
         AppUtils appUtils = new AppUtils();

@@ -26,7 +26,7 @@ final class TopicReplyCallback extends kotlin.jvm.internal.Lambda implements kot
 	 */
 	public final void onReplyResult(boolean suc, String s) {
 		if (suc) {
-            listener.owner.activity.loadContent(listener.container);
+            listener.owner.activity.onContainerReady(listener.container);
             new AppUtils().showToast(listener.context, listener.owner.activity.getString(R.string.commentSuc));
 		} else {
             // An empty server message falls back to commentFail.

@@ -13,7 +13,7 @@ import valraro.dodo.support.base.SafeJson
  * Binds one comment row from list at the map's "index", including avatar, name, like state, body
  * and time.
  */
-internal class UserBinder(val owner: CommentDetailInit, val list: ArrayList<SafeJson>,
+internal class UserBinder(@JvmField val owner: CommentDetailInit, val list: ArrayList<SafeJson>,
                           val activity: Activity) : (HashMap<String, Any>) -> Unit {
 
     override fun invoke(map: HashMap<String, Any>) {

@@ -18,14 +18,14 @@ class AddAddress : BaseResultActivity() {
      * A picked address is ignored through IgnorePoiItemAction until initViews installs the real
      * callback.
      */
-    private var addressCallback: (PoiItem) -> Unit = IgnorePoiItemAction
+    private var addressCallback: (PoiItem) -> Any? = IgnorePoiItemAction.INSTANCE
 
-    override val layoutId = R.layout.mine_addaddress
+    override fun getLayoutId() = R.layout.mine_addaddress
 
     override fun initViews() {
         val context: Context = this
         findViewById<View>(R.id.back).setOnClickListener { finish() }
-        insetsHandler(AddAddressInsetsHandler(this))
+        addEventListener(AddAddressInsetsHandler(this))
         // 以下状态由地址回调与各监听器共享
         val centerLatitude = Ref.DoubleRef()
         centerLatitude.element = 0.0
@@ -40,9 +40,9 @@ class AddAddress : BaseResultActivity() {
         // The empty PoiItem at (0.0, 0.0) keeps currentPoiItem non-null before any address is
         // picked.
         currentPoiItem.element = PoiItem("", LatLonPoint(0.0, 0.0), "", "")
-        addressCallback = AddAddressPoiCallback(cancel, currentPoiItem, centerLatitude, centerLongitude, address)
+        addressCallback = PoiSelectCallback(cancel, currentPoiItem, centerLatitude, centerLongitude, address)
         findViewById<View>(R.id.addressSelect).setOnClickListener(
-                AddAddressSelectClickListener(context, centerLatitude, centerLongitude))
+                OpenAddressSelectListener(context, centerLatitude, centerLongitude))
         val isShowing = Ref.BooleanRef()
         isShowing.element = false
         val name = findViewById<EditText>(R.id.name)
@@ -50,7 +50,7 @@ class AddAddress : BaseResultActivity() {
         val detail = findViewById<EditText>(R.id.detail)
         val view = findViewById<TextView>(R.id.next)
         view.setOnClickListener(
-                AddAddressSaveClickListener(this, cancel, context, isShowing, view, currentPoiItem, detail, name, phone))
+                SaveAddressListener(this, cancel, context, isShowing, view, currentPoiItem, detail, name, phone))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

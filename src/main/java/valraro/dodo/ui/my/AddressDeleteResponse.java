@@ -36,7 +36,7 @@ final class AddressDeleteResponse extends Lambda implements Function2 {
             appUtils.showToast(context, string);
             // After a successful delete the list reloads into actionLayout; failures go to the
             // page builder.
-            this.parent.parent.parent.owner.activity.reloadAddresses(this.parent.parent.parent.actionLayout);
+            this.parent.parent.parent.owner.activity.onContainerReady(this.parent.parent.parent.actionLayout);
             return;
         }
         Address.getPageBuilderOf(this.parent.parent.parent.owner.activity).invoke(s);

@@ -16,12 +16,12 @@ import valraro.dodo.support.base.SafeJson
 import valraro.dodo.support.base.UserPrefs
 
 class AddressItemBinder(
-    val owner: AddressContentInitializer,
-    val listRef: Ref.ObjectRef<Any?>,
-    val context: Context,
-    val callbackRef: Ref.ObjectRef<Any?>,
-    val contentLayout: FrameLayout,
-    val actionLayout: FrameLayout
+    @JvmField val owner: AddressContentInitializer,
+    @JvmField val listRef: Ref.ObjectRef<Any?>,
+    @JvmField val context: Context,
+    @JvmField val callbackRef: Ref.ObjectRef<Any?>,
+    @JvmField val contentLayout: FrameLayout,
+    @JvmField val actionLayout: FrameLayout
 ) : (HashMap<String, Any>) -> Unit {
     override fun invoke(viewHolder: HashMap<String, Any>) {
         bind(viewHolder)
@@ -73,7 +73,7 @@ class AddressItemBinder(
 
             // Each default entry that is bound replaces the stored callback, so the last one bound
             // wins.
-            callbackRef.element = DefaultAddressCallback(this, defaultAddress)
+            callbackRef.element = AddressDefaultIconSetter(this, defaultAddress)
         } else {
             // Non-default entries get the "choose" icon on the left side.
             val drawableU = owner.address.resources.getDrawable(R.drawable.choose, null)

@@ -30,7 +30,7 @@ final class AddressListResponse extends Lambda implements Function2 {
             // pageCountRef for AddressCountProvider.
             this.parent.pageRef.element = s;
             this.parent.pageCountRef.element = new SafeJson().parse(s).getObject("data").getChild("address_list");
-            this.parent.list.invoke();
+            this.parent.list.refresh();
             // An empty list runs showLoadingAction; a list with entries runs hideLoadingAction.
             Function0 function0 = ((SafeJson) this.parent.pageCountRef.element).size() == 0 ? this.parent.showLoadingAction : this.parent.hideLoadingAction;
             function0.invoke();

@@ -30,6 +30,7 @@ final class AddressLoader extends Lambda implements Function1 {
     AddressLoader(AddressContentInitializer addressHolder, Context context, final Ref.ObjectRef pageRef, 
         final Ref.ObjectRef pageCountRef, final BannerView2 list, final Function0 showLoadingAction, 
         final Function0 hideLoadingAction) {
+        super(1);
         this.addressHolder = addressHolder;
         this.context = context;
         this.pageRef = pageRef;
@@ -37,7 +38,6 @@ final class AddressLoader extends Lambda implements Function1 {
         this.list = list;
         this.showLoadingAction = showLoadingAction;
         this.hideLoadingAction = hideLoadingAction;
-        super(1);
     }
 
     @Override

@@ -19,7 +19,7 @@ class AddressPoiBinder(
             get("address").let { it as TextView }.text = poiItem.toString()
             get("text").let { it as TextView }.text = text
             val fullText = text + poiItem.toString()
-            get("root").let { it as View }.setOnClickListener(PoiItemClickListener(this@AddressPoiBinder, poiItem))
+            get("root").let { it as View }.setOnClickListener(PoiPickClickListener(this@AddressPoiBinder, poiItem))
         }
     }
 }

@@ -37,7 +37,7 @@ public final class AddressSelect extends BaseResultActivity {
      * this initial value.
      */
     private Function1 searchCallback = (Function1) (ListConsumer.INSTANCE);
-    private Function0 stopCallback = (Function0) (EmptyStopAction.INSTANCE);
+    private Function0 stopCallback = (Function0) (NoOpCallback.INSTANCE);
 
     @Override
     public void initViews() {
@@ -52,11 +52,11 @@ public final class AddressSelect extends BaseResultActivity {
         View listBox = this.findViewById(R.id.listBox);
         Intrinsics.checkExpressionValueIsNotNull(listBox, "findViewById(R.id.listBox)");
         BannerView2 itemSource = containerProvider.provideContainer((FrameLayout) listBox).
-                layout(R.layout.address_item).
-                count((Function0) (new ListSizeProvider(source))).
-                onCreateItem((Function1) (AddressViewBinder.INSTANCE)).
-                onBindItem((Function1) (new AddressPoiBinder(this, source))).
-                build();
+                provideIndex(R.layout.address_item).
+                holdEvent((Function0) (new ListSizeProvider(source))).
+                provideEventBinder((Function1) (AddressViewBinder.INSTANCE)).
+                bindListener((Function1) (new AddressPoiBinder(this, source))).
+                loadFirst();
 
         // After initViews, getSearchCallback returns an action tied to the same source list and
         // list view.

@@ -32,7 +32,7 @@ public final class AvatarPicker
         final Context context = (Context) this.activity;
         final FrameLayout layout = (FrameLayout)activity.findViewById(R.id.changeIcon);
 
-        this.activity.setInsetsListener((Function2) new LayoutPaddingAdjuster(layout));
+        this.activity.addEventListener((Function2) new LayoutPaddingAdjuster(layout));
 
         Function3 imageHandler = (Function3) new ImagePickCallback(this, context);
         this.activity.addResultListener(imageHandler);

@@ -46,12 +46,12 @@ final class BalanceListInitializer extends Lambda implements Function1
         BannerBuilderFactory factory = new BannerBuilderFactory();
         ContainerProvider containerProvider = factory.createItemSource();
 
-        final BannerView2 adapter = containerProvider.provideContainer(listBox).itemLayout(R.layout.balance_item).itemCount((Function0) new HolderCountProvider(holder)).initItem((Function1) OrderViewBinder.INSTANCE).bindItem((Function1) new OrderDataBinder(holder)).build();
+        final BannerView2 adapter = containerProvider.provideContainer(listBox).provideIndex(R.layout.balance_item).holdEvent((Function0) new HolderCountProvider(holder)).provideEventBinder((Function1) OrderViewBinder.INSTANCE).bindListener((Function1) new OrderDataBinder(holder)).loadFirst();
 
         Function1 loadCallback = (Function1) new BalanceLoadCallback(this, context, holder, adapter, listBox, emptyView);
 
         BalanceOfPay.setPageBuilder(activity, loadCallback);
 
-        activity.loadContent(container);
+        activity.onContainerReady(container);
     }
 }

@@ -10,8 +10,8 @@ final class BottomPaddingApplier extends Lambda implements Function2 {
     final View[] views;
 
     BottomPaddingApplier(final View[] views) {
-        this.views = views;
         super(2);
+        this.views = views;
     }
 
     @Override

@@ -14,12 +14,12 @@ final class ChooseAvatarRunnable implements Runnable {
     public final void run() {
         // Opens the selector with request code 188, which ImagePickCallback checks for when the
         // result comes back.
-        com.luck.picture.lib.x.a((Activity) host.owner.getActivity())
-                .a(com.luck.picture.lib.d.a_2.b())
-                .b(1)
-                .c(1)
-                .d(4)
-                .a(2)
-                .e(188);
+        com.luck.picture.lib.PictureSelector.create((Activity) host.owner.getActivity())
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .forResult(188);
     }
 }

@@ -16,11 +16,13 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class CollectItemBinder(
-    private val collect: MyCollect,
-    private val owner: StepPanel,
-    private val context: Context,
-    private val listener: Ref.ObjectRef<Any?>
-) {
+    @JvmField val collect: MyCollect,
+    @JvmField val dialog: StepPanel,
+    @JvmField val context: Context,
+    @JvmField val process: Ref.ObjectRef<Any?>
+) : (ArrayList<Any?>, HashMap<Any?, Any?>) -> Unit {
+    override fun invoke(data: ArrayList<Any?>, map: HashMap<Any?, Any?>) = bindItem(data, map)
+
 
     /**
      * map["index"] must point at a SafeJson item in data, and map must already hold the views set

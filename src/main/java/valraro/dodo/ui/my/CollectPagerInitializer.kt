@@ -7,10 +7,12 @@ import androidx.viewpager.widget.ViewPager
 import valraro.dodo.support.layout.ViewPagerRadioBinder
 
 class CollectPagerInitializer(
-    private val collect: MyCollect,
+    @JvmField val collect: MyCollect,
     private val group: RadioGroup,
     private val tabIcons: Array<Int?>
-) {
+) : (Array<View?>) -> Unit {
+    override fun invoke(views: Array<View?>) = bindPager(views)
+
 
     /**
      * views holds the two list containers at 0 and 1 and the ViewPager at 2.
@@ -20,7 +22,7 @@ class CollectPagerInitializer(
         // bind the tab hosted by the viewPager
         ViewPagerRadioBinder().bind(pager, group, tabIcons)
         // add the listener
-        pager.b(CollectPageChangeListener(this) as androidx.viewpager.widget.k)
+        pager.addOnPageChangeListener(CollectPageChangeListener(this))
         // Each container gets its list built with its own page index.
         for (i in 0..1) {
             MyCollect.buildListFor(collect, views[i] as FrameLayout, i)

@@ -21,9 +21,9 @@ final class CollectViewsPaddingBinder extends Lambda implements Function1 {
     }
 
     /**
-     * Hands MyCollect.applyPadding an action that sets the bottom padding of each given view.
+     * Hands MyCollect.addEventListener an action that sets the bottom padding of each given view.
      */
     public final void bindViews(View[] views) {
-        collect.applyPadding(new ViewsBottomPaddingAction(views));
+        collect.addEventListener(new ViewsBottomPaddingAction(views));
     }
 }

@@ -8,20 +8,20 @@ import android.widget.TextView
 import com.vstore.zhnm.R
 import valraro.dodo.support.activity.BaseResultActivity
 import valraro.dodo.support.base.SafeJson
-import valraro.dodo.support.base.Tools
+import valraro.dodo.support.base.AppUtils
 import valraro.dodo.support.layout.BannerBuilderFactory
 
 class Comment : BaseResultActivity() {
-    override val layoutId = R.layout.comment
+    override fun getLayoutId() = R.layout.comment
 
     override fun initViews() {
         // A missing "data" extra becomes an empty string, which is still passed to SafeJson.
         val json = intent.getStringExtra("data") ?: ""
-        Tools().log("json $json")
+        AppUtils().logInfo("json $json")
         val context: Context = this
         val activity: Activity = this
         findViewById<View>(R.id.back).setOnClickListener { finish() }
-        insetsHandler(CommentInsetsHandler(this))
+        addEventListener(CommentInsetsHandler(this))
         // Keyed by item position and filled by CommentItemBinder as rows bind; the submit listener
         // receives the same map.
         val itemMap = hashMapOf<Int, HashMap<String, Any?>>()
@@ -31,33 +31,33 @@ class Comment : BaseResultActivity() {
 
         // The page count is the goods count plus one, because position 0 is the header row; for
         // example, 3 goods give 4 rows.
-        with(BannerBuilderFactory().createContainer()) {
+        with(BannerBuilderFactory().createItemSource()) {
             provideContainer(listBox)
-                    .setLayout(R.layout.comment_item2)
-                    .setPage { goodsList.count() + 1 }
-                    .setItem(CommentViewBinder)
-                    .setBinder(CommentItemBinder(itemMap, goodsList, activity)).build()
+                    .provideIndex(R.layout.comment_item2)
+                    .holdEvent { goodsList.count() + 1 }
+                    .provideEventBinder(CommentViewBinder)
+                    .bindListener(CommentItemBinder(itemMap, goodsList, activity)).loadFirst()
         }
         val tip = findViewById<FrameLayout>(R.id.tip)
         // The first child of tip must be a FrameLayout with at least two children, or these casts
         // and lookups fail.
         val tipFirstChild = (tip.getChildAt(0) as FrameLayout).getChildAt(0)
         val tipSecondChild = (tip.getChildAt(0) as FrameLayout).getChildAt(1)
-        val tipAction = CommentTipAction(tipFirstChild, tipSecondChild, tip)
+        val tipAction = ShowLoadingStateAction(tipFirstChild, tipSecondChild, tip) as () -> Unit
         val result = findViewById<TextView>(R.id.result)
         val end = findViewById<View>(R.id.end)
-        val handler = CommentResultHandler(this, result, end, tip, tipFirstChild, tipSecondChild)
+        val handler = CommentTipsHandler(this, result, end, tip, tipFirstChild, tipSecondChild) as (String, Boolean) -> Unit
         // 头部项（第 0 项）的默认数据
         val headMap = hashMapOf<String, Any?>()
-        val defaultStar = DefaultStarProvider
-        val fallback = FallbackProvider
+        val defaultStar = PageSizeProvider.INSTANCE as () -> Int
+        val fallback = EmptyStringProvider.INSTANCE as () -> String
         // These keys match what CommentItemBinder stores for position 0: star, text and an empty
         // id.
         headMap["star"] = defaultStar
-        headMap["text"] = EmptyTextProvider
+        headMap["text"] = EmptyTextProvider.INSTANCE
         headMap["id"] = ""
         findViewById<View>(R.id.ok)
-                .setOnClickListener(SubmitEvaluateClickListener(this, goodsList, itemMap, headMap, defaultStar, fallback,
+                .setOnClickListener(CommentSubmitListener(this, goodsList, itemMap as HashMap<Any?, Any?>, headMap as HashMap<Any?, Any?>, defaultStar, fallback,
                         tipAction, context, json, handler))
     }
 }

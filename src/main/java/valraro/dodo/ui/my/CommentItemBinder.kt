@@ -40,13 +40,13 @@ class CommentItemBinder(
             // Header and goods rows build identical star bars that differ only in their container.
             val buttonBar1 = ButtonBarBuilder()
             buttonBar1.setContainer(starContainer1)
-                    .layoutButtons(R.drawable.store_collection_h, R.drawable.collection)
+                    .setColors(R.drawable.store_collection_h, R.drawable.collection)
                     .addButtons(24, 8, 5, true, 5)
 
             hashMapOf<String, Any?>().apply {
                 // The header entry has an empty id, while goods entries carry goods_id and use
                 // different providers.
-                put("star", ContainerProvider(buttonBar1))
+                put("star", TotalCountProvider(buttonBar1))
                 put("text", EditTextProvider(input))
                 put("id", "")
             }
@@ -56,7 +56,7 @@ class CommentItemBinder(
             val starContainer2 = map["starBox2"] as FrameLayout
             val buttonBar2 = ButtonBarBuilder()
             buttonBar2.setContainer(starContainer2)
-                    .layoutButtons(R.drawable.store_collection_h, R.drawable.collection)
+                    .setColors(R.drawable.store_collection_h, R.drawable.collection)
                     .addButtons(24, 8, 5, true, 5)
             // The index is shifted past the header row, so position 1 reads goods entry 0.
             val obj = goodsList.getAt(pos - 1)

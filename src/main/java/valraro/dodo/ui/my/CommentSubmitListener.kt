@@ -8,7 +8,7 @@ import valraro.dodo.support.http.ApiRequest
 import java.util.HashMap
 
 class CommentSubmitListener(
-    private val comment: Comment,
+    @JvmField val comment: Comment,
     private val goods: SafeJson,
     private val levelMaps: HashMap<Any?, Any?>,
     private val defaultMap: HashMap<Any?, Any?>,
@@ -17,7 +17,7 @@ class CommentSubmitListener(
     private val loading: () -> Unit,
     private val context: Context,
     private val payId: String,
-    private val callback: (String, String) -> Unit
+    @JvmField val callback: (String, Boolean) -> Unit
 ): View.OnClickListener {
 
     /**

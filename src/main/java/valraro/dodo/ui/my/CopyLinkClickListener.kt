@@ -18,11 +18,11 @@ internal class CopyLinkClickListener(
     override fun onClick(v: View?) {
         // Copies share_url as plain text labelled "url".
         val clip = ClipData.newPlainText("url", item.optString("share_url"))
-        val mainMgr: ClipboardManager = holder.parent.host.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val mainMgr: ClipboardManager = holder.builder.builder.share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Replaces the current clipboard content, then a toast confirms the copy.
         mainMgr.setPrimaryClip(clip)
         val appUtils = AppUtils()
-        val copyHint = holder.parent.host.activity.getString(R.string.copySucc)
-        appUtils.showToast(holder.parent.context, copyHint)
+        val copyHint = holder.builder.builder.share.getString(R.string.copySucc)
+        appUtils.showToast(holder.builder.context, copyHint)
     }
 }

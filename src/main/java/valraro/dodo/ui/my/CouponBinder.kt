@@ -6,7 +6,9 @@ import valraro.dodo.support.base.SafeJson
 import java.util.ArrayList
 import java.util.HashMap
 
-class CouponBinder(private val coupon: MyCoupon) {
+class CouponBinder(private val coupon: MyCoupon) : (ArrayList<Any?>, HashMap<Any?, Any?>) -> Unit {
+    override fun invoke(data: ArrayList<Any?>, map: HashMap<Any?, Any?>) = bindItem(data, map)
+
 
     /**
      * couponTime takes two format arguments, create_time first and expire_time second.

@@ -21,10 +21,10 @@ final class CouponPaddingBinder extends Lambda implements Function1 {
     }
 
     /**
-     * MyCoupon.applyPadding receives a ViewsPaddingAction wrapping these views, mirroring the
+     * MyCoupon.addEventListener receives a ViewsPaddingAction wrapping these views, mirroring the
      * collect-page binders.
      */
     public final void bindViews(View[] views) {
-        coupon.applyPadding(new ViewsPaddingAction(views));
+        coupon.addEventListener(new ViewsPaddingAction(views));
     }
 }

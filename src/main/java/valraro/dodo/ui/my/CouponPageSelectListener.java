@@ -1,6 +1,6 @@
 package valraro.dodo.ui.my;
 
- public final class CouponPageSelectListener extends androidx.viewpager.widget.p {
+ public final class CouponPageSelectListener extends androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener {
  final CouponPagerInitializer owner;
 
     CouponPageSelectListener(CouponPagerInitializer owner) {

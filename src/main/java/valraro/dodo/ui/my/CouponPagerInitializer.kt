@@ -7,10 +7,12 @@ import androidx.viewpager.widget.ViewPager
 import valraro.dodo.support.layout.ViewPagerRadioBinder
 
 class CouponPagerInitializer(
-    private val coupon: MyCoupon,
+    @JvmField val coupon: MyCoupon,
     private val group: RadioGroup,
     private val tabIcons: Array<Int?>
-) {
+) : (Array<View?>) -> Unit {
+    override fun invoke(views: Array<View?>) = bindPager(views)
+
 
     /**
      * views holds three coupon list containers at 0 to 2 and the ViewPager at 3. Each list is
@@ -19,7 +21,7 @@ class CouponPagerInitializer(
     fun bindPager(views: Array<View?>) {
         val pager = views[3] as ViewPager
         ViewPagerRadioBinder().bind(pager, group, tabIcons)
-        pager.b(CouponPageSelectListener(this) as androidx.viewpager.widget.k)
+        pager.addOnPageChangeListener(CouponPageSelectListener(this))
         for (i in 0..2) {
             MyCoupon.buildCouponsFor(coupon, views[i] as FrameLayout, i)
         }

@@ -4,7 +4,9 @@ import android.view.View
 import com.vstore.zhnm.R
 import java.util.HashMap
 
-class CouponViewInjector(private val type: Int) {
+class CouponViewInjector(private val type: Int) : (HashMap<Any?, Any?>) -> Unit {
+    override fun invoke(map: HashMap<Any?, Any?>) = bindViews(map)
+
 
     fun bindViews(map: HashMap<Any?, Any?>) {
         // initial

@@ -41,11 +41,11 @@ public final class CustomServer extends BaseResultActivity {
         // A single page using the unfinish layout. Its text is set in NoServerTextSetter.
         BannerView2 container = frameBinder
                 .bindFrame(listBox)
-                .layout(R.layout.unfinish)
-                .onBindItem((Function1) (new NoServerTextSetter(this)))
-                .buildPage();
+                .bindIndex(R.layout.unfinish)
+                .provideData((Function1) (new NoServerTextSetter(this)))
+                .loadList();
         // Pull-to-refresh is attached to the built page's RecyclerView, so it has to run after
-        // buildPage().
-        new PullRefreshHelper().attach((View) container.getRecyclerView());
+        // loadList().
+        new PullRefreshHelper().wrapWithContainer((View) container.getRecyclerView());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import valraro.dodo.ui.DialogHelper;
+import valraro.dodo.ui.StepPanel;
 
 final class DeleteAttentionResult extends Lambda implements Function2 {
     final DeleteAttentionAction action;
@@ -36,8 +36,8 @@ final class DeleteAttentionResult extends Lambda implements Function2 {
         } else {
             tip = collect.getString(R.string.error);
         }
-        DialogHelper dialog = action.listener.item.dialog;
+        StepPanel dialog = action.listener.item.dialog;
         // The refresh is handed to the dialog as the dismiss callback rather than run here.
-        dialog.dismiss(tip, new DeleteSuccessRefresh(this, success));
+        dialog.showSecondary(tip, new DeleteSuccessRefresh(this, success));
     }
 }

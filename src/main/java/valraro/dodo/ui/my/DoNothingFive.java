@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op action; the single INSTANCE serves wherever a callback is required.
  */
-final class DoNothingFive extends Lambda implements Function0<Unit> {
+final class DoNothingFive extends Lambda<Unit> implements Function0<Unit> {
     public static final DoNothingFive INSTANCE = new DoNothingFive();
 
     DoNothingFive() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op action; the single INSTANCE serves wherever a callback is required.
  */
-final class DoNothingFour extends Lambda implements Function0<Unit> {
+final class DoNothingFour extends Lambda<Unit> implements Function0<Unit> {
     public static final DoNothingFour INSTANCE = new DoNothingFour();
 
     DoNothingFour() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op action; the single INSTANCE serves wherever a callback is required.
  */
-final class DoNothingOne extends Lambda implements Function0<Unit> {
+final class DoNothingOne extends Lambda<Unit> implements Function0<Unit> {
     public static final DoNothingOne INSTANCE = new DoNothingOne();
 
     DoNothingOne() {

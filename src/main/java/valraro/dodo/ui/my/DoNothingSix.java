@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op action; the single INSTANCE serves wherever a callback is required.
  */
-final class DoNothingSix extends Lambda implements Function0<Unit> {
+final class DoNothingSix extends Lambda<Unit> implements Function0<Unit> {
     public static final DoNothingSix INSTANCE = new DoNothingSix();
 
     DoNothingSix() {

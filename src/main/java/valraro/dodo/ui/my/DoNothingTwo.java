@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op action; the single INSTANCE serves wherever a callback is required.
  */
-final class DoNothingTwo extends Lambda implements Function0<Unit> {
+final class DoNothingTwo extends Lambda<Unit> implements Function0<Unit> {
     public static final DoNothingTwo INSTANCE = new DoNothingTwo();
 
     DoNothingTwo() {

@@ -13,9 +13,9 @@ import valraro.dodo.support.ResultCodes
 import valraro.dodo.support.activity.BaseResultActivity
 
 class EditAddress : BaseResultActivity() {
-    private var addressCallback: (PoiItem) -> Unit = IgnorePoiItemAction2
+    private var addressCallback: (PoiItem) -> Any? = IgnorePoiItemAction2.INSTANCE
 
-    override val layoutId = R.layout.mine_editaddress
+    override fun getLayoutId() = R.layout.mine_editaddress
 
     override fun initViews() {
         // Missing string extras become empty strings, and missing coordinates default to 0.0.
@@ -40,14 +40,14 @@ class EditAddress : BaseResultActivity() {
         centerLongitude.element = intent.getDoubleExtra("longitude", 0.0)
         val context: Context = this
         findViewById<View>(R.id.back).setOnClickListener { finish() }
-        insetsHandler(EditAddressInsetsHandler(this))
+        addEventListener(EditAddressInsetsHandler(this))
         val address = findViewById<TextView>(R.id.address)
         // The parts are joined with no separator; for example, "A", "B", "C" and "D" become
         // "ABCD".
         address.text = getString(R.string.text, pro.element + city.element + dis.element + defaultDetail.element)
-        addressCallback = EditAddressPoiCallback(pro, city, dis, defaultDetail, centerLatitude, centerLongitude, address)
+        addressCallback = PoiResultFiller(pro, city, dis, defaultDetail, centerLatitude, centerLongitude, address)
         findViewById<View>(R.id.addressSelect).setOnClickListener(
-                EditAddressSelectClickListener(context, centerLatitude, centerLongitude))
+                AddressSelectClickListener(context, centerLatitude, centerLongitude))
         val isShowing = Ref.BooleanRef()
         isShowing.element = false
 
@@ -62,7 +62,7 @@ class EditAddress : BaseResultActivity() {
         val view = findViewById<TextView>(R.id.next)
         // This listener takes longitude before latitude, the reverse of the select listener's
         // order.
-        view.setOnClickListener(EditAddressSaveClickListener(this, isShowing, view, context, id, pro, city, dis,
+        view.setOnClickListener(SaveAddressClickListener(this, isShowing, view, context, id, pro, city, dis,
                 defaultDetail, detail1, name1, phone1, centerLongitude, centerLatitude))
     }
 

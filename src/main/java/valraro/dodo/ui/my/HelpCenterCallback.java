@@ -31,11 +31,11 @@ final class HelpCenterCallback extends Lambda implements Function2 {
                     .parse(msg)
                     .getChild("data");
             parent.listView.refresh();
-            MyProblem.getSecondAction(parent.parent.activity).invoke();
+            MyProblem.accessShowContent(parent.parent.activity).invoke();
         } else {
-            // Failure leaves the list untouched and hands the message to the screen's current
-            // binding.
-            MyProblem.getBinding(parent.parent.activity).invoke(msg);
+            // Failure leaves the list untouched and hands the message to the screen's error
+            // view.
+            MyProblem.accessShowError(parent.parent.activity).invoke(msg);
         }
     }
 }

@@ -42,7 +42,7 @@ final class HelpCenterLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(container, "it");
         // Runs before the request starts, so it always comes before the second action or the
         // failure path.
-        MyProblem.getFirstAction(parent.activity).invoke();
+        MyProblem.accessShowLoading(parent.activity).invoke();
         ApiRequest request = new ApiRequest(context, "/api_app/site/help_center");
         request.execute(new HelpCenterCallback(this));
     }

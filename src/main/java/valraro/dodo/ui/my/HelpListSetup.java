@@ -39,15 +39,15 @@ final class HelpListSetup extends Lambda implements Function1 {
     public final void populateContainer(FrameLayout container) {
         Intrinsics.checkNotNullParameter(container, "container");
         // The binding is a no-op until the loader replaces it at the end of this method.
-        MyProblem.setBinding(activity, NoOpFrameConsumer.INSTANCE);
+        MyProblem.accessSetBinding(activity, NoOpFrameConsumer.INSTANCE);
         Context context = activity;
-        View content = View.inflate(context, MyProblem.getLayoutId(activity), null);
+        View content = View.inflate(context, MyProblem.accessPageLayoutId(activity), null);
         container.addView(content);
         View titleView = activity.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById<TextView>(R.id.title)");
         ((TextView) titleView).setText((CharSequence) activity.getString(R.string.problem));
 
-        activity.setPaddingUpdater(new PaddingUpdater(this));
+        activity.addEventListener(new PaddingUpdater(this));
 
         // The holder starts as a new SafeJson, so the counter and the binder have an object before
         // the first load. The loader swaps in the data later.
@@ -59,18 +59,18 @@ final class HelpListSetup extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(listBoxView, "findViewById(R.id.listBox)");
         FrameLayout host = (FrameLayout) listBoxView;
         BannerView2 banner = provider.provideContainer(host)
-                .setLayoutRes(R.layout.mine_helpitem)
-                .setCountProvider(new HelpItemCounter(helpHolder))
-                .setViewsInit(NameViewsInit.INSTANCE)
-                .setItemBinder(new NameItemBinder(helpHolder, context))
-                .build();
+                .provideIndex(R.layout.mine_helpitem)
+                .holdEvent(new HelpItemCounter(helpHolder))
+                .provideEventBinder(NameViewsInit.INSTANCE)
+                .bindListener(new NameItemBinder(helpHolder, context))
+                .loadFirst();
 
         PullRefreshHelper refreshHelper = new PullRefreshHelper();
         refreshHelper.wrapWithContainer(banner.getRecyclerView());
 
         // Installed only after the list is built, because the loader keeps the banner in order to
         // refresh it.
-        MyProblem.setBinding(activity, new HelpCenterLoader(this, context, helpHolder, banner));
+        MyProblem.accessSetBinding(activity, new HelpCenterLoader(this, context, helpHolder, banner));
         activity.onContainerReady(container);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Receives the picker's activity result and uploads the path of the first chosen image through
- * AvatarPicker.uploadAvatar.
+ * AvatarPicker.startImageUpload.
  */
 final class ImagePickCallback extends Lambda implements Function3 {
 
@@ -37,26 +37,26 @@ final class ImagePickCallback extends Lambda implements Function3 {
     public final void handleResult(int requestCode, int resultCode, Intent data) {
         // 188 is the request code used when opening the picture selector
         if (resultCode == -1 && requestCode == 188) {
-            List mediaList = com.luck.picture.lib.x.a(data);
+            List mediaList = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
             List myList = new ArrayList();
             int size = mediaList.size();
             for (int i = 0; i < size; i++) {
 
                 String tempPath;
-                com.luck.picture.lib.f.c media = (com.luck.picture.lib.f.c) mediaList.get(i);
-                // When i() is true, c() is always used; d() is used only when f() is true and i()
-                // false; b() otherwise.
-                if (media.f() && !media.i()) {
-                    tempPath = media.d();
-                } else if (media.i() || (media.f() && media.i())) {
-                    tempPath = media.c();
+                com.luck.picture.lib.entity.LocalMedia media = (com.luck.picture.lib.entity.LocalMedia) mediaList.get(i);
+                // A compressed file is always used; the cut file only when cut and not compressed;
+                // the original path otherwise.
+                if (media.isCut() && !media.isCompressed()) {
+                    tempPath = media.getCutPath();
+                } else if (media.isCompressed() || (media.isCut() && media.isCompressed())) {
+                    tempPath = media.getCompressPath();
                 } else {
-                    tempPath = media.b();
+                    tempPath = media.getPath();
                 }
 
                 myList.add(tempPath);
             }
-            AvatarPicker.uploadAvatar(owner, context, (String) myList.get(0));
+            AvatarPicker.startImageUpload(owner, context, (String) myList.get(0));
         }
     }
 }

@@ -13,6 +13,6 @@ final class ImageSelectRunnable implements Runnable {
     @Override
     public final void run() {
         // Also uses request code 188, so its result reaches ImagePickCallback.
-        com.luck.picture.lib.x.a((Activity) host.owner.getActivity()).b(com.luck.picture.lib.d.a_2.b()).e(188);
+        com.luck.picture.lib.PictureSelector.create((Activity) host.owner.getActivity()).openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage()).forResult(188);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppUtils;
-import valraro.dodo.support.base.MD5;
+import valraro.dodo.support.base.Md5Util;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
 
@@ -54,7 +54,7 @@ final class InitPasswordAction extends Lambda implements Function0 {
         Handler handler = new Handler();
         Function1 postAction = (Function1) new UiMessagePoster(this, handler);
         new UserPrefs((Context) this.$activity);
-        new ApiRequest(PasswordFormBinder.getContext(this.this$0), "/api_app/client/set_pay_password").addParam("mobilephone", this.$phone).addParam("sms_token", (String) this.$smsToken.element).addParam("sms_code", (String) this.$veriGetter.invoke()).addParam("password", MD5.transfer((String) this.$passwordGetter.invoke())).execute((Function2) new PasswordResultHandler(this, postAction));
+        new ApiRequest(PasswordFormBinder.getContext(this.this$0), "/api_app/client/set_pay_password").addParam("mobilephone", this.$phone).addParam("sms_token", (String) this.$smsToken.element).addParam("sms_code", (String) this.$veriGetter.invoke()).addParam("password", Md5Util.md5((String) this.$passwordGetter.invoke())).execute((Function2) new PasswordResultHandler(this, postAction));
     }
 
     @Override

@@ -23,8 +23,8 @@ final class InviteInfoCallback extends Lambda implements Function2 {
     public final void onInviteInfo(boolean success, String s) {
         Intrinsics.checkParameterIsNotNull(s, "s");
         // Before the header is built, the holder only stores the text; afterwards it binds the QR
-        // code. Failure text goes to the share's current binding.
-        Function1 it = success ? (Function1) this.loader.captureHolder.element : MyShare.getBinding(this.loader.builder.share);
+        // code. Failure text goes to the share's error view.
+        Function1 it = success ? (Function1) this.loader.captureHolder.element : MyShare.accessShowError(this.loader.builder.share);
         it.invoke(s);
     }
 }

@@ -9,8 +9,8 @@ final class ItemCountProvider2 extends Lambda implements Function0 {
     final ArrayList items;
 
     ItemCountProvider2(ArrayList items) {
-        this.items = items;
         super(0);
+        this.items = items;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class LoadMoreBinder extends Lambda implements Function1 {
     final Function2 showLoadMoreState;
 
     LoadMoreBinder(final Function2 showLoadMoreState) {
-        this.showLoadMoreState = showLoadMoreState;
         super(1);
+        this.showLoadMoreState = showLoadMoreState;
     }
 
     @Override

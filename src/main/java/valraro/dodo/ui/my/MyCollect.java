@@ -36,9 +36,9 @@ public final class MyCollect extends BaseResultActivity {
 
 		// page 0 lists collected goods, the other page collected stores
 		if (index == 0) {
-			h.element = new LoadMoreHelper().create(wrapper, R.layout.item17, (Function1) (CollectItemViewInjector.INSTANCE), (Function2) (new CollectItemBinder(this, stepPanel, context, h)), (Function1) (ExtractDataFunction.INSTANCE), (Function2) (new FetchGoodsAttentionPage(context)), (Function1) (new CollectViewsPaddingBinder(this)));
+			h.element = new LoadMoreHelper().createActions(wrapper, R.layout.item17, (Function1) (CollectItemViewInjector.INSTANCE), (Function2) (new CollectItemBinder(this, stepPanel, context, h)), (Function1) (ExtractDataFunction.INSTANCE), (Function2) (new FetchGoodsAttentionPage(context)), (Function1) (new CollectViewsPaddingBinder(this)));
 		} else {
-			h.element = new LoadMoreHelper().create(wrapper, R.layout.item18, (Function1) (StoreCollectViewInjector.INSTANCE), (Function2) (new StoreCollectBinder(this, stepPanel, context, h)), (Function1) (ExtractListFunction.INSTANCE), (Function2) (new FetchStoreAttentionPage(context)), (Function1) (new StoreCollectPaddingBinder(this)));
+			h.element = new LoadMoreHelper().createActions(wrapper, R.layout.item18, (Function1) (StoreCollectViewInjector.INSTANCE), (Function2) (new StoreCollectBinder(this, stepPanel, context, h)), (Function1) (ExtractListFunction.INSTANCE), (Function2) (new FetchStoreAttentionPage(context)), (Function1) (new StoreCollectPaddingBinder(this)));
 		}
 	}
 

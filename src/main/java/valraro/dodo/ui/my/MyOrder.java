@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import valraro.dodo.support.ResultCodes;
 import valraro.dodo.support.activity.BaseResultActivity;
-import valraro.dodo.support.base.User;
+import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.support.http.ApiRequest;
 import valraro.dodo.support.layout.LoadMoreHelper;
 import valraro.dodo.support.layout.PagerBuilder;
@@ -39,12 +39,12 @@ public final class MyOrder extends BaseResultActivity {
      * array length must stay equal to the six pages set up below.
      */
     private final Function0[] tabActions = {
-            (Function0) MyOrderFirstTabUpdate.INSTANCE,
-            (Function0) MyOrderSecondTabUpdate.INSTANCE,
-            (Function0) MyOrderThirdTabUpdate.INSTANCE,
-            (Function0) MyOrderFourthTabUpdate.INSTANCE,
-            (Function0) MyOrderFifthTabUpdate.INSTANCE,
-            (Function0) MyOrderSixthTabUpdate.INSTANCE
+            (Function0) DoNothingOne.INSTANCE,
+            (Function0) DoNothingTwo.INSTANCE,
+            (Function0) DoNothingThree.INSTANCE,
+            (Function0) DoNothingFour.INSTANCE,
+            (Function0) DoNothingFive.INSTANCE,
+            (Function0) DoNothingSix.INSTANCE
     };
     
     /**
@@ -63,19 +63,19 @@ public final class MyOrder extends BaseResultActivity {
         final int index = getIntent().getIntExtra("index", -1);
         // Posted instead of run directly, so tab selection happens after initViews returns and the
         // pager below has been set up.
-        new Handler().post((Runnable)new MyOrderSelectTab(this, index));
+        new Handler().post((Runnable)new DelayedRefresh(this, index));
         // Set up front so the caller gets success with clear=true and cartNum=0 even when the user
         // leaves without doing anything.
         this.setResult(new ResultCodes().getSuccessCode(), new Intent().putExtra("clear", true).putExtra("cartNum", 0));
-        findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new MyOrderBackClick(this)));
-        this.addEventListener((Function2)(new MyOrderEventListener(this)));
+        findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new OrderBackClick(this)));
+        this.addEventListener((Function2)(new OrderPaddingAction(this)));
         
         RadioGroup radioGroup = (RadioGroup)this.findViewById(R.id.rg);
         // Order must match the pager's page order: radios[i] is the button for page i.
         final Integer[] radios = new Integer[]{Integer.valueOf(R.id.radio1), Integer.valueOf(R.id.radio2),
                 Integer.valueOf(R.id.radio3), Integer.valueOf(R.id.radio4),
                 Integer.valueOf(R.id.radio5), Integer.valueOf(R.id.radio6)};
-        (new PagerBuilder()).setContainer((android.widget.FrameLayout)this.findViewById(R.id.listBox)).setPageCount(6).setupPager((Function1) (new MyOrderPagerBinder(this, radioGroup, radios, index)));
+        (new PagerBuilder()).setContainer((android.widget.FrameLayout)this.findViewById(R.id.listBox)).setPageCount(6).setupPager((Function1) (new PagerSetupAction(this, radioGroup, radios, index)));
     }
     
     /**
@@ -126,25 +126,25 @@ public final class MyOrder extends BaseResultActivity {
         final Context context = (Context) this;
         final Activity activity = (Activity)this;
         
-        Function2 bindPayBtn = (Function2)(new MyOrderBindPayButton(this, activity));
+        Function2 bindPayBtn = (Function2)(new OrderLayoutSetupAction(this, activity));
         
-        Function2 bindItemClick = (Function2)(new MyOrderItemDataBind(this, context, bindPayBtn));
-        Function2 bindPage = (Function2)(new MyOrderPageRequest(context, itemLayoutId));
+        Function2 bindItemClick = (Function2)(new OrderItemBinder(this, context, bindPayBtn));
+        Function2 bindPage = (Function2)(new FetchOrdersAction(context, itemLayoutId));
         
-        Function1 resetPage = (Function1)(new MyOrderListFit(orderListEmpty));
+        Function1 resetPage = (Function1)(new ViewsGateAction(orderListEmpty));
 
-        HashMap actions = ( new LoadMoreHelper()).setupLoadMore(container, R.layout.item16, (Function1)(MyOrderItemViewBind.INSTANCE), bindItemClick, (Function1)(MyOrderDataHandler.INSTANCE), bindPage, resetPage);
+        HashMap actions = ( new LoadMoreHelper()).createActions(container, R.layout.item16, (Function1)(OrderDetailViewsInit.INSTANCE), bindItemClick, (Function1)(OrderListSelector.INSTANCE), bindPage, resetPage);
         
         // Falls back to a no-op when LoadMoreHelper returns no "update" entry, so refreshAllTabs
         // never invokes null.
-        tabActions[itemLayoutId] = actions.get("update")==null?(Function0)MyOrderNoUpdate.INSTANCE : (Function0) actions.get("update");
+        tabActions[itemLayoutId] = actions.get("update")==null?(Function0)NoOpAction4.INSTANCE : (Function0) actions.get("update");
     }
     
     /**
      * Replaced through accessSetPasswordCallback. onActivityResult invokes whichever callback is
      * current at that moment.
      */
-    private Function1 passwordCallback = (Function1)MyOrderDefaultPasswordCallback.INSTANCE;
+    private Function1 passwordCallback = (Function1)NoOpStringConsumer.INSTANCE;
     
     /**
      * Shows the pay overlay, then asks the server whether orderNo can be repaid. The callback
@@ -157,20 +157,20 @@ public final class MyOrder extends BaseResultActivity {
         Intrinsics.checkExpressionValueIsNotNull(loadingView, "loadingView");
         // 0 is View.VISIBLE.
         loadingView.setVisibility(0);
-        Function0 afterSuc = (Function0)(new MyOrderAfterSuccess(this, context, loadingView, payPrice, orderNo));
+        Function0 afterSuc = (Function0)(new TimePickerLauncher(this, context, loadingView, payPrice, orderNo));
         
         FrameLayout confirm = (FrameLayout)this.findViewById(R.id.confirm);
         Intrinsics.checkExpressionValueIsNotNull(confirm, "findViewById(R.id.confirm)");
         final StepPanel panel = new StepPanel(confirm);
-        (new ApiRequest(context, "/api_app/order/check_repay_order")).addParam("pay_id", orderNo).execute((Function2)(new MyOrderRepayCheckCallback(this, afterSuc, loadingView, panel, context, orderNo)));
+        (new ApiRequest(context, "/api_app/order/check_repay_order")).addParam("pay_id", orderNo).execute((Function2)(new PayResultAction(this, afterSuc, loadingView, panel, context, orderNo)));
     }
     
     private final void requestPayment(final String orderNo, final String arriveTimeLimit, final String payWay, final Function2 refresh) {
         final Context context = (Context) this;
         // Created on the calling thread, so it posts back to that thread's looper.
         final Handler handler = new Handler();
-        Function1 JsonRes = (Function1)(new MyOrderPaymentResult(this, context, payWay, refresh, handler));
-        (new ApiRequest(context, "/api_app/order/payment")).addParam("user_id", new User(context).getMarket()).addParam("pay_id", orderNo).addParam("from", "app").addParam("pay_way", payWay).addParam("arrive_time_limit", arriveTimeLimit).execute((Function2)(new MyOrderPaymentCallback(JsonRes, refresh)));
+        Function1 JsonRes = (Function1)(new PayResponseHandler(this, context, payWay, refresh, handler));
+        (new ApiRequest(context, "/api_app/order/payment")).addParam("user_id", new UserPrefs(context).getMarket()).addParam("pay_id", orderNo).addParam("from", "app").addParam("pay_way", payWay).addParam("arrive_time_limit", arriveTimeLimit).execute((Function2)(new PasswordResultDispatcher(JsonRes, refresh)));
     }
     
     // Accessors for this page's lambda classes.

@@ -23,13 +23,13 @@ import valraro.dodo.MainActivity;
  */
 final class MyPageBinder extends Lambda implements Function1 {
     final MainActivity activity;
-    final MyPage fragment;
+    final StatusViewInitializer fragment;
     final Context context;
     final Ref.ObjectRef infoRef;
     final Function0 refresh;
     final Ref.ObjectRef pendingUrl;
 
-    MyPageBinder(MyPage fragment, MainActivity activity, Context context, Ref.ObjectRef infoRef, Function0 refresh, Ref.ObjectRef pendingUrl) {
+    MyPageBinder(StatusViewInitializer fragment, MainActivity activity, Context context, Ref.ObjectRef infoRef, Function0 refresh, Ref.ObjectRef pendingUrl) {
         super(1);
         this.fragment = fragment;
         this.activity = activity;
@@ -50,7 +50,7 @@ final class MyPageBinder extends Lambda implements Function1 {
         View headView = head;
         // The head view keeps its own side and bottom padding; only its top follows the status bar
         // height.
-        this.activity.addInsetsListener(new HeadPaddingSetter(headView));
+        this.activity.addEventListener(new HeadPaddingSetter(headView));
         TextView name = (TextView) view.findViewById(R.id.name);
         ImageView headIcon = (ImageView) view.findViewById(R.id.headIcon);
         TextView point = (TextView) view.findViewById(R.id.point);

@@ -28,15 +28,15 @@ public final class MyProblem extends WebActivity {
     }
     
     public static final Function0 accessShowLoading(MyProblem problem) {
-        return problem.getShowLoading();
+        return problem.getLoadingAction();
     }
     
     public static final Function0 accessShowContent(MyProblem problem) {
-        return problem.getShowContent();
+        return problem.getRetryAction();
     }
     
     public static final Function1 accessShowError(MyProblem problem) {
-        return problem.getShowError();
+        return problem.getErrorAction();
     }
     
     @Override
@@ -50,6 +50,6 @@ public final class MyProblem extends WebActivity {
         Intrinsics.checkParameterIsNotNull(root, "root");
     }
     
-    private Function1 binding = (Function1) new MyProblemBinding(this);
+    private Function1 binding = (Function1) new HelpListSetup(this);
     
 }

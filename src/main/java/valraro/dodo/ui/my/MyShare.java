@@ -29,11 +29,11 @@ public final class MyShare extends WebActivity {
     }
     
     public static final Function0 accessShowContent(MyShare share) {
-        return share.getShowContent();
+        return share.getRetryAction();
     }
     
     public static final Function1 accessShowError(MyShare share) {
-        return share.getShowError();
+        return share.getErrorAction();
     }
     
     @Override
@@ -47,6 +47,6 @@ public final class MyShare extends WebActivity {
         Intrinsics.checkParameterIsNotNull(root, "root");
     }
     
-    private Function1 binding = (Function1) new MyShareBinding(this);
+    private Function1 binding = (Function1) new ShareViewBuilder(this);
     
 }

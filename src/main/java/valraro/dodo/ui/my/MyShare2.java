@@ -25,16 +25,16 @@ public final class MyShare2 extends BaseResultActivity {
     
     @Override
     public void initViews() {
-        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new MyShare2BackClick(this)));
+        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new BackClickListener5(this)));
         final TextView titleView = (TextView)this.findViewById(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(titleView, "findViewById<TextView>(R.id.title)");
         titleView.setText((CharSequence)this.getString(R.string.share));
         // The list container is also handed to the event listener.
         final FrameLayout box = (FrameLayout)this.findViewById(R.id.listBox);
-        this.addEventListener((Function2)(new MyShare2EventListener(this, box)));
+        this.addEventListener((Function2)(new PaddingUpdater22(this, box)));
         // build() must come first: the RecyclerView wrapped for pull-to-refresh only exists once
         // the banner view is built.
-        BannerView2 bannerView2 = (new BannerBuilderFactory()).createPageSource().bindFrame(box).setItemLayout(R.layout.unfinish).setItemBinder((Function1)(new MyShare2ItemBinder(this))).build();
+        BannerView2 bannerView2 = (new BannerBuilderFactory()).createPageSource().bindFrame(box).bindIndex(R.layout.unfinish).provideData((Function1)(new LaterTextSetter(this))).loadList();
         PullRefreshHelper pullRefreshHelper = new PullRefreshHelper();
         pullRefreshHelper.wrapWithContainer(bannerView2.getRecyclerView());
     }

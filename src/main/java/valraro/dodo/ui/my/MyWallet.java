@@ -37,30 +37,30 @@ public final class MyWallet extends BaseResultActivity {
             money.element = "";
         }
 
-        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new MyWalletBackClick(this)));
-        this.balanceBinding = (Function1)(new MyWalletBalanceBinding(this, money));
+        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new WalletBackClickListener(this)));
+        this.balanceBinding = (Function1)(new MoneyTextUpdater(this, money));
         // Shows the passed-in balance immediately, before the load below finishes.
         this.balanceBinding.invoke(money.element);
 
         FrameLayout contentBox = (FrameLayout)this.findViewById(R.id.content);
-        this.addEventListener((Function2)(new MyWalletEventListener(this, contentBox)));
+        this.addEventListener((Function2)(new WalletPaddingUpdater(this, contentBox)));
         
         // Relies on the layout's child order in R.id.content: 0 = content, 1 = error, 2 = loading.
         final View contentView = contentBox.getChildAt(0);
         final View errorView = contentBox.getChildAt(1);
         final View loadingView = contentBox.getChildAt(2);
         
-        Function0 showContent = (Function0)(new MyWalletShowContent(contentView, errorView, loadingView));
+        Function0 showContent = (Function0)(new ContentBoxState(contentView, errorView, loadingView));
 
         TextView errorTip = (TextView)this.findViewById(R.id.tip);
-        this.findViewById(R.id.retryBtn).setOnClickListener((android.view.View.OnClickListener)(new MyWalletRetryClick(this)));
-        Function1 showError = (Function1)(new MyWalletShowError(this, errorTip, contentView, errorView, loadingView));
-        Function0 showLoading = (Function0)(new MyWalletShowLoading(contentView, errorView, loadingView));
+        this.findViewById(R.id.retryBtn).setOnClickListener((android.view.View.OnClickListener)(new WalletRefreshClickListener(this)));
+        Function1 showError = (Function1)(new RetryBoxState(this, errorTip, contentView, errorView, loadingView));
+        Function0 showLoading = (Function0)(new LoadBoxState(contentView, errorView, loadingView));
         
         View rechargeView = this.findViewById(R.id.recharge);
         View passwordView = this.findViewById(R.id.password);
         View balanceView = this.findViewById(R.id.balance);
-        this.balanceAction = (Function0)(new MyWalletLoadBalance(showLoading, context, rechargeView, money, passwordView, balanceView, showContent, showError));
+        this.balanceAction = (Function0)(new LoadInitPasswordAction(showLoading, context, rechargeView, money, passwordView, balanceView, showContent, showError));
         // Stored first so retry and the refresh result can re-run the same load later.
         this.balanceAction.invoke();
     }
@@ -68,7 +68,7 @@ public final class MyWallet extends BaseResultActivity {
     /**
      * Placeholder until initViews assigns the real loader.
      */
-    private Function0 balanceAction = (Function0)MyWalletDefaultAction.INSTANCE;
+    private Function0 balanceAction = (Function0)EmptyAction.INSTANCE;
     
     // Accessor for this page's lambda classes.
     public static final Function0 accessBalanceAction(MyWallet wallet) {
@@ -101,8 +101,8 @@ public final class MyWallet extends BaseResultActivity {
     }
     
     /**
-     * Placeholder until initViews assigns MyWalletBalanceBinding.
+     * Placeholder until initViews assigns MoneyTextUpdater.
      */
-    private Function1 balanceBinding = (Function1)MyWalletDefaultBinding.INSTANCE;
+    private Function1 balanceBinding = (Function1)IgnoreStringHandler.instance;
     
 }

@@ -12,7 +12,7 @@ import valraro.dodo.support.base.SafeJson
  */
 internal class NameItemBinder(
     private val list: Ref.ObjectRef<SafeJson>,
-    private val c: Context
+    @JvmField val context: Context
 ) : Function1<HashMap<String, Any>, Unit> {
     override fun invoke(views: HashMap<String, Any>) {
         bindName(views)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import com.vstore.zhnm.R
-import valraro.dodo.support.base.Tools
+import valraro.dodo.support.base.AppUtils
 import valraro.dodo.support.http.ApiRequest
 
 class NameSaveClickListener(
@@ -17,14 +17,14 @@ class NameSaveClickListener(
         val name = editText.text.toString().trim()
         when {
             name == "" -> {
-                Tools().toast(context, activity.getString(R.string.nameNeed))
+                AppUtils().showToast(context, activity.getString(R.string.nameNeed))
             }
             else -> {
                 // The keyboard is hidden before the request is sent.
-                Tools().hideKeyboard(editText)
+                AppUtils().hideKeyboard(editText)
                 ApiRequest(context, "/api_app/client/edit_client_info")
                         .addParam("name", name)
-                        .execute(NameSaveCallback(this))
+                        .execute(NameChangeCallback(this))
             }
         }
     }

@@ -14,8 +14,8 @@ final class NoServerCenterBinder extends Lambda implements Function1 {
     final ServerCenter serverCenter;
 
     NoServerCenterBinder(ServerCenter serverCenter) {
-        this.serverCenter = serverCenter;
         super(1);
+        this.serverCenter = serverCenter;
     }
 
     @Override

@@ -29,15 +29,15 @@ public final class OrderDetail extends WebActivity {
     }
     
     public static final Function0 accessShowContent(OrderDetail detail) {
-        return detail.getShowContent();
+        return detail.getRetryAction();
     }
     
     public static final Function0 accessShowLoading(OrderDetail detail) {
-        return detail.getShowLoading();
+        return detail.getLoadingAction();
     }
     
     public static final Function1 accessShowError(OrderDetail detail) {
-        return detail.getShowError();
+        return detail.getErrorAction();
     }
     
     @Override
@@ -51,5 +51,5 @@ public final class OrderDetail extends WebActivity {
         this.binding.invoke(container);
     }
     
-    private Function1 binding = (Function1) new OrderDetailBinding(this);
+    private Function1 binding = (Function1) new OrderDetailLoader(this);
 }

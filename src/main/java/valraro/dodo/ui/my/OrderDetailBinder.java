@@ -21,7 +21,7 @@ import valraro.dodo.support.layout.ContainerProvider;
  * Fills the order detail views from an order JSON string and can be invoked again with a newer
  * string.
  */
-final class OrderDetailBinder extends Lambda implements Function1 {
+public final class OrderDetailBinder extends Lambda implements Function1 {
     final OrderDetailSetup parent;
     final TextView stateView;
     final TextView tipView;
@@ -130,10 +130,10 @@ final class OrderDetailBinder extends Lambda implements Function1 {
         ContainerProvider itemContainerProvider = new BannerBuilderFactory().createItemSource();
         FrameLayout itemList = this.itemList;
         Intrinsics.checkExpressionValueIsNotNull(itemList, "itemList");
-        itemContainerProvider.provideContainer(itemList).setLayout(R.layout.item15)
-                .setCountSource((Function0) new OrderItemCountProvider(items))
-                .setItemInit((Function1) ItemViewsInit.INSTANCE)
-                .setBinder((Function1) new GoodsItemBinder(this, items)).build();
+        itemContainerProvider.provideContainer(itemList).provideIndex(R.layout.item15)
+                .holdEvent((Function0) new OrderItemCountProvider(items))
+                .provideEventBinder((Function1) ItemViewsInit.INSTANCE)
+                .bindListener((Function1) new GoodsItemBinder(this, items)).loadFirst();
 
         String memo = order.optString("beizhu");
         SafeJson coupons = data.getChild("coupon_list");
@@ -187,6 +187,6 @@ final class OrderDetailBinder extends Lambda implements Function1 {
         realPayTextView.setText(order.optString("actual_amount"));
 
         // Runs the detail screen's first action only after every field is bound.
-        OrderDetail.getFirstAction(parent.host.detail).invoke();
+        OrderDetail.accessShowContent(parent.host.detail).invoke();
     }
 }

@@ -11,14 +11,19 @@ import kotlin.jvm.internal.Ref;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.layout.BannerBuilderFactory;
-import valraro.dodo.support.adapter.PageSource;
+import valraro.dodo.support.layout.FrameBinder;
 
 final class OrderDetailLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final OrderDetail this$0;
+    /** The screen, as OrderDetailSetup and the binders name it. */
+    final OrderDetail detail;
+    final Context context;
 
     OrderDetailLoader(OrderDetail orderDetail) {
         super(1);
         this.this$0 = orderDetail;
+        this.detail = orderDetail;
+        this.context = orderDetail;
     }
 
     public final void setupContent(FrameLayout frameLayout) {
@@ -29,12 +34,12 @@ final class OrderDetailLoader extends kotlin.jvm.internal.Lambda implements kotl
             stringExtra = "";
         }
         // Placeholder binding while setup runs. The real request replaces it below.
-        OrderDetail.setBinding(this.this$0, NoOpFrameConsumer2.INSTANCE);
+        OrderDetail.accessSetBinding(this.this$0, NoOpFrameConsumer2.INSTANCE);
         Context context = (Context) this.this$0;
         Activity activity = (Activity) this.this$0;
-        frameLayout.addView(View.inflate(context, OrderDetail.getLayoutId(this.this$0), null));
+        frameLayout.addView(View.inflate(context, OrderDetail.accessPageLayoutId(this.this$0), null));
         View findViewById = this.this$0.findViewById(R.id.head2);
-        this.this$0.setInsetsUpdater(new HeadPaddingUpdater(this, findViewById));
+        this.this$0.addEventListener(new HeadPaddingUpdater(this, findViewById));
         Ref.ObjectRef objectHolder2 = new Ref.ObjectRef();
         // Starts as "" so anything reading it before the first response gets an empty string,
         // never null.
@@ -43,13 +48,13 @@ final class OrderDetailLoader extends kotlin.jvm.internal.Lambda implements kotl
         // The holder itself is passed on, not the function. Whatever it holds when the response
         // arrives acts as the success handler.
         objectHolder.element = new StringCaptureAction(objectHolder2);
-        PageSource pageSource = new BannerBuilderFactory().createPageSource();
+        FrameBinder pageSource = new BannerBuilderFactory().createPageSource();
         View listBox = this.this$0.findViewById(R.id.listBox);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listBox, "findViewById(R.id.listBox)");
-        pageSource.bindFrame((FrameLayout) listBox).setLayout(R.layout.order_detail)
-                .setItemBinder(new OrderDetailSetup(this, context, objectHolder, activity, objectHolder2)).build().getRecyclerView()
+        pageSource.bindFrame((FrameLayout) listBox).bindIndex(R.layout.order_detail)
+                .provideData(new OrderDetailSetup(this, context, objectHolder, activity, objectHolder2)).loadList().getRecyclerView()
                 .addOnScrollListener(new HeaderScrollListener(findViewById, context));
-        OrderDetail.setBinding(this.this$0, new OrderDetailRequest(this, context, stringExtra, objectHolder));
+        OrderDetail.accessSetBinding(this.this$0, new OrderDetailRequest(this, context, stringExtra, objectHolder));
         // Called only after the binding has been swapped, so the container sees the real request
         // and not the placeholder.
         this.this$0.onContainerReady(frameLayout);

@@ -26,7 +26,7 @@ final class OrderDetailRequest extends kotlin.jvm.internal.Lambda implements kot
     public final void requestDetail(FrameLayout frameLayout) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(frameLayout, "it");
         // OrderDetail's second action always runs before the request is sent.
-        OrderDetail.getSecondAction(this.this$0.this$0).invoke();
+        OrderDetail.accessShowLoading(this.this$0.this$0).invoke();
         // user_id comes from UserPrefs.getMarket. pay_id is empty when the intent had no id.
         new ApiRequest(this.$context, "/api_app/order/get_order_detail").addParam("pay_id", this.$payId).addParam("user_id", new UserPrefs(this.$context).getMarket()).execute(new OrderDetailResponseHandler(this));
     }

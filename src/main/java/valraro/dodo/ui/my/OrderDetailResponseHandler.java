@@ -12,11 +12,11 @@ final class OrderDetailResponseHandler extends kotlin.jvm.internal.Lambda implem
 
     /**
      * On success the body goes to whichever function the shared holder holds at that moment. On
-     * failure it goes to OrderDetail's current binding.
+     * failure it goes to OrderDetail's error view.
      */
     public final void handleDetail(boolean z, String str) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "s");
-        (z ? (kotlin.jvm.functions.Function1) this.this$0.$result.element : OrderDetail.getBinding(this.this$0.this$0.this$0)).invoke(str);
+        (z ? (kotlin.jvm.functions.Function1) this.this$0.$result.element : OrderDetail.accessShowError(this.this$0.this$0.this$0)).invoke(str);
     }
 
     @Override

@@ -49,7 +49,7 @@ final class OrderDetailSetup extends Lambda implements Function1 {
         AppUtils utils = new AppUtils();
         // Adds 48dp of extra top space to the inset, e.g. 144 px on a screen with density 3.0.
         int offset = utils.dpToPx(context, 48.0F);
-        host.detail.setPaddingCallback((Function2) new ListPaddingAdjuster(layout, offset));
+        host.detail.addEventListener((Function2) new ListPaddingAdjuster(layout, offset));
         TextView stateText = layout.findViewById(R.id.state);
         TextView tipText = layout.findViewById(R.id.tip);
         TextView orderIdText = layout.findViewById(R.id.orderID);

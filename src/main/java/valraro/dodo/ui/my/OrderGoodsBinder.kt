@@ -10,7 +10,9 @@ import java.util.HashMap
 class OrderGoodsBinder(
     private val adapter: OrderLayoutSetupAction,
     private val order: SafeJson
-) {
+) : (HashMap<Any?, Any?>) -> Unit {
+    override fun invoke(map: HashMap<Any?, Any?>) = bindItem(map)
+
 
     /**
      * map["index"] selects from this order's order_goods. goods_count goes through Float so "2.0"

@@ -4,7 +4,8 @@ import android.view.View
 import com.vstore.zhnm.R
 import java.util.HashMap
 
-object OrderGoodsViewInjector {
+object OrderGoodsViewInjector : (HashMap<Any?, Any?>) -> Unit {
+    override fun invoke(map: HashMap<Any?, Any?>) = bindViews(map)
 
     /**
      * Caches the row's child views under string keys read back by OrderGoodsBinder. Needs "root"

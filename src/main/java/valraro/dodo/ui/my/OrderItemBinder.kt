@@ -12,10 +12,13 @@ import valraro.dodo.ui.StepPanel
  * 订单项渲染及交互绑定
  */
 internal class OrderItemBinder(
-    private val order: MyOrder,
+    @JvmField val order: MyOrder,
     private val c: Context,
     private val addActionLayout: (BlockTouchLayout, SafeJson) -> Unit
 ) : Function2<ArrayList<SafeJson>, HashMap<String, Any>, Unit> {
+    /** The screen's context, as the Java click listeners read it. */
+    @JvmField val context: Context = c
+
     /**
      * Item views are reused across positions, so every visibility is set in both branches rather
      * than only when shown.

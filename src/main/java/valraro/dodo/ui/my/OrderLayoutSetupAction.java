@@ -15,7 +15,7 @@ import com.vstore.zhnm.R;
 import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.BannerBuilderFactory;
 
-final class  OrderLayoutSetupAction extends Lambda implements Function2 {
+public final class  OrderLayoutSetupAction extends Lambda implements Function2 {
       final MyOrder order;
       final Activity activity;
 
@@ -38,6 +38,6 @@ final class  OrderLayoutSetupAction extends Lambda implements Function2 {
      public final void setupLayout(FrameLayout layout, SafeJson js) {
          Intrinsics.checkParameterIsNotNull(layout, "f");
          Intrinsics.checkParameterIsNotNull(js, "js");
-         (new BannerBuilderFactory()).createItemSource().into(layout).withItemLayout(R.layout.item15).withItemCount((Function0)(new OrderGoodsCountAction(js))).withViewInjector((Function1)OrderGoodsViewInjector.INSTANCE).withItemBinder((Function1)(new OrderGoodsBinder(this, js))).build();
+         (new BannerBuilderFactory()).createItemSource().provideContainer(layout).provideIndex(R.layout.item15).holdEvent((Function0)(new OrderGoodsCountAction(js))).provideEventBinder((Function1)OrderGoodsViewInjector.INSTANCE).bindListener((Function1)(new OrderGoodsBinder(this, js))).loadFirst();
          }
    }

@@ -1,6 +1,6 @@
 package valraro.dodo.ui.my;
 
- public final class OrderPageSelectListener extends androidx.viewpager.widget.p {
+ public final class OrderPageSelectListener extends androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener {
       final PagerSetupAction owner;
 
        OrderPageSelectListener(PagerSetupAction owner) {

@@ -14,9 +14,9 @@ final class PageParamsFiller extends Lambda implements Function1 {
     final ArrayList items;
 
     PageParamsFiller(ScoreListBuilder score, ArrayList items) {
+        super(1);
         this.score = score;
         this.items = items;
-        super(1);
     }
 
     @Override

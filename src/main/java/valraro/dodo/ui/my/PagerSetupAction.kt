@@ -12,7 +12,7 @@ import valraro.dodo.support.layout.ViewPagerRadioBinder
  * - 处理外部传入的起始页码定位
  */
 internal class PagerSetupAction(
-    private val order: MyOrder,
+    @JvmField val order: MyOrder,
     private val bottomNav: RadioGroup,
     private val navIds: Array<Int>,
     private val initialPage: Int
@@ -35,7 +35,7 @@ internal class PagerSetupAction(
             val title = arr[i] as FrameLayout
             val titleId = navIds[i]
             val titleV = order.findViewById<View>(titleId)
-            MyOrder.setupTab(order, title, i, titleV)
+            MyOrder.accessSetupTab(order, title, i, titleV)
         }
         // A start page outside 0..5 is ignored, and the pager keeps its default page.
         if (initialPage in 0..5) {

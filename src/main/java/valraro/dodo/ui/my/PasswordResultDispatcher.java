@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes a (success, message) pair: success hands the message to onSuccess, and failure hands
  * false plus the message to onFailure.
  */
-final class PasswordResultDispatcher extends Lambda implements Function2<Boolean, String, Unit> {
+final class PasswordResultDispatcher extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     final Function1 onSuccess;
     final Function2 onFailure;
 

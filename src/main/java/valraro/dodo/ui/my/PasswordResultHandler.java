@@ -17,10 +17,10 @@ import valraro.dodo.support.base.AppUtils;
  * the button text and leaves the screen; failure only forwards the message to failureCallback.
  */
 final class PasswordResultHandler extends Lambda implements Function2 {
-    final PasswordSubmitListener listener;
+    final InitPasswordAction listener;
     final Function1 failureCallback;
 
-    PasswordResultHandler(PasswordSubmitListener listener, Function1 failureCallback) {
+    PasswordResultHandler(InitPasswordAction listener, Function1 failureCallback) {
         super(2);
         this.listener = listener;
         this.failureCallback = failureCallback;
@@ -35,15 +35,15 @@ final class PasswordResultHandler extends Lambda implements Function2 {
     public final void onResult(boolean success, String s) {
         if (success) {
             AppUtils appUtils = new AppUtils();
-            Context context = listener.activity;
-            String string = listener.activity.getString(R.string.settingSucc);
+            Context context = listener.$activity;
+            String string = listener.$activity.getString(R.string.settingSucc);
             appUtils.showToast(context, string);
-            Button next = listener.next;
-            next.setText(listener.activity.getString(R.string.setting));
-            listener.submitting.a = false;
-            listener.repassGetter.invoke();
-            // Leaves the screen only after the toast, button text and repassGetter call have run.
-            listener.activity.onBackPressed();
+            Button next = listener.$nextButton;
+            next.setText(listener.$activity.getString(R.string.setting));
+            listener.$submitting.element = false;
+            listener.$clearFormAction.invoke();
+            // Leaves the screen only after the toast, button text and form clearing have run.
+            listener.$activity.onBackPressed();
         } else {
             failureCallback.invoke(s);
         }

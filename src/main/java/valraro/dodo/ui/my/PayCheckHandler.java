@@ -8,8 +8,8 @@ final class PayCheckHandler extends Lambda implements Function1 {
     final PayUrlRunnable parent;
 
     PayCheckHandler(final PayUrlRunnable parent) {
-        this.parent = parent;
         super(1);
+        this.parent = parent;
     }
 
     @Override

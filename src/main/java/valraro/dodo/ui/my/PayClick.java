@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
          // instead.
          try {
                  float amount = Float.parseFloat(this.js.optString("actual_amount"));
-                 MyOrder.showPayLoading(this.owner.order, this.payId, amount);
+                 MyOrder.accessShowPayLoading(this.owner.order, this.payId, amount);
          } catch (Exception e) {
             AppUtils utils = new AppUtils();
          Context ctx = this.owner.context;

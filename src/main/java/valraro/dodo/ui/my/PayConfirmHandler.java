@@ -8,8 +8,8 @@ final class PayConfirmHandler extends Lambda implements Function1 {
     final PayInfoRunnable parent;
 
     PayConfirmHandler(final PayInfoRunnable parent) {
-        this.parent = parent;
         super(1);
+        this.parent = parent;
     }
 
     @Override

@@ -9,8 +9,8 @@ final class PayInfoHandler extends Lambda implements Function1 {
     final PayResultHandler parent;
 
     PayInfoHandler(final PayResultHandler parent) {
-        this.parent = parent;
         super(1);
+        this.parent = parent;
     }
 
     @Override

@@ -31,7 +31,7 @@ final class PayPasswordResultHandler extends Lambda implements Function2 {
     public final void onPasswordChecked(boolean ok, String msg) {
         Intrinsics.checkNotNullParameter(msg, "s");
         if (ok) {
-            MyOrder.requestPayment(parent.parent.parent.parent.parent.order,
+            MyOrder.accessRequestPayment(parent.parent.parent.parent.parent.order,
                     parent.parent.parent.parent.parent.payText,
                     (String) parent.parent.parent.selectedTime.element,
                     parent.payCode, parent.parent.parent.callback);

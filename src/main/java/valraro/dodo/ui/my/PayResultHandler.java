@@ -26,12 +26,12 @@ final class PayResultHandler extends Lambda implements Function2 {
 
     PayResultHandler(final Recharge recharge, final String payType, final Handler handler, 
         final Context context, final Function2 callback) {
+        super(2);
         this.recharge = recharge;
         this.payType = payType;
         this.handler = handler;
         this.context = context;
         this.callback = callback;
-        super(2);
     }
 
     @Override

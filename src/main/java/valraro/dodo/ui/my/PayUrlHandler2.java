@@ -13,8 +13,8 @@ final class PayUrlHandler2 extends Lambda implements Function1 {
     final PayResultHandler parent;
 
     PayUrlHandler2(final PayResultHandler parent) {
-        this.parent = parent;
         super(1);
+        this.parent = parent;
     }
 
     @Override

@@ -55,7 +55,7 @@ final class PayWayResultHandler extends Lambda implements Function1 {
         if (Intrinsics.areEqual((Object) payCode, (Object) "2000")) {
             // The callback is registered before the password screen starts, so its result has a
             // receiver.
-            MyOrder.setPasswordCallback(parent.parent.parent.order,
+            MyOrder.accessSetPasswordCallback(parent.parent.parent.order,
                     new PayPasswordCheck(this, payCode));
             IntentBuilder builder = new IntentBuilder(
                     parent.parent.parent.context, PayIt.class);
@@ -66,7 +66,7 @@ final class PayWayResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(price, "java.lang.String.format(this, *args)");
             builder.putString("price", price).start();
         } else {
-            MyOrder.requestPayment(parent.parent.parent.order,
+            MyOrder.accessRequestPayment(parent.parent.parent.order,
                     parent.parent.parent.payText,
                     (String) parent.selectedTime.element, payCode, parent.callback);
         }

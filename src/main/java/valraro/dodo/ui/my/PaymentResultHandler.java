@@ -37,7 +37,7 @@ final class PaymentResultHandler extends Lambda implements Function2 {
             String paySuc = parent.parent.order.getString(R.string.paySuc);
             Intrinsics.checkNotNullExpressionValue(paySuc, "getString(R.string.paySuc)");
             utils.showToast(context, paySuc);
-            MyOrder.refreshTabs(parent.parent.order);
+            MyOrder.accessRefreshAllTabs(parent.parent.order);
         } else {
             AppUtils utils = new AppUtils();
             Context context = parent.parent.context;

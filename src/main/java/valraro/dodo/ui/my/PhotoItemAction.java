@@ -36,6 +36,6 @@ final class PhotoItemAction extends Lambda implements Function0 {
         MineNavigator navigator = this.owner.page.fragment.owner;
         Context context = this.owner.page.context;
         // Navigation goes to MineNavigator with the fragment's owner and the page context.
-        MineNavigator.openLocation(navigator, context, this.locationType, this.location);
+        MineNavigator.navigateFrom(navigator, context, this.locationType, this.location);
     }
 }

@@ -29,8 +29,8 @@ public final class ProblemItem extends BaseResultActivity {
             url = "";
         }
 
-        this.addEventListener((Function2)(new ProblemItemEventListener(this)));
-        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new ProblemItemBackClick(this)));
+        this.addEventListener((Function2)(new ProblemPaddingAdjuster(this)));
+        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new ProblemBackListener(this)));
         View titleView = this.findViewById(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(titleView, "findViewById<TextView>(R.id.title)");
         TextView titleTextView = (TextView)titleView;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Load target that sets the drawable before running the follow-up action.
  */
-public final class QrCodeDrawableTarget extends com.c.a.g.a.f {
+public final class QrCodeDrawableTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
     final ImageView imageView;
     final Function0 next;
 
@@ -19,16 +19,12 @@ public final class QrCodeDrawableTarget extends com.c.a.g.a.f {
         this.next = next;
     }
 
-    public void onResourceReady(Drawable resource, com.c.a.g.b.f transition) {
+    @Override
+    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         Intrinsics.checkParameterIsNotNull(resource, "resource");
         this.imageView.setImageDrawable(resource);
         // Runs after setImageDrawable, so next sees the loaded image. Only the ready callback is
         // handled here.
         this.next.invoke();
-    }
-
-    @Override
-    public void a(Object resource, com.c.a.g.b.f transition) {
-        onResourceReady((Drawable) resource, transition);
     }
 }

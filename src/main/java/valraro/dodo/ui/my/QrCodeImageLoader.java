@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Loads a URL into an ImageView and runs next only after the drawable is set.
@@ -33,7 +33,7 @@ final class QrCodeImageLoader extends Lambda implements Function3 {
         Intrinsics.checkParameterIsNotNull(next, "next");
         // A destroyed activity starts no load, so next is never called in that case.
         if (!this.builder.share.isDestroyed()) {
-            c_2.a(this.builder.share).a(url).a(new QrCodeDrawableTarget(image, next));
+            Glide.with(this.builder.share).load(url).into(new QrCodeDrawableTarget(image, next));
         }
     }
 }

@@ -22,6 +22,6 @@ final class QrCodeRefreshAction extends Lambda implements Function0 {
     }
 
     public final void refreshQrCode() {
-        MyShare.getFirstAction(this.binder.builder.builder.share).invoke();
+        MyShare.accessShowContent(this.binder.builder.builder.share).invoke();
     }
 }

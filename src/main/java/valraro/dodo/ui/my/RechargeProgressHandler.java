@@ -47,7 +47,7 @@ final class RechargeProgressHandler extends Lambda implements Function3 {
         // The amount is read once and passed to both the request and the result callback, so the
         // new balance uses the amount actually sent.
         String money = (String) owner.amountSupplier.invoke();
-        Recharge.requestRecharge(owner.recharge, (Context) owner.recharge, (String) owner.payWay.element, money,
+        Recharge.accessRequestRecharge(owner.recharge, (Context) owner.recharge, (String) owner.payWay.element, money,
                 new RechargeResultCallback(this, hide, money));
         // The overlay is shown after the request has started. The result callback hides it on
         // either outcome.

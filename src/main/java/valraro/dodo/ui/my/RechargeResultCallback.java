@@ -66,7 +66,7 @@ final class RechargeResultCallback extends Lambda implements Function2 {
                 newMoney = owner.owner.recharge.getString(R.string.unknow);
             }
 
-            Function1 binding = Recharge.getBinding(owner.owner.recharge);
+            Function1 binding = Recharge.accessBinding(owner.owner.recharge);
             Intrinsics.checkExpressionValueIsNotNull(newMoney, "newMoney");
             binding.invoke(newMoney);
             // Returns the new balance to the caller in the "money" extra.

@@ -16,7 +16,7 @@ final class ResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The result must be set before leaving the screen so the caller receives it, together
         // with the market=select extra.
-        this.this$0.$address.setResult(new ResultCodes().selectResultCode(), new Intent().putExtra("market", "select"));
-        this.this$0.$address.onBackPressed();
+        this.this$0.address.setResult(new ResultCodes().selectResultCode(), new Intent().putExtra("market", "select"));
+        this.this$0.address.onBackPressed();
     }
 }

@@ -8,19 +8,19 @@ import kotlin.Unit;
 import com.vstore.zhnm.R;
 
 /**
- * Retry state for the order detail: hides content and loading, and shows retry. Strings are
- * resolved through the OrderDetail activity.
+ * Retry state for the wallet: hides content and loading, and shows retry. Strings are
+ * resolved through the MyWallet activity.
  */
 final class RetryBoxState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final View $contentBox;
     final View $loadBox;
     final TextView $retryTip;
     final View $retryBox;
-    final OrderDetail this$0;
+    final MyWallet this$0;
 
-    RetryBoxState(OrderDetail orderDetail, TextView textView, View view, View view2, View view3) {
+    RetryBoxState(MyWallet myWallet, TextView textView, View view, View view2, View view3) {
         super(1);
-        this.this$0 = orderDetail;
+        this.this$0 = myWallet;
         this.$retryTip = textView;
         this.$contentBox = view;
         this.$retryBox = view2;

@@ -11,7 +11,7 @@ final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every click runs the reload function held by the outer StatusViewInitializer.
-        this.this$0.this$0.$reload.invoke();
+        // Every click refreshes through the navigator of the outer StatusViewInitializer.
+        this.this$0.this$0.owner.refresh();
     }
 }

@@ -45,12 +45,12 @@ public final class Score extends BaseResultActivity {
         }
         this.orderNo = score;
 
-        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new ScoreBackClick(this)));
-        this.addEventListener((Function2)(new ScoreEventListener(this)));
+        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new ScoreBackClickListener(this)));
+        this.addEventListener((Function2)(new ScorePaddingApplier(this)));
         FrameLayout listBox = (FrameLayout) this.findViewById(R.id.listBox);
         Intrinsics.checkExpressionValueIsNotNull(listBox, "listBox");
         // The returned actions map is not kept here; only the lambdas hold it.
-        setupLoadMore(listBox, R.layout.item11, (Function1) ScoreViewBind.INSTANCE, (Function2)ScoreDataBind.INSTANCE, (Function1)(ScoreDataHandler.INSTANCE), (Function2)(new ScoreRequest(context)), (Function1)(new ScoreFit(this)));
+        setupLoadMore(listBox, R.layout.item11, (Function1) RecordViewFinder.INSTANCE, (Function2)RecordItemBinder.INSTANCE, (Function1)(ExtractDataFunction2.instance), (Function2)(new ScoreDetailFetcher(context)), (Function1)(new ViewsReadyHandler(this)));
     }
     
     /**
@@ -70,7 +70,7 @@ public final class Score extends BaseResultActivity {
         box.addView(View.inflate(context, R.layout.loadmore_content, (ViewGroup)null));
         
         final HashMap actions = new HashMap();
-        Function0 defFit = (Function0)ScoreDefaultUpdate.INSTANCE;
+        Function0 defFit = (Function0)NoOpAction5.instance;
         View loading = box.findViewById(R.id.loading);
         View retry = box.findViewById(R.id.retry);
         TextView retryTipView = (TextView)box.findViewById(R.id.retryTip);
@@ -78,14 +78,14 @@ public final class Score extends BaseResultActivity {
         FrameLayout container = (FrameLayout)box.findViewById(R.id.box);
         // Looked up on the activity, not on box, so R.id.nothing must be in the page layout.
         View nothing = this.findViewById(R.id.nothing);
-        actions.put("showLoading", (Function0)(new ScoreShowLoading(loading, retry, nothing, box)));
+        actions.put("showLoading", (Function0)(new ShowLoadingState(loading, retry, nothing, box)));
         // The listener holds the same actions map, so entries added after this line are visible
         // when retry is tapped.
-        retryActionView.setOnClickListener((android.view.View.OnClickListener)(new ScoreRetryClick(actions, defFit)));
-        actions.put("showNothing", (Function0)(new ScoreShowNothing(nothing, box)));
-        actions.put("showContainer", (Function0)(new ScoreShowContainer(loading, retry, container, nothing, box)));
-        Function1 showRetry = (Function1)(new ScoreShowRetry(retryActionView, context, retryTipView, loading, retry, container, nothing, box));
-        (new LoadMoreController()).bindLoadMore(container, actions, showRetry, (Function2)(new ScoreListBinder(this, container, itemLayoutId, viewBind, dataBind, fit, loading, retry)), dataHandler, request);
+        retryActionView.setOnClickListener((android.view.View.OnClickListener)(new ButtonClickHandler(actions, defFit)));
+        actions.put("showNothing", (Function0)(new ShowEmptyState(nothing, box)));
+        actions.put("showContainer", (Function0)(new ShowContentState(loading, retry, container, nothing, box)));
+        Function1 showRetry = (Function1)(new ShowRetryState(retryActionView, context, retryTipView, loading, retry, container, nothing, box));
+        (new LoadMoreController()).bindLoadMore(container, actions, showRetry, (Function2)(new ScoreListBuilder(this, container, itemLayoutId, viewBind, dataBind, fit, loading, retry)), dataHandler, request);
         return actions;
     }
 

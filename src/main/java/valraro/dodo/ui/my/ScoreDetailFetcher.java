@@ -13,8 +13,8 @@ final class ScoreDetailFetcher extends Lambda implements Function2 {
     final Context context;
 
     ScoreDetailFetcher(final Context context) {
-        this.context = context;
         super(2);
+        this.context = context;
     }
 
     @Override

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Lambda;
 import valraro.dodo.support.layout.BannerBuilderFactory;
 import valraro.dodo.support.layout.BannerView2;
 import valraro.dodo.support.layout.ContainerBinder;
+import valraro.dodo.support.layout.IndexSelector;
+import valraro.dodo.support.layout.IndexedStepper;
 
 /**
  * Builds the score detail list into container once the data list and footer-state receiver arrive,
@@ -34,6 +36,7 @@ final class ScoreListBuilder extends Lambda implements Function2 {
     ScoreListBuilder(Score score, FrameLayout container, final int pageSize, 
         final Function1 onBindItem, final Function2 pageLoader, final Function1 viewsListener, 
         final View loadingView, final View retryView) {
+        super(2);
         this.score = score;
         this.container = container;
         this.pageSize = pageSize;
@@ -42,7 +45,6 @@ final class ScoreListBuilder extends Lambda implements Function2 {
         this.viewsListener = viewsListener;
         this.loadingView = loadingView;
         this.retryView = retryView;
-        super(2);
     }
 
     @Override
@@ -61,11 +63,11 @@ final class ScoreListBuilder extends Lambda implements Function2 {
         ContainerBinder binder = factory.createLayout();
         FrameLayout container = this.container;
         Intrinsics.checkExpressionValueIsNotNull(container, "container");
-        ContainerBinder layout = binder.bindContainer(container);
-        ContainerBinder headerAdder = layout.addHeader(R.layout.headview10, (Function1) (new ScoreTextBinder(this)));
-        BannerView2 result = headerAdder.setPageSize(this.pageSize).setItemCountProvider((Function0) 
-            (new ItemCountProvider2(data))).setOnBindItem(this.onBindItem).setParamsFiller((Function1) 
-            (new PageParamsFiller(this, data))).addLoadMore(R.layout.easyloadmore, 
+        IndexedStepper layout = binder.bindContainer(container);
+        IndexSelector headerAdder = layout.stepIndexed(R.layout.headview10, (Function1) (new ScoreTextBinder(this)));
+        BannerView2 result = headerAdder.selectIndex(this.pageSize).bindEvent((Function0) 
+            (new ItemCountProvider2(data))).provideHandler(this.onBindItem).setItemBinder((Function1) 
+            (new PageParamsFiller(this, data))).bindIndexed(R.layout.easyloadmore, 
             (Function1) (new LoadMoreBinder(buildFoot))).build();
         // This must come after build(), because the recycler view only exists then. The loading,
         // retry and recycler views are handed to viewsListener together.

@@ -10,8 +10,8 @@ final class ScorePaddingApplier extends Lambda implements Function2 {
     final Score score;
 
     ScorePaddingApplier(Score score) {
-        this.score = score;
         super(2);
+        this.score = score;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class ScoreTextBinder extends Lambda implements Function1 {
     final ScoreListBuilder score;
 
     ScoreTextBinder(ScoreListBuilder score) {
-        this.score = score;
         super(1);
+        this.score = score;
     }
 
     @Override
@@ -25,13 +25,13 @@ final class ScoreTextBinder extends Lambda implements Function1 {
     }
 
     /**
-     * Header binder that writes Score.getOrderNo into R.id.score. The header layout must hold a
+     * Header binder that writes Score.accessOrderNo into R.id.score. The header layout must hold a
      * TextView with that id, or the check or cast fails.
      */
     public final void bindScore(View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         View view = it.findViewById(R.id.score);
         Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById<TextView>(R.id.score)");
-        ((TextView) view).setText((CharSequence) Score.getOrderNo(this.score.score));
+        ((TextView) view).setText((CharSequence) Score.accessOrderNo(this.score.score));
     }
 }

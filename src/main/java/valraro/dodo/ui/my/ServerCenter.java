@@ -24,15 +24,15 @@ public final class ServerCenter extends BaseResultActivity {
     
     @Override
     public void initViews() {
-        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new ServerCenterBackClick(this)));
+        this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new ServerCenterBackClickListener(this)));
         final TextView titleView = (TextView)this.findViewById(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(titleView, "findViewById<TextView>(R.id.title)");
         titleView.setText((CharSequence)this.getString(R.string.serverCenter));
         // The same list container is given to the event listener and to the banner view.
         final FrameLayout box = (FrameLayout)this.findViewById(R.id.listBox);
-        this.addEventListener((Function2)(new ServerCenterEventListener(this, box)));
+        this.addEventListener((Function2)(new WindowInsetsApplier(this, box)));
         // Build first, then wrap the built RecyclerView for pull-to-refresh.
-        BannerView2 bannerView2 = (new BannerBuilderFactory()).createPageSource().bindFrame(box).setItemLayout(R.layout.unfinish).setItemBinder((Function1)(new ServerCenterItemBinder(this))).build();
+        BannerView2 bannerView2 = (new BannerBuilderFactory()).createPageSource().bindFrame(box).bindIndex(R.layout.unfinish).provideData((Function1)(new NoServerCenterBinder(this))).loadList();
         PullRefreshHelper pullRefreshHelper = new PullRefreshHelper();
         pullRefreshHelper.wrapWithContainer(bannerView2.getRecyclerView());
     }

@@ -18,7 +18,7 @@ public final class SetPassword extends BaseResultActivity {
     public void initViews() {
         // Registered before the buttons. Each listener gets this activity so it can start screens
         // or finish.
-        this.addEventListener((Function2)(new SetPasswordEventListener(this)));
+        this.addEventListener((Function2)(new TopPaddingApplier(this)));
         this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new SetPasswordBackClick(this)));
         this.findViewById(R.id.changePasswd).setOnClickListener((android.view.View.OnClickListener)(new SetPasswordChangeClick(this)));
         this.findViewById(R.id.forgetPasswd).setOnClickListener((android.view.View.OnClickListener)(new SetPasswordForgetClick(this)));

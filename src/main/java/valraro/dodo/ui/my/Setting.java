@@ -26,11 +26,11 @@ public final class Setting extends BaseResultActivity {
     public void initViews() {
         final Context context = (Context)this;
         final Setting act = this;
-        this.addEventListener((Function2)(new SettingEventListener(act)));
+        this.addEventListener((Function2)(new SettingHeadPaddingAction(act)));
         this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new SettingBackClick(act)));
         FrameLayout container = (FrameLayout)this.findViewById(R.id.container);
         // The item binder gets both the activity and its context.
-        BannerView2 bannerView2 = (new BannerBuilderFactory()).createPageSource().bindFrame(container).setItemLayout(this.getItemLayoutId()).setItemBinder((Function1)(new SettingItemBinder(act, context))).build();
+        BannerView2 bannerView2 = (new BannerBuilderFactory()).createPageSource().bindFrame(container).bindIndex(this.getItemLayoutId()).provideData((Function1)(new SettingViewInit(act, context))).loadList();
         View listView = bannerView2.getRecyclerView();
         // The list gets gray3 as its background.
         int backgroundColor = this.getResources().getColor(R.color.gray3);

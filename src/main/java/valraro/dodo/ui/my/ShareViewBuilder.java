@@ -38,9 +38,9 @@ final class ShareViewBuilder extends Lambda implements Function1 {
     public final void buildShare(FrameLayout container) {
         Intrinsics.checkParameterIsNotNull(container, "container");
         // Until the loader is installed at the end, calling the binding has no effect.
-        MyShare.setBinding(share, EmptyLayoutAction.INSTANCE);
+        MyShare.accessSetBinding(share, EmptyLayoutAction.INSTANCE);
         Context context = (Context) this.share;
-        container.addView(View.inflate(context, MyShare.getLayoutId(share), null));
+        container.addView(View.inflate(context, MyShare.accessPageLayoutId(share), null));
         Function3 imageLoader = new QrCodeImageLoader(this);
         // Keeps the invite info response until the share view has been bound
         Ref.ObjectRef urlHolder = new Ref.ObjectRef();
@@ -54,11 +54,11 @@ final class ShareViewBuilder extends Lambda implements Function1 {
         FrameBinder frameBinder = new BannerBuilderFactory().createPageSource();
         View view = this.share.findViewById(R.id.listBox);
         Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.listBox)");
-        BannerView2 bannerView = frameBinder.bindFrame((FrameLayout) view).setLayout(R.layout.mine_share).setHeaderBuilder(new ShareImageBuilder(this, context, captureHolder, imageLoader, urlHolder)).build();
+        BannerView2 bannerView = frameBinder.bindFrame((FrameLayout) view).bindIndex(R.layout.mine_share).provideData(new ShareImageBuilder(this, context, captureHolder, imageLoader, urlHolder)).loadList();
         // Extra top offset the list gets on top of the inset passed to the padding updater.
         int padding = new AppUtils().dpToPx(context, 48.0f);
-        this.share.setPaddingUpdater(new PaddingUpdater2(this, bannerView, padding));
-        MyShare.setBinding(this.share, new InviteInfoLoader(this, context, captureHolder));
+        this.share.addEventListener(new PaddingUpdater2(this, bannerView, padding));
+        MyShare.accessSetBinding(this.share, new InviteInfoLoader(this, context, captureHolder));
         // Runs last, after the padding updater and the loader binding are set.
         this.share.onContainerReady(container);
     }

@@ -17,12 +17,12 @@ final class ShowContentState extends Lambda implements Function0 {
 
     ShowContentState(View loadingView, final View retryView, 
         final FrameLayout container, final View emptyView, final FrameLayout contentView) {
+        super(0);
         this.loadingView = loadingView;
         this.retryView = retryView;
         this.container = container;
         this.emptyView = emptyView;
         this.contentView = contentView;
-        super(0);
     }
 
     @Override

@@ -13,9 +13,9 @@ final class ShowEmptyState extends Lambda implements Function0 {
     final FrameLayout container;
 
     ShowEmptyState(View emptyView, final FrameLayout container) {
+        super(0);
         this.emptyView = emptyView;
         this.container = container;
-        super(0);
     }
 
     @Override

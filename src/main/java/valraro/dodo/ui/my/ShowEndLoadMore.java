@@ -12,9 +12,9 @@ final class ShowEndLoadMore extends Lambda implements Function0 {
     final View endView;
 
     ShowEndLoadMore(View loadingView, final View endView) {
+        super(0);
         this.loadingView = loadingView;
         this.endView = endView;
-        super(0);
     }
 
     @Override

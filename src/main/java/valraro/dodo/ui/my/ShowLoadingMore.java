@@ -12,9 +12,9 @@ final class ShowLoadingMore extends Lambda implements Function0 {
     final View endView;
 
     ShowLoadingMore(View loadingView, final View endView) {
+        super(0);
         this.loadingView = loadingView;
         this.endView = endView;
-        super(0);
     }
 
     @Override

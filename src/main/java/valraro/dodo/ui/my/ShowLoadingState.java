@@ -20,11 +20,11 @@ final class ShowLoadingState extends Lambda implements Function0 {
 
     ShowLoadingState(View loadingView, final View retryView, final View emptyView, 
         final FrameLayout container) {
+        super(0);
         this.loadingView = loadingView;
         this.retryView = retryView;
         this.emptyView = emptyView;
         this.container = container;
-        super(0);
     }
 
     @Override

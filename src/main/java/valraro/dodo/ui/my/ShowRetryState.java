@@ -29,6 +29,7 @@ final class ShowRetryState extends Lambda implements Function1 {
     ShowRetryState(TextView retryButton, final Context context, final TextView retryTip, 
         final View loadingView, final View retryView, final FrameLayout container, 
         final View emptyView, final FrameLayout resultView) {
+        super(1);
         this.retryButton = retryButton;
         this.context = context;
         this.retryTip = retryTip;
@@ -37,7 +38,6 @@ final class ShowRetryState extends Lambda implements Function1 {
         this.container = container;
         this.emptyView = emptyView;
         this.resultView = resultView;
-        super(1);
     }
 
     @Override

@@ -13,26 +13,26 @@ import valraro.dodo.support.layout.PullRefreshHelper
 /**
  * 我的页面初始化：状态视图加载、状态绑定、刷新逻辑
  */
-internal class StatusViewInitializer(private val owner: MineNavigator) : Function1<FrameLayout, Unit> {
+internal class StatusViewInitializer(@JvmField val owner: MineNavigator) : Function1<FrameLayout, Unit> {
     override fun invoke(container: FrameLayout) {
         initStatusView(container)
     }
 
     private fun initStatusView(statusContainer: FrameLayout) {
-        // A no-op handler is set first and replaced with RefreshHolder once the list is built.
-        val action = NoOpFrameAction
-        MineNavigator.setPageHandler(owner, action)
+        // A no-op handler is set first and replaced with ScrollToTopAction2 once the list is built.
+        val action = NoOpFrameAction.INSTANCE
+        MineNavigator.setBoxRenderer(owner, action)
         val base = statusContainer.context
         // The container must belong to a MainActivity, or this cast throws.
         val context = statusContainer.context as MainActivity
-        statusContainer.addView(View.inflate(base, MineNavigator.getMineLayout(owner), null))
+        statusContainer.addView(View.inflate(base, MineNavigator.mineLayoutOf(owner), null))
 
         // 视图引用
         val main = (statusContainer.getChildAt(0) as ViewGroup).getChildAt(1)
         val statusView = (statusContainer.getChildAt(0) as ViewGroup).getChildAt(2)
         val listView = (statusContainer.getChildAt(0) as ViewGroup).getChildAt(3)
 
-        context.addPaddingListener(TopPaddingUpdater(statusContainer, statusView, listView))
+        context.addEventListener(TopPaddingUpdater(statusContainer, statusView, listView))
 
         val loadingAction = LoadingViewState(statusView, listView)
 
@@ -55,23 +55,23 @@ internal class StatusViewInitializer(private val owner: MineNavigator) : Functio
         val ctx = Ref.ObjectRef<String>()
         ctx.element = ""
         val clientInfoHolder = Ref.ObjectRef<Function1<*, Unit>>()
-        clientInfoHolder.element = ClientInfoHandler(ctx)
+        clientInfoHolder.element = TitleCaptureSetter(ctx) as Function1<*, Unit>
         val myPage = MyPageBinder(this, context, base, clientInfoHolder, contentState, ctx)
-        val pageBinded = BannerBuilderFactory().createListBuilder()
-            .provideContainer(main as FrameLayout)
-            .setItemLayout(MineNavigator.getItemLayout(owner))
-            .setLayout(myPage)
-            .buildList()
+        val pageBinded = BannerBuilderFactory().createPageSource()
+            .bindFrame(main as FrameLayout)
+            .bindIndex(MineNavigator.mineViewLayoutOf(owner))
+            .provideData(myPage)
+            .loadList()
 
-        MineNavigator.setPageHandler(owner, RefreshHolder(pageBinded))
+        MineNavigator.setBoxRenderer(owner, ScrollToTopAction2(pageBinded))
         val loader = ClientInfoLoadAction(loadingAction, base, clientInfoHolder, errorState, loginState)
         MineNavigator.setRefreshAction(owner, loader)
 
-        context.addPaddingListener(BottomPaddingUpdater(base, pageBinded))
+        context.addEventListener(BottomPaddingUpdater(base, pageBinded))
 
         val helper = PullRefreshHelper()
         // Pull-to-refresh runs the same loader that was stored as the refresh action.
-        helper.wrapWithContainer(pageBinded.getRecyclerView(), MineNavigator.getRefreshAction(owner))
+        helper.addRefreshHeader(pageBinded.getRecyclerView(), MineNavigator.getRefreshAction(owner) as () -> Unit)
 
         val resultListener = ActivityResultHandler(this)
         context.addResultListener(resultListener)

@@ -21,10 +21,10 @@ final class StoreCollectPaddingBinder extends Lambda implements Function1 {
     }
 
     /**
-     * Hands MyCollect.applyPadding an action that sets the bottom padding of each given store
+     * Hands MyCollect.addEventListener an action that sets the bottom padding of each given store
      * view.
      */
     public final void bindViews(View[] views) {
-        collect.applyPadding(new StoreViewsBottomPaddingAction(views));
+        collect.addEventListener(new StoreViewsBottomPaddingAction(views));
     }
 }

@@ -4,7 +4,9 @@ import android.view.View
 import com.vstore.zhnm.R
 import java.util.HashMap
 
-object StoreCollectViewInjector {
+object StoreCollectViewInjector : (HashMap<Any?, Any?>) -> Unit {
+    override fun invoke(map: HashMap<Any?, Any?>) = bindViews(map)
+
 
     /**
      * Caches the row's child views under string keys that StoreCollectBinder reads back, so keys

@@ -30,9 +30,9 @@ public final class Suggest extends BaseResultActivity {
         Intrinsics.checkExpressionValueIsNotNull(titleView, "findViewById<TextView>(R.id.title)");
         titleView.setText((CharSequence)this.getString(R.string.complaint));
         this.findViewById(R.id.back).setOnClickListener((android.view.View.OnClickListener)(new SuggestBackClick(this)));
-        this.addEventListener((Function2)(new SuggestEventListener(this)));
+        this.addEventListener((Function2)(new SuggestHeadPaddingAction(this)));
         // build() must come before getRecyclerView below.
-        BannerView2 bannerView2 = (new BannerBuilderFactory()).createPageSource().bindFrame((FrameLayout)this.findViewById(R.id.listBox)).setItemLayout(R.layout.mine_feedback).setItemBinder((Function1)(new SuggestItemBinder(this, context))).build();
+        BannerView2 bannerView2 = (new BannerBuilderFactory()).createPageSource().bindFrame((FrameLayout)this.findViewById(R.id.listBox)).bindIndex(R.layout.mine_feedback).provideData((Function1)(new SuggestViewInit(this, context))).loadList();
         PullRefreshHelper pullRefreshHelper = new PullRefreshHelper();
         pullRefreshHelper.wrapWithContainer(bannerView2.getRecyclerView());
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the order screen, loading view, amount and pay text so later checkout steps can reach them
  * through parent links.
  */
-final class TimePickerLauncher extends Lambda implements Function0<Unit> {
+final class TimePickerLauncher extends Lambda<Unit> implements Function0<Unit> {
     final MyOrder order;
     final Context context;
     final View loadingView;

@@ -10,8 +10,8 @@ final class TopPaddingApplier extends Lambda implements Function2 {
     final SetPassword setPasswordActivity;
 
     TopPaddingApplier(SetPassword setPasswordActivity) {
-        this.setPasswordActivity = setPasswordActivity;
         super(2);
+        this.setPasswordActivity = setPasswordActivity;
     }
 
     @Override

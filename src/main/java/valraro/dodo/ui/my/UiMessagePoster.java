@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * the handler's thread.
  */
 final class UiMessagePoster extends Lambda implements Function1 {
-    final PasswordSubmitListener listener;
+    final InitPasswordAction listener;
     final Handler handler;
 
-    UiMessagePoster(PasswordSubmitListener listener, Handler handler) {
+    UiMessagePoster(InitPasswordAction listener, Handler handler) {
         super(1);
         this.listener = listener;
         this.handler = handler;

@@ -21,9 +21,9 @@ final class UiMessageTask implements Runnable {
 
     @Override
     public final void run() {
-        new AppUtils().showToast(poster.listener.activity, message);
-        Button next = poster.listener.next;
-        next.setText(poster.listener.activity.getString(R.string.setting));
-        poster.listener.submitting.a = false;
+        new AppUtils().showToast(poster.listener.$activity, message);
+        Button next = poster.listener.$nextButton;
+        next.setText(poster.listener.$activity.getString(R.string.setting));
+        poster.listener.$submitting.element = false;
     }
 }

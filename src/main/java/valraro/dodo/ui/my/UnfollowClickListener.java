@@ -5,7 +5,7 @@ import android.view.View;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.SafeJson;
-import valraro.dodo.ui.DialogHelper;
+import valraro.dodo.ui.StepPanel;
 
 final class UnfollowClickListener implements View.OnClickListener {
     final StoreCollectBinder item;
@@ -21,8 +21,8 @@ final class UnfollowClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        DialogHelper dialog = item.dialog;
+        StepPanel dialog = item.dialog;
         String string = item.collect.getString(R.string.unCollect);
-        dialog.dismissAfterConfirm(string, new UnfollowAction(this));
+        dialog.showPrimary(string, new UnfollowAction(this));
     }
 }

@@ -29,7 +29,7 @@ final class UnfollowSuccessRefresh extends Lambda implements Function0 {
     public final void refresh() {
         if (success) {
             // Run the registered "update" callback, if any
-            Function0 update = (Function0) ((HashMap) result.action.listener.item.process.a).get("update");
+            Function0 update = (Function0) ((HashMap) result.action.listener.item.process.element).get("update");
             (update == null ? (Function0) NoOpUnfollowAction.INSTANCE : update).invoke();
         }
     }

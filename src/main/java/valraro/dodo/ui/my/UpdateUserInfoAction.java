@@ -28,7 +28,7 @@ public Object invoke() {
              */
             public final void refreshUser() {
                if (success) {
-                  MyOrder.refreshTabs(this.parent.parent.parent.parent.order);
+                  MyOrder.accessRefreshAllTabs(this.parent.parent.parent.parent.order);
                   Intent intent = new Intent("ACTION_UPDATA_USER_INFO");
                   this.parent.parent.parent.parent.context.sendBroadcast(intent);
                   }

@@ -30,8 +30,8 @@ final class UploadProgressCallback implements ResultCallback {
             owner.getPointText().setText((CharSequence) context.getString(R.string.progress, "100"));
             owner.getPointText().setVisibility(View.INVISIBLE);
             toaster.showToast(context, context.getString(R.string.uploadSucc));
-            // On success s goes on to updateAvatar; the label is hidden for both 101 and -1.
-            AvatarPicker.updateAvatar(owner, context, s);
+            // On success s goes on to startUpload; the label is hidden for both 101 and -1.
+            AvatarPicker.startUpload(owner, context, s);
         } else if (result == -1) {
             toaster.showToast(context, context.getString(R.string.uploadFail));
             owner.getPointText().setVisibility(View.INVISIBLE);

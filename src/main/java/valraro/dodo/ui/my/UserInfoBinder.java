@@ -72,7 +72,7 @@ final class UserInfoBinder extends Lambda implements Function1 {
         final String iconUrl = userData.optString("headimgurl");
         // 保存用户名
         Context context = this.page.context;
-        new UserPrefs(context).setUsername(nickname);
+        new UserPrefs(context).setName(nickname);
         // 保存用户头像
         context = this.page.context;
         new UserPrefs(context).setIcon(iconUrl);

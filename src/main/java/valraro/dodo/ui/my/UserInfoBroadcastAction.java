@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action that does nothing when refresh is false; otherwise it refreshes the order tabs
  * first, then broadcasts the user-info update.
  */
-final class UserInfoBroadcastAction extends Lambda implements Function0<Unit> {
+final class UserInfoBroadcastAction extends Lambda<Unit> implements Function0<Unit> {
     final PayCancelResult parent;
     final boolean refresh;
 
@@ -28,7 +28,7 @@ final class UserInfoBroadcastAction extends Lambda implements Function0<Unit> {
 
     public final void sendUserInfoBroadcast() {
         if (refresh) {
-            MyOrder.refreshTabs(parent.parent.parent.parent);
+            MyOrder.accessRefreshAllTabs(parent.parent.parent.order);
             Intent intent = new Intent("ACTION_UPDATA_USER_INFO");
             parent.parent.parent.context.sendBroadcast(intent);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 import com.vstore.zhnm.R;
 
 import valraro.dodo.support.base.AppConfig;
-import valraro.dodo.support.base.MD5;
+import valraro.dodo.support.base.Md5Util;
 import valraro.dodo.support.http.HttpRequestFactory;
 import valraro.dodo.support.http.ResponseCallback;
 
@@ -43,7 +43,7 @@ final class VeriCodeClickListener implements View.OnClickListener {
             textView.setText(this.$activity.getString(R.string.gettingVert));
             Handler handler = new Handler();
             Function0 postFailAction = (Function0) new PostFailAction(this, handler);
-            new HttpRequestFactory().createRequest(new AppConfig().getWebHost(PasswordFormBinder.getContext(this.this$0)) + "/api_app/site/get_mobilephone_code").addParam("mobilephone", this.$phone).addParam("token", MD5.transfer(this.$phone + new AppConfig().getAppKey())).onFailure((ResponseCallback) new SendCodeFailCallback(postFailAction)).onResponse((ResponseCallback) new SendCodeResponseHandler(this, postFailAction, handler)).send(PasswordFormBinder.getContext(this.this$0));
+            new HttpRequestFactory().createRequest(new AppConfig().getWebHost(PasswordFormBinder.getContext(this.this$0)) + "/api_app/site/get_mobilephone_code").addParam("mobilephone", this.$phone).addParam("token", Md5Util.md5(this.$phone + new AppConfig().getAppKey())).setFailureCallback((ResponseCallback) new SendCodeFailCallback(postFailAction)).setSuccessCallback((ResponseCallback) new SendCodeResponseHandler(this, postFailAction, handler)).executePostWithDialog(PasswordFormBinder.getContext(this.this$0));
         }
     }
 }

@@ -12,8 +12,8 @@ final class ViewsReadyHandler extends Lambda implements Function1 {
     final Score score;
 
     ViewsReadyHandler(Score score) {
-        this.score = score;
         super(1);
+        this.score = score;
     }
 
     @Override
@@ -28,6 +28,6 @@ final class ViewsReadyHandler extends Lambda implements Function1 {
      */
     public final void onViewsReady(View[] $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        this.score.setInsetsCallback((Function2) (new BottomPaddingApplier($receiver)));
+        this.score.addEventListener((Function2) (new BottomPaddingApplier($receiver)));
     }
 }

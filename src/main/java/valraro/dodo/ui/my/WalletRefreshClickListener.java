@@ -12,6 +12,6 @@ final class WalletRefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Fetches MyWallet's balance action at click time and runs it.
-        MyWallet.getBalanceAction(this.this$0).invoke();
+        MyWallet.accessBalanceAction(this.this$0).invoke();
     }
 }

@@ -13,9 +13,9 @@ final class WindowInsetsApplier extends Lambda implements Function2 {
     final FrameLayout container;
 
     WindowInsetsApplier(ServerCenter serverCenter, FrameLayout container) {
+        super(2);
         this.serverCenter = serverCenter;
         this.container = container;
-        super(2);
     }
 
     @Override

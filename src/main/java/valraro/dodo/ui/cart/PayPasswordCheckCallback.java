@@ -16,10 +16,10 @@ import valraro.dodo.support.base.AppUtils;
  * Handles the (success, message) result of the pay password check. On success it submits the order
  * with values read from the screen; on failure it hides the loading dialog and shows a toast.
  */
-final class SubmitOrderCallback extends Lambda implements Function2 {
+final class PayPasswordCheckCallback extends Lambda implements Function2 {
     final PayPasswordCheckAction This;
 
-    SubmitOrderCallback(PayPasswordCheckAction action) {
+    PayPasswordCheckCallback(PayPasswordCheckAction action) {
         super(2);
         this.This = action;
     }
@@ -35,7 +35,7 @@ final class SubmitOrderCallback extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(message, "s");
         if (success) {
             Order order = this.This.this$0.loader.order;
-            String userId = Order.getUserId(this.This.this$0.loader.order);
+            String userId = this.This.this$0.loader.order.getCartIds();
             String wallet = (String) this.This.this$0.walletView.element;
             EditText noteTip = this.This.this$0.loader.noteEditText;
             Intrinsics.checkExpressionValueIsNotNull(noteTip, "noteTip");
@@ -53,7 +53,7 @@ final class SubmitOrderCallback extends Lambda implements Function2 {
             // The password comes from the action that created this callback.
             Order.submitOrder(order, userId, wallet, note, payWay, addressId, amountType, this.This.password);
         } else {
-            Order.getLoadingDialog(this.This.this$0.loader.order).hide();
+            this.This.this$0.loader.order.setLoadingState(false);
             AppUtils toast = new AppUtils();
             Context context = this.This.this$0.loader.context;
             String text;

@@ -1,0 +1,31 @@
+package valraro.dodo.ui;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the result view at the end of the step.
+ */
+final class ShowEndStateAction extends Lambda implements Function0 {
+    final View loading;
+    final View operate;
+    final View result;
+
+    ShowEndStateAction(View loading, View operate, View result) {
+        super(0);
+        this.loading = loading;
+        this.operate = operate;
+        this.result = result;
+    }
+
+    @Override
+    public Object invoke() {
+        loading.setVisibility(8);
+        operate.setVisibility(8);
+        result.setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}
