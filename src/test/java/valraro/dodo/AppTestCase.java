@@ -14,10 +14,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.json.JSONObject;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import shop.ShopServer;
+import valraro.dodo.support.base.AppConfig;
+import valraro.dodo.support.base.Md5Util;
+import valraro.dodo.support.base.UserPrefs;
 
 /** Runs each test under Robolectric with the shop server stand-in listening where the app's setting points. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +43,45 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The seeded client: phone 13800000001, pay password 123456, wallet 200.00, market "1". */
+    public static final String PHONE = "13800000001";
+
+    /** Logs in as the seeded client through the server and keeps the session as the login screen does. */
+    protected void logIn() {
+        try {
+            String host = app.getString(R.string.web_host);
+            String token = post(host + "/api_app/site/get_mobilephone_code", "mobilephone", PHONE,
+                    "token", Md5Util.md5(PHONE + new AppConfig().getAppKey())).getJSONObject("data").getString("sms_token");
+            JSONObject data = post(host + "/api_app/site/mobilephone_login", "mobilephone", PHONE,
+                    "sms_code", server.smsCode(PHONE), "sms_token", token).getJSONObject("data");
+            UserPrefs prefs = new UserPrefs(app);
+            prefs.setId(data.getString("login_client_id"));
+            prefs.setDate(data.getString("login_time"));
+            prefs.setToken(data.getString("login_token"));
+            prefs.setSession(data.getString("session_id"));
+            prefs.setPhone(PHONE);
+            prefs.setLogin(true);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A returning user: the guide was shown on an earlier launch and market "1" is chosen. */
+    protected void returningUser() {
+        new AppConfig().isFirstLaunch(app);
+        new UserPrefs(app).setMarket("1");
+    }
+
+    private static JSONObject post(String url, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        String body = new OkHttpClient().newCall(new Request.Builder().url(url).post(form.build()).build())
+                .execute().body().string();
+        return new JSONObject(body);
     }
 
     /** Lets the main looper run until the condition holds: replies arrive from other threads. */
