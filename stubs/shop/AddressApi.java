@@ -102,6 +102,7 @@ final class AddressApi {
     static Object edit(Req r) {
         Records.Client c = r.client();
         Records.Address a = own(r, c);
+        fill(r, new Records.Address()); // a refused field leaves the stored address as it was
         fill(r, a);
         setDefault(r, c, a);
         return Views.address(a);

@@ -155,11 +155,10 @@ final class OrderApi {
         return Json.obj("pay_id", o.payId, "url", Pay.start(r.state, c, "order", o.payId, actual, payWay));
     }
 
-    /** An unpaid order past its pay window is cancelled. */
+    /** An unpaid order past its pay window can no longer be paid (the app then offers to cancel it). */
     static void checkUnpaid(Req r, Records.Order o) {
         if (Orders.STATE_UNPAID.equals(o.state) && System.currentTimeMillis() - o.createTime > Orders.PAY_WINDOW_MS) {
-            cancelOrder(r.state, o);
-            throw new ShopError("订单已超时取消");
+            throw new ShopError("订单已超过支付时间");
         }
         if (!Orders.STATE_UNPAID.equals(o.state)) {
             throw new ShopError("订单状态已改变");

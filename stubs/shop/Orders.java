@@ -14,7 +14,7 @@ public final class Orders {
     public static final String STATE_DELIVERING = "405";
     public static final String STATE_ARRIVED = "406";
     public static final String STATE_DONE = "407";
-    /** Unpaid orders are cancelled this long after they were made. */
+    /** Unpaid orders can be paid for this long after they were made. */
     static final long PAY_WINDOW_MS = 30 * 60 * 1000;
 
     private Orders() {

@@ -11,6 +11,8 @@ final class AdHideRunnable implements Runnable {
       View adView = adClickListener.adView;
       Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
       adView.setVisibility(8);
+      // the ad's page opens on top: the home shell is there when the person comes back
+      MainActivity.showMainLayout((MainActivity) adClickListener.ctx);
    }
 
    AdHideRunnable(AdClickListener adClickListener) {

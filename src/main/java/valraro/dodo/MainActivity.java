@@ -64,7 +64,7 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
          ((Function3)listenerIterator.next()).invoke(requestCode, resultCode, data);
       }
 
-      if (requestCode == (new valraro.dodo.support.ResultCodes()).getAddAddressRequestCode() && resultCode == (new valraro.dodo.support.ResultCodes()).getAddAddressResultCode()) {
+      if (data != null && requestCode == (new valraro.dodo.support.ResultCodes()).getAddAddressRequestCode() && resultCode == (new valraro.dodo.support.ResultCodes()).getAddAddressResultCode()) {
          if (data == null) {
             Intrinsics.throwNpe();
          }
@@ -125,6 +125,8 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
 
    protected void onStart() {
       super.onStart();
+      // onStart runs each time the screen comes back: keep one receiver (onDestroy drops the last)
+      if (userInfoReceiver != null) unregisterReceiver((BroadcastReceiver)userInfoReceiver);
       userInfoReceiver = new valraro.dodo.UserInfoReceiver(this);
       final IntentFilter filter = new IntentFilter();
       filter.addAction("ACTION_UPDATA_USER_INFO");

@@ -62,7 +62,8 @@ public class PayTask {
         String outTradeNo = "";
         String totalAmount = "";
         if (orderInfo != null) {
-            String biz = Uri.parse("?" + orderInfo).getQueryParameter("biz_content");
+            // A base in front: orderInfo's raw JSON has colons, which would read as a scheme.
+            String biz = Uri.parse("alipay://pay?" + orderInfo).getQueryParameter("biz_content");
             if (biz != null) {
                 try {
                     JSONObject content = new JSONObject(biz);

@@ -128,10 +128,6 @@ public final class ResultCodes {
         return 2001;
     }
 
-    public final int successCode() {
-        return 2001;
-    }
-
     public final int getSuccessCode() {
         return 2001;
     }
@@ -204,6 +200,11 @@ public final class ResultCodes {
     }
 
     public final int getLogoutCode() {
+        return 2008;
+    }
+
+    /** A name saved or an order rated (ChgName, Comment): the mine tab and the order list reload. */
+    public final int successCode() {
         return 2008;
     }
 

@@ -25,5 +25,6 @@ final class CancelDownloadListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(downloading, "downloading");
         downloading.setVisibility(8);
         this.progressRef.element = (Function1) IgnoreProgressAction.INSTANCE;
+        this.listener.call.cancel();
     }
 }

@@ -2,6 +2,7 @@ package valraro.dodo.support.activity;
 
 import android.content.Context;
 
+import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpFetcher {
-    public final void fetch(Context context, String url, final Function1 next) {
+    public final Call fetch(Context context, String url, final Function1 next) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(next, "next");
@@ -19,6 +20,8 @@ public final class HttpFetcher {
 
         OkHttpClient client = new OkHttpClient();
 
-        client.newCall(request).enqueue((Callback)(new DownloadCallback(next, context)));
+        Call call = client.newCall(request);
+        call.enqueue((Callback)(new DownloadCallback(next, context)));
+        return call;
     }
 }

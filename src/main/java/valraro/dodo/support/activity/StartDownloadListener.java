@@ -24,6 +24,8 @@ final class StartDownloadListener implements View.OnClickListener {
     final View downloading;
     final View cancel;
     final SafeJSONObject info;
+    // the running download, which cancel stops
+    okhttp3.Call call;
 
     StartDownloadListener(UpgradeActivity activity, Context context, Button upgradeNow, ProgressBar progressBar,
             TextView percent, View downloading, View cancel, SafeJSONObject info) {
@@ -68,6 +70,6 @@ final class StartDownloadListener implements View.OnClickListener {
         Ref.ObjectRef progressRef = new Ref.ObjectRef();
         progressRef.element = (Function1) new ProgressPoster(this, handler);
         this.cancel.setOnClickListener((View.OnClickListener) new CancelDownloadListener(this, progressRef));
-        new HttpFetcher().fetch(this.context, this.info.optString("download_url"), (Function1) new ProgressForwarder(progressRef));
+        this.call = new HttpFetcher().fetch(this.context, this.info.optString("download_url"), (Function1) new ProgressForwarder(progressRef));
     }
 }

@@ -1,6 +1,8 @@
 package valraro.dodo.support.base;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,6 +12,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -30,12 +33,16 @@ import okio.Source;
 public final class OssUploader {
     public final void uploadFile(final String path, Context context, final ResultCallback callback) {
         final Handler handler = new Handler(Looper.getMainLooper());
-        final File file = new File(path);
-        final String url = context.getString(R.string.upload_url) + "?name=" + file.getName();
+        final File named = new File(path);
+        final String url = context.getString(R.string.upload_url) + "?name=" + named.getName();
+        final ContentResolver resolver = context.getContentResolver();
+        final File cacheDir = context.getCacheDir();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
+                    // A picker on Android 10 and later hands over a content:// URI instead of a file path.
+                    File file = path.startsWith("content://") ? copy(resolver, Uri.parse(path), cacheDir) : named;
                     Request request = new Request.Builder().url(url).post(new ProgressBody(file, handler, callback)).build();
                     OkHttpClient client = new OkHttpClient.Builder().connectTimeout(6, TimeUnit.SECONDS)
                             .readTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).build();
@@ -49,6 +56,14 @@ public final class OssUploader {
                 }
             }
         }).start();
+    }
+
+    private static File copy(ContentResolver resolver, Uri uri, File dir) throws IOException {
+        File file = File.createTempFile("upload", null, dir);
+        try (InputStream in = resolver.openInputStream(uri); BufferedSink out = Okio.buffer(Okio.sink(file))) {
+            out.writeAll(Okio.source(in));
+        }
+        return file;
     }
 
     private static void post(Handler handler, final ResultCallback callback, final int result, final String url) {

@@ -12,6 +12,8 @@ import valraro.dodo.support.activity.BaseResultActivity
 import valraro.dodo.support.base.AppUtils
 
 class CartPage : BaseResultActivity() {
+    // The login guard, run again when the login or register page answers.
+    private var guard: () -> Any? = EmptyAction2.INSTANCE
 
     override fun getLayoutId(): Int
         = R.layout.cartpage
@@ -61,15 +63,21 @@ class CartPage : BaseResultActivity() {
         // The guard runs once now, and the retry button reuses the same action.
         backCb.element = LoginGuardAction(loadingState, m, pageHost, loginNeed)
         backCb.element.invoke()
+        guard = backCb.element
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Login and register answer with the same codes as Order; only a paid order carries payWallet or pay.
+        val paid = data?.getBooleanExtra("payWallet", false) == true || data?.getBooleanExtra("pay", false) == true
         // Only the matching request and result codes count. The cart then reports itself cleared
         // with a count of 0 and closes.
-        if (requestCode == ResultCodes().requestCode() && resultCode == ResultCodes().resultCode()) {
+        if (requestCode == ResultCodes().requestCode() && resultCode == ResultCodes().resultCode() && paid) {
             setResult(resultCode, Intent().putExtra("clear", true).putExtra("cartNum", 0))
             onBackPressed()
+        }
+        if (requestCode == ResultCodes().requestCode() && resultCode == ResultCodes().resultCode() && !paid) {
+            guard.invoke()
         }
     }
 }

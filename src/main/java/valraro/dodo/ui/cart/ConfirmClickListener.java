@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 final class ConfirmClickListener implements View.OnClickListener {
    final TimeSlotLoader parent;
-   final Function1 onConfirm;
+   Function1 onConfirm;
    final Ref.ObjectRef dayRef;
    final Ref.ObjectRef timeRef;
 

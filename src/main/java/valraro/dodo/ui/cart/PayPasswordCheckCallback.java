@@ -50,6 +50,8 @@ final class PayPasswordCheckCallback extends Lambda implements Function2 {
                 amountType = "2";
             }
 
+            // The submit shows the page's own loading view; the dialog of the check goes.
+            this.This.this$0.loader.order.setLoadingState(false);
             // The password comes from the action that created this callback.
             Order.submitOrder(order, userId, wallet, note, payWay, addressId, amountType, this.This.password);
         } else {

@@ -109,9 +109,10 @@ final class TimeSlotLoader extends Lambda implements Function2 {
          dayPicker.setListener((PageLoader)(new DaySelectListener(dayRef, timeIndex, refresher)));
          // Builds the time picker for index 0 before any day has been chosen.
          refresher.invoke();
-         CartSettlementPanel.getRoot(parent).findViewById(R.id.select).setOnClickListener((View.OnClickListener)(new ConfirmClickListener(this, next, dayRef, timeRef)));
+         ConfirmClickListener confirm = new ConfirmClickListener(this, next, dayRef, timeRef);
+         CartSettlementPanel.getRoot(parent).findViewById(R.id.select).setOnClickListener((View.OnClickListener)confirm);
          // From here on, dispatches skip parsing and only run expand.
-         CartSettlementPanel.setHandler(parent, (Function2)(new AfterSubmitAction(expand)));
+         CartSettlementPanel.setHandler(parent, (Function2)(new AfterSubmitAction(expand, confirm)));
          expand.invoke();
       } catch (Exception ignored) {
       }

@@ -28,7 +28,7 @@ final class CollectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Context context = this.actions.context;
         if ((new UserPrefs(context)).isLogin()) {
-            if (this.isCollected.element) {
+            if (!this.isCollected.element) {
                 Goods goods = this.actions.goods;
                 Goods.addAttention(goods, this.actions.context);
             } else {

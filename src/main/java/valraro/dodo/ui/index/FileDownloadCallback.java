@@ -38,8 +38,8 @@ public final class FileDownloadCallback implements Callback {
             // With no body, nothing is written and the cache state is left as it was.
             InputStream input = body == null ? null : body.byteStream();
             if (input != null) {
-                // MODE_APPEND adds to any bytes already in the file rather than replacing them.
-                FileOutputStream output = AdCache.getContext(owner).openFileOutput(owner.getImageName(), Context.MODE_APPEND);
+                // MODE_PRIVATE replaces the bytes of an earlier advert.
+                FileOutputStream output = AdCache.getContext(owner).openFileOutput(owner.getImageName(), Context.MODE_PRIVATE);
                 while (true) {
                     byte[] buffer = new byte[2048];
                     int length = input.read(buffer);

@@ -240,6 +240,10 @@ public final class Goods extends WebActivity {
     goods.addAttention(ctx);
   }
 
+  public static final Function0 getOnRemove(Goods goods) {
+    return goods.onRemove;
+  }
+
   public static final void setOnRemove(Goods goods, Function0 onRemove) {
     goods.onRemove = onRemove;
   }

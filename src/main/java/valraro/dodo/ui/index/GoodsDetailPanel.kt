@@ -234,7 +234,7 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
         val onclick = AttrOptionBinder.INSTANCE
         val attrSelectedTxt = Ref.ObjectRef<String>()
         attrSelectedTxt.element = ""
-        val selectAttr = AttrDialogBuilder(goods, priceNum, attrSelectedTxt, updatePrice, onclick)
+        val selectAttr: (SafeJson, FrameLayout) -> Unit = AttrDialogBuilder(goods, priceNum, attrSelectedTxt, updatePrice, onclick)
         val attributeJson = goods.getChild("attribute2")
         selectAttr(attributeJson, attrBox)
 

@@ -32,6 +32,9 @@ internal class IndexHeaderBinder(
         @JvmField val context: Context,
         @JvmField val activity: BaseInsetsActivity) : (View) -> Unit {
 
+    // The news ticker of the last bind: a rebind stops it before starting its own.
+    private var newsTimer: Timer? = null
+
     override fun invoke(view: View) {
         val homePicUrls = state.element.getChild("home_pic_url")
         // pics and listener are index-aligned, so tapping banner image i opens the location of
@@ -91,7 +94,7 @@ internal class IndexHeaderBinder(
         BannerBuilderFactory().createItemSource()
             .provideContainer(btnBar)
             .provideIndex(R.layout.index_btnbar)
-            .holdEvent { navigationList.size() / 5 }
+            .holdEvent(PageCountProvider(navigationList))
             .provideEventBinder { }
             .bindListener { map: HashMap<String, Any?> ->
                 val position = map["index"] as Int
@@ -133,7 +136,9 @@ internal class IndexHeaderBinder(
         // This Handler uses the looper of the thread that builds the header. TimerTask runs on the
         // timer thread, so every view change is posted through it.
         val handler = Handler()
+        newsTimer?.cancel()
         val timer = Timer()
+        newsTimer = timer
         // The first tick fires at once, then one every 3000 ms, and each tick shows the next topic
         // and notice together. The timer cancels on the first tick after either list runs out.
         // With 3 topics and 5 notices, 3 pairs are shown and the 4th tick stops it, leaving the
@@ -150,16 +155,18 @@ internal class IndexHeaderBinder(
                         return@post
                     }
 
+                    val shownTopic = topics[topicIndex.element]
+                    val shownNotice = notices[noticeIndex.element]
                     topic.visibility = View.VISIBLE
                     topic.text = topics[topicIndex.element].optString(News.TITLE)
-                    topic.setOnClickListener { topics[topicIndex.element].optString(News.URL)
+                    topic.setOnClickListener { shownTopic.optString(News.URL)
                             .openWeb(activity) }
 
                     notice.visibility = View.VISIBLE
                     // Only the first string of the notice's values array is displayed.
                     notice.text = notices[noticeIndex.element].getArray(News.VALUES)
                             .getString(0)
-                    notice.setOnClickListener { notices[noticeIndex.element].optString(News.URL)
+                    notice.setOnClickListener { shownNotice.optString(News.URL)
                             .openWeb(activity) }
 
                     ++topicIndex.element

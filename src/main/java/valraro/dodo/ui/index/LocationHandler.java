@@ -42,7 +42,7 @@ final class LocationHandler extends Lambda implements Function4 {
         // A code of 0 shows markets near the fix; any other code falls back to the manual
         // selection list.
         if (errCode == 0) {
-            ((Map) handlers).put("autoSelect", new AutoSelectHandler(this, mLongitude, mLatitude));
+            ((Map) handlers).put("autoSelect", new AutoSelectHandler(this, mLatitude, mLongitude));
             Function2 handler = (Function2) handlers.get("autoSelect");
             (handler == null ? fallback : handler).invoke(address, NoOpLocateAction.instance);
         } else {

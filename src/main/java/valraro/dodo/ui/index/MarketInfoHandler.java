@@ -19,8 +19,8 @@ import valraro.dodo.support.base.SafeJson;
 import valraro.dodo.support.layout.BannerView2;
 
 /**
- * Seven-argument callback whose real inputs are the market JSON and the views captured at
- * construction. Its call arguments are only checked, not read.
+ * Seven-argument callback whose real inputs are the reply's JSON and the views captured at
+ * construction. Its other call arguments are only checked, not read.
  */
 final class MarketInfoHandler extends Lambda implements Function7 {
     final Ref.ObjectRef dataRef;
@@ -52,8 +52,8 @@ final class MarketInfoHandler extends Lambda implements Function7 {
         Intrinsics.checkParameterIsNotNull(function0, "<anonymous parameter 4>");
         Intrinsics.checkParameterIsNotNull(handler, "<anonymous parameter 5>");
         Intrinsics.checkParameterIsNotNull(function02, "<anonymous parameter 6>");
-        // Parses the captured market JSON, then updates the UI on the handler's thread
-        this.dataRef.element = new SafeJson().parse(this.marketJson).getObject("data");
+        // Parses the new reply's JSON, then updates the UI on the handler's thread
+        this.dataRef.element = new SafeJson().parse(str).getObject("data");
         // The holder is filled before posting, so the runnable always finds the parsed data
         // object.
         this.handler.post(new MarketInfoUiUpdater(this));

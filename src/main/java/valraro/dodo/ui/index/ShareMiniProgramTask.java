@@ -57,6 +57,9 @@ final class ShareMiniProgramTask extends Lambda implements Function0 {
         req.transaction = "";
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
-        api.sendReq(req);
+        // When WeChat does not take the card, the link-share panel offers chat and moments.
+        if (!api.sendReq(req)) {
+            Goods.getOnRemove(this.setupAction.host).invoke();
+        }
     }
 }

@@ -57,6 +57,8 @@ final class CategoryLoader extends Lambda implements Function0 {
     public final void loadCategories() {
         // The empty callback runs before the request is sent.
         this.onEmpty.invoke();
+        // A reload (market change, retry) fetches every category's topics again.
+        ((TopicLoader) this.tabsRef.element).cache.clear();
         // The selection starts at 0, so a select action for index 0 is skipped until another index
         // has been chosen.
         Ref.IntRef selectedIndex = new Ref.IntRef();

@@ -49,7 +49,7 @@ final class MsgDetailInit extends kotlin.jvm.internal.Lambda implements kotlin.j
 		ObjectRef replyListHolder = new ObjectRef();
         replyListHolder.element = new SafeJson();
         ObjectRef bannerOpsHolder = new ObjectRef();
-        bannerOpsHolder.element = NoOpCallback.INSTANCE;
+        bannerOpsHolder.element = new PendingTopicLoad();
         ContainerBinder binder = new BannerBuilderFactory().createLayout();
         View listBox = this.activity.findViewById(R.id.listBox);
 		BannerView2 msgHead = binder.bindContainer((FrameLayout) listBox)

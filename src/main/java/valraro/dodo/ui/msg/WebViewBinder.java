@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -30,6 +31,11 @@ final class WebViewBinder extends Lambda implements Function1 {
     public final void bindWebView(View it) {
         WebView webView = (WebView) it.findViewById(R.id.webView);
         View noReply = it.findViewById(R.id.nothing);
+        Object pending = this.holder.element;
         this.holder.element = new WebViewLoader(webView, noReply);
+        // A topic that arrived before the header was bound is loaded now.
+        if (pending instanceof PendingTopicLoad) {
+            ((PendingTopicLoad) pending).replay((Function3) this.holder.element);
+        }
     }
 }

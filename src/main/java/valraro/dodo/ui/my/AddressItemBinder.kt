@@ -74,6 +74,9 @@ class AddressItemBinder(
             // Each default entry that is bound replaces the stored callback, so the last one bound
             // wins.
             callbackRef.element = AddressDefaultIconSetter(this, defaultAddress)
+            // The default entry gets the "check" icon; a reused row may still hold "choose".
+            defaultAddress.setCompoundDrawablesWithIntrinsicBounds(
+                owner.address.resources.getDrawable(R.drawable.check, null), null, null, null)
         } else {
             // Non-default entries get the "choose" icon on the left side.
             val drawableU = owner.address.resources.getDrawable(R.drawable.choose, null)

@@ -16,6 +16,7 @@ final class ChooseAvatarRunnable implements Runnable {
         // result comes back.
         com.luck.picture.lib.PictureSelector.create((Activity) host.owner.getActivity())
                 .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(new PickerImageEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)

@@ -48,6 +48,8 @@ final class PayPasswordResultHandler extends Lambda implements Function2 {
             }
             Intrinsics.checkNotNullExpressionValue(text, "if (s.isEmpty()) getStri…ng(R.string.errorWith, s)");
             utils.showToast(context, text);
+            // The spinner shown when the pay way was picked goes, so the list can be used again.
+            parent.parent.parent.parent.parent.loadingView.setVisibility(8);
         }
     }
 }

@@ -108,6 +108,9 @@ final class UserInfoBinder extends Lambda implements Function1 {
 
         if (Integer.parseInt(userData.optString("arrived_order_count")) <= 0) {
             this.arrivedCountView.setVisibility(View.GONE);
+        } else {
+            this.arrivedCountView.setText(userData.optString("arrived_order_count"));
+            this.arrivedCountView.setVisibility(View.VISIBLE);
         }
 
         this.nameView.setText(nickname);

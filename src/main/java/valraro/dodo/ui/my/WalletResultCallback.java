@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Ref;
 
 import valraro.dodo.support.ResultCodes;
 
+import com.vstore.zhnm.R;
+
 /**
  * Receives every activity result, so only the wallet request code with the wallet result code and
  * a non-empty balance updates the money.
@@ -47,7 +49,7 @@ final class WalletResultCallback extends Lambda implements Function3 {
                 // balance.
                 moneyRef.element = wallet;
                 TextView money = this.moneyView;
-                money.setText(wallet);
+                money.setText(money.getContext().getString(R.string.price, wallet));
             }
         }
     }

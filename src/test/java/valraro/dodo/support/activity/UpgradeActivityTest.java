@@ -49,6 +49,23 @@ public class UpgradeActivityTest extends AppTestCase {
         assertEquals("com.vstore.zhnm.provider", install.getData().getAuthority());
     }
 
+    /** Cancel stops the download: a new one afterwards leaves one whole package, not two run together. */
+    @Test
+    public void cancelStopsTheDownload() throws Exception {
+        saveServerVersion();
+        UpgradeActivity activity = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
+        Button upgradeNow = activity.findViewById(R.id.upgradeNow);
+        upgradeNow.performClick();
+        activity.findViewById(R.id.cancel).performClick();
+        assertEquals(android.view.View.VISIBLE, upgradeNow.getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.downloading).getVisibility());
+
+        upgradeNow.performClick();
+        waitFor(() -> upgradeNow.getText().toString().equals("立即安装"));
+        Thread.sleep(300);
+        assertEquals(256 * 1024, new File(activity.getFilesDir(), "app.apk").length());
+    }
+
     @Test
     public void downloadInBrowserOpensTheDownloadLink() throws Exception {
         saveServerVersion();

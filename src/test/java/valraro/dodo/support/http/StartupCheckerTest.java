@@ -1,0 +1,61 @@
+package valraro.dodo.support.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import valraro.dodo.AppTestCase;
+import valraro.dodo.support.activity.UpgradeActivity;
+import valraro.dodo.support.base.AppConfig;
+import valraro.dodo.ui.LoginActivity;
+
+public class StartupCheckerTest extends AppTestCase {
+    private final List<Object> replies = new ArrayList<>();
+
+    private void request(LoginActivity screen) {
+        new ApiRequest(screen, "/api_app/user/get_app_info").execute((ok, text) -> {
+            replies.add(ok);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void assertLeftForTheUpgrade(LoginActivity screen) {
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertTrue(screen.isFinishing());
+        assertEquals(UpgradeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * J10: the first request and every 6th one ask the server's version first; a newer one stores it
+     * and leaves the screen for the forced upgrade instead of sending the request. The others go out.
+     */
+    @Test
+    public void checksTheVersionOnTheFirstAndEverySixthRequest() {
+        server.setVersion(2, "2.0");
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        request(first);
+        assertLeftForTheUpgrade(first);
+        assertEquals(2, new AppConfig().getWebVersion(app));
+        assertTrue(new AppConfig().getWebVersionInfo(app).contains("\"versionName\":\"2.0\""));
+
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        for (int i = 2; i <= 6; i++) {
+            request(next);
+            int n = i - 1;
+            waitFor(() -> replies.size() == n);
+        }
+        assertFalse(next.isFinishing());
+        request(next);
+        assertLeftForTheUpgrade(next);
+        assertEquals(5, replies.size());
+        assertFalse(replies.contains(false));
+    }
+}

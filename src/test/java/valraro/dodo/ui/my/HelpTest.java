@@ -1,0 +1,61 @@
+package valraro.dodo.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.vstore.zhnm.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import service.chat.ServiceChatActivity;
+import valraro.dodo.AppTestCase;
+import valraro.dodo.MainActivity;
+import valraro.dodo.ui.index.Find;
+
+public class HelpTest extends AppTestCase {
+    /** J23: the help centre from the mine tab, then one help item's page. */
+    @Test
+    public void helpCentreAndItem() {
+        returningUser();
+        logIn();
+        Activity help = Robolectric.buildActivity(MyProblem.class, MineMenu.tap(MineMenu.open(), R.id.problem)).setup().get();
+        Find.tap(help, "配送范围与运费");
+        Intent intent = shadowOf(help).getNextStartedActivity();
+        Activity item = Robolectric.buildActivity(ProblemItem.class, intent).setup().get();
+        assertTrue(Find.shows(item, "配送范围与运费"));
+        assertEquals(app.getString(R.string.web_host) + "/page/help/902",
+                shadowOf((WebView) item.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** J24: online customer service opens the chat stand-in. */
+    @Test
+    public void customerServiceOpensTheChat() {
+        returningUser();
+        logIn();
+        Intent intent = MineMenu.tap(MineMenu.open(), R.id.custom);
+        assertEquals(ServiceChatActivity.class.getName(), intent.getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(ServiceChatActivity.class, intent).setup().get();
+        assertTrue(Find.shows(chat, "客服已接通，请描述您的问题。"));
+    }
+
+    /** J25 and J26: share and the service centre are announced as coming later. */
+    @Test
+    public void shareAndServiceCentreComeLater() {
+        returningUser();
+        logIn();
+        MainActivity main = MineMenu.open();
+        assertNull(MineMenu.tap(main, R.id.share));
+        assertEquals("该功能即将上线，敬请期待", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertNull(MineMenu.tap(main, R.id.serverCenter));
+        assertEquals("该功能即将上线，敬请期待", ShadowToast.getTextOfLatestToast());
+    }
+}
