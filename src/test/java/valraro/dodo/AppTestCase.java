@@ -2,15 +2,23 @@ package valraro.dodo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.vstore.zhnm.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,6 +82,23 @@ public abstract class AppTestCase {
         new UserPrefs(app).setMarket("1");
     }
 
+    /**
+     * Plays WeChat answering: its SDK channel starts the app's entry screen (pay or share) with the
+     * response, as the WeChat app does.
+     */
+    protected void weChatAnswers(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry.getName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        Intent fromWeChat = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Robolectric.buildActivity(entry, fromWeChat).setup();
+    }
+
     private static JSONObject post(String url, String... params) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < params.length; i += 2) {
@@ -82,6 +107,19 @@ public abstract class AppTestCase {
         String body = new OkHttpClient().newCall(new Request.Builder().url(url).post(form.build()).build())
                 .execute().body().string();
         return new JSONObject(body);
+    }
+
+    /**
+     * Scrolls the list to its end until the next page has come: an image arriving mid-scroll can
+     * stop a scroll short of the end, and a user would then scroll again.
+     */
+    public static void scrollForNextPage(RecyclerView list, int itemsAfter) {
+        waitFor(() -> {
+            if (list.getAdapter().getItemCount() != itemsAfter && list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return list.getAdapter().getItemCount() == itemsAfter;
+        });
     }
 
     /** Lets the main looper run until the condition holds: replies arrive from other threads. */

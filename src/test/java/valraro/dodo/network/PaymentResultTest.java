@@ -2,13 +2,9 @@ package valraro.dodo.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.vstore.zhnm.wxapi.WXPayEntryActivity;
 
@@ -60,16 +56,7 @@ public class PaymentResultTest extends AppTestCase {
         // WeChat answers through the SDK's message channel, which starts the app's pay entry screen.
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.token = "com.tencent.mm.openapi.token";
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Intent fromWeChat = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup();
+        weChatAnswers(WXPayEntryActivity.class, resp);
         assertEquals(true, paid.get());
     }
 }

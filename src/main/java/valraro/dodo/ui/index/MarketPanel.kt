@@ -57,7 +57,8 @@ class MarketPanel(
             PullRefreshHelper()
                 .addRefreshHeaderWithOffset(banner.recyclerView, update, 12)
 
-            fit(HeaderPaddingAdjuster(context, box, banner))
+            // This runs on a worker thread; the insets listeners are added and run on the UI thread.
+            hanlder.post { fit(HeaderPaddingAdjuster(context, box, banner)) }
 
             val ignore: (String, Any?) -> Any? = IgnoreCallback.INSTANCE
             val addressView = box.findViewById<TextView>(R.id.address)

@@ -17,10 +17,10 @@ final class ShowBannerRunnable implements Runnable {
     }
 
     public final void run() {
-        // The frame copies the target layout's current size; it is built on a worker thread and
-        // attached later by AddLayoutAction.
+        // The frame fills the target layout (which may not be laid out yet); it is built on a
+        // worker thread and attached later by AddLayoutAction.
         FrameLayout frame = new FrameLayout(owner.owner.context);
-        frame.setLayoutParams((ViewGroup.LayoutParams)(new FrameLayout.LayoutParams(owner.owner.layout.getWidth(), this.owner.owner.layout.getHeight())));
+        frame.setLayoutParams((ViewGroup.LayoutParams)(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)));
         MarketPanel.getUpdater(this.owner.owner.router).invoke(frame, this.content, this.owner.owner.errorCallback,
                 this.owner.owner.params, (Function0)this.owner.owner.doneCallback.element, this.handler,
                 new AddLayoutAction(this, frame));

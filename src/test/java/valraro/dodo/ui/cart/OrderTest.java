@@ -13,21 +13,18 @@ import static valraro.dodo.ui.cart.Screens.textOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.vstore.zhnm.R;
 import com.vstore.zhnm.wxapi.WXPayEntryActivity;
 import com.vstore.zhnm.wxapi.WxApiHolder;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -322,16 +319,7 @@ public class OrderTest extends AppTestCase {
 
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.token = "com.tencent.mm.openapi.token";
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Intent fromWeChat = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup();
+        weChatAnswers(WXPayEntryActivity.class, resp);
         waitFor(order::isFinishing);
         assertTrue(shadowOf(order).getResultIntent().getBooleanExtra("pay", false));
         assertEquals(MyOrder.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());

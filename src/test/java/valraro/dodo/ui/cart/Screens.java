@@ -13,11 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 import org.robolectric.Robolectric;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import shop.Records;
 import shop.ShopServer;
 import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
+import valraro.dodo.ui.index.Find;
 
 /** What the cart, order and message tests share: the home pager, shown texts, screens opened. */
 public final class Screens {
@@ -54,35 +56,17 @@ public final class Screens {
 
     /** The shown TextView with this text, or null. */
     public static TextView text(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<TextView> found = Find.all(v, text);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     public static boolean shows(Activity a, String text) {
-        return text(a.getWindow().getDecorView(), text) != null;
+        return Find.shows(a, text);
     }
 
     /** Waits for the text, then taps it: the tap goes to the innermost view that takes clicks. */
     public static void tap(Activity a, String text) {
-        AppTestCase.waitFor(() -> shows(a, text));
-        View v = text(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        Find.tap(a, text);
     }
 
     public static String textOf(Activity a, int id) {

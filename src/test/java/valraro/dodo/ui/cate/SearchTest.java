@@ -45,7 +45,7 @@ public class SearchTest extends AppTestCase {
         View sheet = a.findViewById(R.id.goodPop);
         waitFor(() -> Find.all(sheet, "整只").size() == 1);
         Find.tap(sheet, "加入购物车");
-        waitFor(() -> !server.state().carts.isEmpty());
+        waitFor(() -> shadowOf(a).getResultIntent() != null);
         assertEquals(1, shadowOf(a).getResultIntent().getIntExtra("cartNum", -1));
         a.onBackPressed();
         AllGoodTest.rowOf(a, "土鸡").performClick();

@@ -108,8 +108,7 @@ public class HistoryTest extends AppTestCase {
         // Pages 1 and 2 come at once: the header, 20 rows and the footer; page 3 on scrolling.
         assertEquals(22, list.getAdapter().getItemCount());
         assertNull(row(s, "购物奖励5"));
-        list.smoothScrollToPosition(21);
-        waitFor(() -> list.getAdapter().getItemCount() == 27);
+        scrollForNextPage(list, 27);
         list.scrollToPosition(26);
         waitFor(() -> row(s, "购物奖励1") != null);
     }

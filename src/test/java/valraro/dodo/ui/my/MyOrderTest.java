@@ -9,14 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.vstore.zhnm.R;
 import com.vstore.zhnm.wxapi.WXPayEntryActivity;
@@ -117,8 +115,7 @@ public class MyOrderTest extends AppTestCase {
         // Pages 1 and 2 come at once (the header, 20 orders, the footer); scrolled to the end, page 3.
         RecyclerView list = (RecyclerView) row(a, "已送达").getParent();
         assertEquals(22, list.getAdapter().getItemCount());
-        list.smoothScrollToPosition(21);
-        waitFor(() -> list.getAdapter().getItemCount() == 26);
+        scrollForNextPage(list, 26);
     }
 
     /** Pay opens the time picker, then the pay ways; returns the screen with the chosen way confirmed. */
@@ -180,16 +177,7 @@ public class MyOrderTest extends AppTestCase {
     private void weChatAnswers() {
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.token = "com.tencent.mm.openapi.token";
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Intent fromWeChat = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup();
+        weChatAnswers(WXPayEntryActivity.class, resp);
     }
 
     /** Alipay answers unpaid: an error toast, the order stays unpaid and the screen is usable again. */
