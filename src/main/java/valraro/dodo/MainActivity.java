@@ -181,13 +181,4 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
    public final void showTabBar() {
       ((View) findViewById(R.id.radioGroup).getParent()).setVisibility(View.VISIBLE);
    }
-
-   // The home screen's back handling: each press pops the action, which installs itself again.
-   public final void setBackAction(Function0 action) {
-      pushBackAction(action);
-   }
-
-   public final void setBackHandler(Function0 action) {
-      pushBackAction(action);
-   }
 }

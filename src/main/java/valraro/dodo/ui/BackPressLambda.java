@@ -57,6 +57,6 @@ final class BackPressLambda extends Lambda implements Function0 {
             this.owner.hostActivity.finish();
         }
         // The handler in onBack is reinstalled after every press, whichever branch ran.
-        this.owner.hostActivity.setBackHandler((Function0) this.onBack.element);
+        this.owner.hostActivity.pushBackAction((Function0) this.onBack.element);
     }
 }

@@ -161,7 +161,7 @@ class HomeScreen {
         // The holder is passed into its own lambda so the lambda can reach itself through
         // backAction.
         backAction.element = BackPressLambda(tabs, pager, lastBackMs, backAction)
-        activity.setBackAction(backAction.element)
+        activity.pushBackAction(backAction.element)
       })
   }
 

@@ -56,14 +56,4 @@ public final class MainCallbacks {
     public final Function0 getToPage0() {
         return this.toPage0;
     }
-
-    /** The category tab, as the home page's category links reach it (see selectCategory). */
-    public final MainCallbacks getCategoryTabs() {
-        return this;
-    }
-
-    /** Shows the category tab with this category selected: gotoCate. */
-    public final void selectCategory(String categoryId) {
-        this.gotoCate.invoke(categoryId);
-    }
 }

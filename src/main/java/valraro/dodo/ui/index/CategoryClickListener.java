@@ -18,6 +18,6 @@ final class CategoryClickListener implements View.OnClickListener {
      * owner chain.
      */
     public final void onClick(View view) {
-        MarketPanel.getMainEvent(holder.owner.owner.owner).getCategoryTabs().selectCategory(this.service.optString("category_id"));
+        MarketPanel.getMainEvent(holder.owner.owner.owner).getGotoCate().invoke(this.service.optString("category_id"));
     }
 }

@@ -14,7 +14,7 @@ final class CategoryFirstClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Always uses index 0 of category_list, so it depends on that list having at least one
         // entry.
-        MarketPanel.getMainEvent(holder.owner.owner).getCategoryTabs().selectCategory(((SafeJson) holder.state.element)
+        MarketPanel.getMainEvent(holder.owner.owner).getGotoCate().invoke(((SafeJson) holder.state.element)
                 .getChild("category_list")
                 .getAt(0)
                 .optString("category_id"));

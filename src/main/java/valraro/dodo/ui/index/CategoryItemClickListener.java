@@ -13,6 +13,6 @@ final class CategoryItemClickListener implements View.OnClickListener {
      * Selects the tab for the category held by the see-more holder, not a per-item value.
      */
     public final void onClick(View view) {
-        MarketPanel.getMainEvent(holder.owner.owner.owner.owner).getCategoryTabs().selectCategory(this.holder.category.optString("category_id"));
+        MarketPanel.getMainEvent(holder.owner.owner.owner.owner).getGotoCate().invoke(this.holder.category.optString("category_id"));
     }
 }
