@@ -25,6 +25,7 @@ import com.vstore.zhnm.wxapi.WXPayEntryActivity;
 import com.vstore.zhnm.wxapi.WxApiHolder;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -264,6 +265,7 @@ public class OrderTest extends AppTestCase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void walletPaysTheOrderAndTheCartReloads() {
         MainActivity main = cartTab("1001", "11", "3.50", "2");
         Order order = checkout(main);
