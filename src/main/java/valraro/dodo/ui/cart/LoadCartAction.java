@@ -83,14 +83,18 @@ final class LoadCartAction extends Lambda implements Function0 {
 
     public final void load() {
         // A call made while a load is in flight is ignored. CartJsonCallback clears the flag when
-        // the JSON arrives.
+        // the JSON arrives, and the failure callback below when the load fails.
         if (!this.loadingFlag.element) {
             this.loadingFlag.element = true;
             ShoppingCartPresenter shoppingCartPresenter = this.presenter;
             Context context2 = this.context;
             // requestCallback and the JSON callback are passed separately; only the JSON callback
             // updates the cart state.
-            ShoppingCartPresenter.loadCart(shoppingCartPresenter, context2, this.requestCallback, new CartJsonCallback(this));
+            ShoppingCartPresenter.loadCart(shoppingCartPresenter, context2, body -> {
+                this.loadingFlag.element = false;
+                this.requestCallback.invoke(body);
+                return Unit.INSTANCE;
+            }, new CartJsonCallback(this));
         }
     }
 }

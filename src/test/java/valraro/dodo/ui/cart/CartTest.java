@@ -74,6 +74,19 @@ public class CartTest extends AppTestCase {
     }
 
     @Test
+    public void retryAfterAFailedLoadListsTheCart() {
+        returningUser();
+        logIn();
+        putInCart(server, "9001", "1001", "11", "3.50", 2);
+        server.stop();
+        MainActivity main = Screens.tab(3);
+        waitFor(() -> shows(main, "重试"));
+        server.start();
+        tap(main, "重试");
+        waitFor(() -> shows(main, "上海青"));
+    }
+
+    @Test
     public void cartPageShowsTheCartAfterLoggingInFromIt() {
         returningUser();
         putInCart(server, "9001", "1001", "11", "3.50", 2);
