@@ -91,6 +91,8 @@ final class TimeSlotLoader extends Lambda implements Function2 {
          ScrollPicker dayPicker = new ScrollPicker(context);
          LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
          dayPicker.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+         // A new panel on the same screen (pay again) replaces the earlier panel's picker.
+         dayBox.removeAllViews();
          dayBox.addView((View)dayPicker);
          LinearLayout timeBox = (LinearLayout)CartSettlementPanel.getRoot(parent).findViewById(R.id.timeBox2);
          Ref.ObjectRef dayRef = new Ref.ObjectRef();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +35,7 @@ import shop.Orders;
 import shop.Records;
 import valraro.dodo.AppTestCase;
 import valraro.dodo.support.ResultCodes;
+import valraro.dodo.support.layout.ScrollPicker;
 import valraro.dodo.ui.cart.CartPage;
 import valraro.dodo.ui.cart.PayIt;
 
@@ -189,6 +192,28 @@ public class MyOrderTest extends AppTestCase {
         waitFor(() -> !a.findViewById(R.id.payLoading).isShown());
         assertEquals("出错了，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertEquals(Orders.STATE_UNPAID, unpaid[0].state);
+    }
+
+    /** Paying again on the same screen: the day picked on the picker that shows is the one sent. */
+    @Test
+    public void payingAgainSendsTheDayPickedTheSecondTime() {
+        Records.Order[] unpaid = new Records.Order[1];
+        MyOrder a = unpaidTab(unpaid);
+        payWith(a, R.id.alipay);
+        waitFor(() -> !a.findViewById(R.id.payLoading).isShown());
+        row(a, "待付款").findViewById(R.id.todo).performClick();
+        waitFor(() -> a.findViewById(R.id.timeSelect).isShown());
+        ScrollPicker days = (ScrollPicker) ((ViewGroup) a.findViewById(R.id.timeBox1)).getChildAt(0);
+        TextView second = (TextView) ((ViewGroup) days.getChildAt(0)).getChildAt(2);
+        days.scrollTo(0, second.getHeight());
+        days.checkScrollStop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        a.findViewById(R.id.select).performClick();
+        waitFor(() -> a.findViewById(R.id.payWaySelect).isShown());
+        a.findViewById(R.id.alipay).performClick();
+        a.findViewById(R.id.ok).performClick();
+        waitFor(() -> !a.findViewById(R.id.payLoading).isShown());
+        assertTrue(unpaid[0].arriveTimeLimit.startsWith(second.getText().toString()));
     }
 
     /** A wrong pay password is refused before any payment is asked for. */
