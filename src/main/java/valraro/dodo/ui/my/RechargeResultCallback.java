@@ -53,6 +53,8 @@ final class RechargeResultCallback extends Lambda implements Function2 {
                 String formatted = String.format("%.2f", Arrays.copyOf(args, args.length));
                 Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(this, *args)");
                 newMoney = formatted;
+                // Kept as the balance that a further recharge on this screen adds to.
+                owner.owner.orderNo = newMoney;
             } catch (Exception e) {
                 AppUtils utils = new AppUtils();
                 StringBuilder sb = new StringBuilder();

@@ -20,7 +20,7 @@ final class RechargeSubmitListener implements View.OnClickListener {
     final Function0 amountSupplier;
     final View nextButton;
     final Ref.ObjectRef payWay;
-    final String orderNo;
+    String orderNo;
     final Function0 amountSetter;
     final View successView;
 

@@ -89,6 +89,24 @@ public class WalletTest extends AppTestCase {
         assertEquals("¥250.00", MineTabTest.text(main, R.id.money));
     }
 
+    /** A second recharge on the same screen adds to the balance that the first one left. */
+    @Test
+    public void secondRechargeAddsToTheBalanceTheFirstLeft() {
+        logIn();
+        Intent open = new Intent().setClassName("com.vstore.zhnm", Recharge.class.getName()).putExtra("money", "200.00");
+        Recharge r = Robolectric.buildActivity(Recharge.class, open).setup().get();
+        r.findViewById(R.id.radio2).performClick();
+        for (String amount : new String[] {"20", "13.40"}) {
+            ((EditText) r.findViewById(R.id.number)).setText(amount);
+            PayTask.setNextResultStatus("9000");
+            r.findViewById(R.id.next).performClick();
+            waitFor(() -> r.findViewById(R.id.rechargeSuc).isShown());
+            r.onBackPressed();
+        }
+        assertEquals("¥233.40", MineTabTest.text(r, R.id.money));
+        assertEquals("233.40", shadowOf(r).getResultIntent().getStringExtra("money"));
+    }
+
     /** An empty amount is refused on the spot; one the server refuses ends in a failure toast. */
     @Test
     public void rechargeAmountIsChecked() {
