@@ -13,6 +13,7 @@ import com.vstore.zhnm.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,8 +90,9 @@ public final class Goods extends WebActivity {
       for (int index = 0; index < pictureCount; index++) {
         urls[index] = pictures.getAt(index).toString();
       }
-      // A single no-op click action is passed whatever the picture count is.
-      Function0[] clickActions = {(Function0) NoOpAction3.INSTANCE};
+      // One no-op click action per picture.
+      Function0[] clickActions = new Function0[pictureCount];
+      Arrays.fill(clickActions, NoOpAction3.INSTANCE);
       new BannerView(bannerLayout, R.drawable.point2, urls, clickActions).show();
     }
 

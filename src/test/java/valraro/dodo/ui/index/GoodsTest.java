@@ -2,12 +2,16 @@ package valraro.dodo.ui.index;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.vstore.zhnm.R;
 
@@ -72,6 +76,22 @@ public class GoodsTest extends AppTestCase {
         a.findViewById(R.id.home).performClick();
         assertEquals(new ResultCodes().homeResult(), shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
+    }
+
+    /** J6: each of the goods' three pictures takes a tap (the third too), and a tap leads nowhere. */
+    @Test
+    public void everyPictureOfTheGoodsTakesATap() {
+        returningUser();
+        Goods a = open("1001", "11", -1);
+        waitFor(() -> Find.shows(a, "上海青"));
+        ViewPager pager = (ViewPager) ((ViewGroup) a.findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> pager.getChildCount() > 0);
+        pager.setCurrentItem(3, false);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            pager.getChildAt(i).performClick();
+        }
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
     }
 
     /** J7 (goods): follow, then unfollow; the icon turns at once and the server follows. */
