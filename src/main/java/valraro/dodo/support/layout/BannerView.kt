@@ -61,6 +61,7 @@ open class BannerView(private val container: FrameLayout,
             }
 
             container.addView(this)
+            setOnClickListener { event[0]?.invoke() }
 
             loadImage(this, urls[0])
         }

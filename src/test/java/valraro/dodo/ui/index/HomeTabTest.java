@@ -111,6 +111,20 @@ public class HomeTabTest extends AppTestCase {
         assertTrue(((CompoundButton) a.findViewById(R.id.tabbtn2)).isChecked());
     }
 
+    /** J3: a banner of one picture opens what it names, as a picture of a longer banner does. */
+    @Test
+    public void singlePictureBannerOpensItsStore() {
+        returningUser();
+        new UserPrefs(app).setMarket("2");
+        MainActivity a = home();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> !Find.allIds(root, R.id.photoBar).isEmpty() && ((ViewGroup) Find.id(root, R.id.photoBar)).getChildCount() == 1);
+        ((ViewGroup) Find.id(root, R.id.photoBar)).getChildAt(0).performClick();
+        Intent store = shadowOf(a).getNextStartedActivity();
+        assertEquals(Store.class.getName(), store.getComponent().getClassName());
+        assertEquals("21", store.getStringExtra("store"));
+    }
+
     /** J4 (home): the market's coupon is offered in a dialog; claiming it gives it to the client. */
     @Test
     public void homeCouponIsOfferedAndClaimed() {
