@@ -62,7 +62,7 @@ final class CategoryResponseHandler extends Lambda<Unit> implements Function1<Sa
                 ArrayList<CateGroup> subCategories = new ArrayList<>();
                 int subCount = category.getChild("level_2").size();
                 // Each second-level entry adds one to the pending count. A category with no second
-                // level adds nothing here, yet it still starts a load at the "none" branch.
+                // level adds nothing here; its "none" branch below counts its one load.
                 loadingCount.element += subCount;
 
                 if (subCount != 0) {
@@ -86,6 +86,7 @@ final class CategoryResponseHandler extends Lambda<Unit> implements Function1<Sa
                             category.optString("is_discount"),
                             subGoods
                     ));
+                    loadingCount.element++;
                     onCategoryLoaded.invoke(category.optString("category_id"), subGoods);
                 }
 

@@ -44,6 +44,21 @@ public class CateTest extends AppTestCase {
         assertEquals(Search.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J13 from a home link, the tab not opened before: the linked category is chosen and its goods stay shown. */
+    @Test
+    public void homeLinkShowsItsCategorysGoods() {
+        returningUser();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Find.tap(a, "肉禽");
+        View cate = a.findViewById(R.id.cateBox);
+        waitFor(() -> Find.all(cate, "猪里脊").size() == 1);
+        // Every goods request has answered within a second: the goods must still be the linked category's.
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, Find.all(cate, "猪里脊").size());
+        assertTrue(Find.all(cate, "上海青").isEmpty());
+    }
+
     /** J13 without a market: the tab says so, search is refused, and the link goes to the home tab to choose. */
     @Test
     public void categoryTabWithoutMarket() {
