@@ -21,9 +21,14 @@ final class GoodsApi {
         api.put("/api_app/goods_admin/search_goods", GoodsApi::search);
     }
 
+    /** The categories of the market that user_id names: a category id names one market's goods. */
     static Object categories(Req r) {
+        String market = r.market().optString("user_id");
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject c : r.state.categories) {
+            if (!c.optString("user_id").equals(market)) {
+                continue;
+            }
             List<JSONObject> subs = new ArrayList<>();
             for (JSONObject sub : Json.list(c.optJSONArray("level_2"))) {
                 subs.add(Json.obj("category_id", sub.optString("category_id"), "category_name", sub.optString("category_name")));
@@ -34,17 +39,20 @@ final class GoodsApi {
         return Json.arr(out);
     }
 
-    /** The app sends only category_id (no market), so goods of every market are listed. */
+    /** The app sends only category_id (no market): the goods of the market the category belongs to. */
     static Object categoryGoods(Req r) {
         String id = r.need("category_id", "请选择分类");
         JSONObject category = null;
+        String market = null;
         for (JSONObject c : r.state.categories) {
             if (c.optString("category_id").equals(id)) {
                 category = c;
+                market = c.optString("user_id");
             }
             for (JSONObject sub : Json.list(c.optJSONArray("level_2"))) {
                 if (sub.optString("category_id").equals(id)) {
                     category = sub;
+                    market = c.optString("user_id");
                 }
             }
         }
@@ -52,7 +60,7 @@ final class GoodsApi {
             throw new ShopError("分类不存在");
         }
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject g : UserApi.goodsIn(r.state, null, category)) {
+        for (JSONObject g : UserApi.goodsIn(r.state, market, category)) {
             out.add(Views.goods(r.state, g));
         }
         return Json.obj("category_goods", Json.arr(out));

@@ -102,6 +102,9 @@ final class UserApi {
         }
         List<JSONObject> categories = new ArrayList<>();
         for (JSONObject cat : r.state.categories) {
+            if (!cat.optString("user_id").equals(market)) {
+                continue;
+            }
             List<JSONObject> goods = new ArrayList<>();
             for (JSONObject g : goodsIn(r.state, market, cat)) {
                 if (goods.size() < 6) {

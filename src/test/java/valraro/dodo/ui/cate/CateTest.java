@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
 import valraro.dodo.support.base.AppConfig;
+import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.ui.index.Find;
 
 public class CateTest extends AppTestCase {
@@ -57,6 +58,22 @@ public class CateTest extends AppTestCase {
         waitFor(() -> System.currentTimeMillis() > settled);
         assertEquals(1, Find.all(cate, "猪里脊").size());
         assertTrue(Find.all(cate, "上海青").isEmpty());
+    }
+
+    /** J13 in market 2: its own categories and goods, none of market 1's; a tile opens the list of its goods. */
+    @Test
+    public void categoryTabListsTheMarketsOwnGoods() {
+        returningUser();
+        new UserPrefs(app).setMarket("2");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> Find.shows(a, "光谷农贸市场"));
+        a.findViewById(R.id.tabbtn2).performClick();
+        View cate = a.findViewById(R.id.cateBox);
+        waitFor(() -> Find.all(cate, "时令水果").size() == 1 && Find.all(cate, "红富士苹果").size() == 1);
+        assertTrue(Find.all(cate, "蔬菜水果").isEmpty());
+        Find.tap(cate, "红富士苹果");
+        AllGood all = Robolectric.buildActivity(AllGood.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitFor(() -> Find.shows(all, "光谷水果行"));
     }
 
     /** J13 without a market: the tab says so, search is refused, and the link goes to the home tab to choose. */
