@@ -83,7 +83,7 @@ final public class Store extends BaseResultActivity {
         Ref.ObjectRef nameHolder = new Ref.ObjectRef();
         nameHolder.element = "";
         Ref.ObjectRef stateCallback = new Ref.ObjectRef();
-        stateCallback.element = (Function1) new AssignStringAction(nameHolder);
+        stateCallback.element = (Function1) new AssignStringAction(nameHolder, fillNonEmpty, nothingView);
 
         LoadMoreController controller = new LoadMoreController();
         Intrinsics.checkExpressionValueIsNotNull(container, "container");

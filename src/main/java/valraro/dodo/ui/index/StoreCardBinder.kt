@@ -44,9 +44,9 @@ internal class StoreCardBinder(
         like.setOnClickListener(listener)
         val holder = SafeJson().parse(s)
         val storeData = holder.getObject("data").getObject("store_data")
-        // Only "1" shows the stop tip, filled with the store name.
+        // Only "1" shows the stop tip, filled with the disable reason.
         stopTip.visibility = if (storeData.optString("is_disabled") == "1") {
-            stopTip.text = storeData.optString("store_name")
+            stopTip.text = storeData.optString("disable_reason")
             View.VISIBLE
         } else {
             View.GONE

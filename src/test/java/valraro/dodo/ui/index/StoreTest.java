@@ -77,6 +77,20 @@ public class StoreTest extends AppTestCase {
         assertFalse(like.isChecked());
     }
 
+    /** J9: a stopped store with no goods: its card says why it stopped, and its follow box follows it. */
+    @Test
+    public void stoppedEmptyStoreShowsItsCard() {
+        returningUser();
+        logIn();
+        Store a = open("13");
+        waitFor(() -> Find.shows(a, a.getString(R.string.storeNothing)) && Find.shows(a, "王记豆腐坊"));
+        assertEquals(1, Find.all(a.getWindow().getDecorView(), "王记豆腐坊").size());
+        assertTrue(Find.shows(a, "店主外出，暂停营业"));
+        Find.id(a.getWindow().getDecorView(), R.id.like).performClick();
+        waitFor(() -> !server.state().attentions.isEmpty());
+        assertEquals("13", server.state().attentions.get(0).storeId);
+    }
+
     /** J10: the recommended stores under each of the four sort tabs; a row opens the store. */
     @Test
     public void storeListOpensAStore() {
