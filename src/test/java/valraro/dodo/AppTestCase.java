@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.vstore.zhnm.R;
@@ -51,6 +52,7 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+        AMapLocationClient.reset();
     }
 
     /** The seeded client: phone 13800000001, pay password 123456, wallet 200.00, market "1". */
@@ -80,6 +82,12 @@ public abstract class AppTestCase {
     protected void returningUser() {
         new AppConfig().isFirstLaunch(app);
         new UserPrefs(app).setMarket("1");
+    }
+
+    /** A first launch with no market chosen, the device far from every market (in Hangzhou). */
+    protected void newUserFarAway() {
+        new AppConfig().isFirstLaunch(app);
+        AMapLocationClient.setPosition(30.2741, 120.1551, "浙江省杭州市西湖区环城西路28号");
     }
 
     /**

@@ -12,13 +12,10 @@ import static valraro.dodo.ui.cart.Screens.textOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.vstore.zhnm.R;
 import com.vstore.zhnm.wxapi.WXPayEntryActivity;
@@ -221,15 +218,11 @@ public class OrderTest extends AppTestCase {
         tap(add, "保存并继续");
         assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast());
 
+        // The place is picked on the map, among those around the device.
         add.findViewById(R.id.addressSelect).performClick();
-        Intent pick = shadowOf(add).getNextStartedActivity();
-        assertEquals(AddressSelect.class.getName(), pick.getComponent().getClassName());
-        PoiItem place = new PoiItem("p1", new LatLonPoint(30.5510, 114.3610), "东湖花园", "");
-        place.setProvinceName("湖北省");
-        place.setCityName("武汉市");
-        place.setAdName("武昌区");
-        place.setBusinessArea("东湖");
-        shadowOf(add).receiveResult(pick, 2001, new Intent().putExtra("newAddress", true).putExtra("address", place));
+        AddressSelect select = Screens.opened(add, AddressSelect.class);
+        tap(select, "东湖花园");
+        Screens.back(add, select);
         ((EditText) add.findViewById(R.id.name)).setText("赵六");
         ((EditText) add.findViewById(R.id.phone)).setText("13700000003");
         ((EditText) add.findViewById(R.id.detail)).setText("5栋");
@@ -243,6 +236,10 @@ public class OrderTest extends AppTestCase {
         Screens.back(order, add);
         waitFor(() -> order.findViewById(R.id.place).isShown());
         assertEquals("赵六", textOf(order, R.id.name));
+        placeWithFirstTime(order);
+        Screens.back(order, typePassword(order, "123456"));
+        waitFor(order::isFinishing);
+        assertEquals("赵六", onlyOrder().receiverName);
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
-import valraro.dodo.support.base.AppConfig;
 import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.ui.index.Find;
 
@@ -79,7 +78,7 @@ public class CateTest extends AppTestCase {
     /** J13 without a market: the tab says so, search is refused, and the link goes to the home tab to choose. */
     @Test
     public void categoryTabWithoutMarket() {
-        new AppConfig().isFirstLaunch(app);
+        newUserFarAway();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> Find.shows(a, "东湖生鲜市场"));
         a.findViewById(R.id.tabbtn2).performClick();

@@ -12,10 +12,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.amap.api.location.AMapLocationClient;
 import com.vstore.zhnm.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,11 +31,6 @@ import valraro.dodo.ui.LoginActivity;
 import valraro.dodo.ui.my.AddAddress;
 
 public class HomeTabTest extends AppTestCase {
-    @After
-    public void placeBack() {
-        AMapLocationClient.reset();
-    }
-
     private MainActivity home() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -46,7 +39,6 @@ public class HomeTabTest extends AppTestCase {
     @Test
     public void firstStartPicksTheMarketAroundTheFix() {
         new AppConfig().isFirstLaunch(app);
-        AMapLocationClient.setPosition(30.5510, 114.3610, "武汉市武昌区东湖路90号");
         MainActivity a = home();
         waitFor(() -> Find.shows(a, "东湖生鲜市场") && Find.shows(a, "上海青"));
         assertEquals("1", new UserPrefs(app).getMarket());
@@ -55,7 +47,7 @@ public class HomeTabTest extends AppTestCase {
     /** J2: far from every market the chooser lists them; tapping one opens its home page. */
     @Test
     public void chooserListsMarketsAndOpensTheTappedOne() {
-        new AppConfig().isFirstLaunch(app);
+        newUserFarAway();
         MainActivity a = home();
         waitFor(() -> Find.shows(a, "光谷农贸市场") && Find.shows(a, "东湖生鲜市场"));
         assertTrue(Find.shows(a, "浙江省杭州市西湖区环城西路28号"));

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 
 import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
-import valraro.dodo.support.base.AppConfig;
 
 public class WebPageTest extends AppTestCase {
     /** J11: the page loads its address; back with no history closes it. */
@@ -33,7 +32,7 @@ public class WebPageTest extends AppTestCase {
     /** J12: the chooser's rule link opens the rules page, whose shade goes when the page is loaded. */
     @Test
     public void ruleLinkOpensTheRulesPage() {
-        new AppConfig().isFirstLaunch(app);
+        newUserFarAway();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> Find.shows(home, "光谷农贸市场"));
         Find.id(home.getWindow().getDecorView(), R.id.rule).performClick();

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.PoiItem;
 
 import com.vstore.zhnm.R;
@@ -104,33 +103,28 @@ public class AddressTest extends AppTestCase {
     /** J11: the device's position from the location stand-in, the places near it, a keyword search, choosing one. */
     @Test
     public void pickThePlaceOnTheMap() {
-        AMapLocationClient.setPosition(30.2741, 120.1551, "杭州市西湖区环城西路28号");
-        try {
-            Activity add = Robolectric.buildActivity(AddAddress.class).setup().get();
-            add.findViewById(R.id.addressSelect).performClick();
-            Intent intent = shadowOf(add).getNextStartedActivity();
-            assertEquals(0.0, intent.getDoubleExtra("latitude", -1), 0);
-            Activity select = Robolectric.buildActivity(AddressSelect.class, intent).setup().get();
-            // Places within 10 km, nearest first.
-            waitFor(() -> rows(select) > 0);
-            assertEquals(13, rows(select));
-            assertTrue(Find.shows(select, "杭州大厦购物城"));
+        Activity add = Robolectric.buildActivity(AddAddress.class).setup().get();
+        add.findViewById(R.id.addressSelect).performClick();
+        Intent intent = shadowOf(add).getNextStartedActivity();
+        assertEquals(0.0, intent.getDoubleExtra("latitude", -1), 0);
+        Activity select = Robolectric.buildActivity(AddressSelect.class, intent).setup().get();
+        // Places within 10 km, nearest first.
+        waitFor(() -> rows(select) > 0);
+        assertEquals(9, rows(select));
+        assertTrue(Find.shows(select, "东湖花园"));
 
-            select.findViewById(R.id.search).performClick();
-            assertEquals("请输入要搜索的地点", ShadowToast.getTextOfLatestToast());
-            ((EditText) select.findViewById(R.id.input)).setText("医院");
-            select.findViewById(R.id.search).performClick();
-            waitFor(() -> rows(select) == 2);
-            assertTrue(Find.shows(select, "浙江省人民医院"));
+        select.findViewById(R.id.search).performClick();
+        assertEquals("请输入要搜索的地点", ShadowToast.getTextOfLatestToast());
+        ((EditText) select.findViewById(R.id.input)).setText("医院");
+        select.findViewById(R.id.search).performClick();
+        waitFor(() -> rows(select) == 2);
+        assertTrue(Find.shows(select, "湖北省人民医院"));
 
-            Find.tap(select, "浙江省人民医院");
-            assertTrue(select.isFinishing());
-            PoiItem chosen = shadowOf(select).getResultIntent().getParcelableExtra("address");
-            assertEquals("浙江省人民医院", chosen.toString());
-            assertEquals(30.2877, chosen.getLatLonPoint().getLatitude(), 1e-9);
-        } finally {
-            AMapLocationClient.reset();
-        }
+        Find.tap(select, "中南医院");
+        assertTrue(select.isFinishing());
+        PoiItem chosen = shadowOf(select).getResultIntent().getParcelableExtra("address");
+        assertEquals("中南医院", chosen.toString());
+        assertEquals(30.5580, chosen.getLatLonPoint().getLatitude(), 1e-9);
     }
 
     /** Picks the place through AddressSelect, as the form's addressSelect opens it. */
@@ -154,8 +148,8 @@ public class AddressTest extends AppTestCase {
         list.findViewById(R.id.add).performClick();
         Intent addIntent = shadowOf(list).getNextStartedActivity();
         Activity add = Robolectric.buildActivity(AddAddress.class, addIntent).setup().get();
-        pick(add, "武林", "武林广场");
-        assertEquals("浙江省杭州市拱墅区武林武林广场", ((TextView) add.findViewById(R.id.address)).getText().toString());
+        pick(add, "东湖", "湖北省博物馆");
+        assertEquals("湖北省武汉市武昌区东湖湖北省博物馆", ((TextView) add.findViewById(R.id.address)).getText().toString());
         ((EditText) add.findViewById(R.id.detail)).setText("5号楼302");
         ((EditText) add.findViewById(R.id.name)).setText("王五");
         ((EditText) add.findViewById(R.id.phone)).setText("13900000003");
@@ -164,9 +158,10 @@ public class AddressTest extends AppTestCase {
         assertEquals("地址添加成功", ShadowToast.getTextOfLatestToast());
         Records.Address saved = server.state().addresses.get(1);
         assertEquals("王五", saved.name);
-        assertEquals("武林武林广场", saved.detailAddress);
+        assertEquals("东湖湖北省博物馆", saved.detailAddress);
         assertEquals("5号楼302", saved.buildingNo);
-        assertEquals(120.1637, saved.longitude, 1e-9);
+        assertEquals(114.3653, saved.longitude, 1e-9);
+        assertEquals("1", saved.userId);
         assertTrue(saved.isDefault);
 
         shadowOf(list).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
@@ -187,14 +182,14 @@ public class AddressTest extends AppTestCase {
         assertEquals("湖北省武汉市武昌区东湖路100号", ((TextView) edit.findViewById(R.id.address)).getText().toString());
         assertEquals("3栋201", ((EditText) edit.findViewById(R.id.detail)).getText().toString());
         ((EditText) edit.findViewById(R.id.name)).setText("张三丰");
-        pick(edit, "医院", "浙江省人民医院");
+        pick(edit, "光谷", "光谷广场");
         edit.findViewById(R.id.next).performClick();
         waitFor(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         Records.Address saved = server.state().addresses.get(0);
         assertEquals("张三丰", saved.name);
-        assertEquals("拱墅区", saved.dis);
-        assertEquals("朝晖浙江省人民医院", saved.detailAddress);
+        assertEquals("洪山区", saved.dis);
+        assertEquals("光谷光谷广场", saved.detailAddress);
         assertEquals("13800000001", saved.mobilephone);
 
         shadowOf(list).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
