@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
-import valraro.dodo.support.base.AppConfig;
+import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.ui.index.Find;
 
 public class CateTest extends AppTestCase {
@@ -44,10 +44,41 @@ public class CateTest extends AppTestCase {
         assertEquals(Search.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J13 from a home link, the tab not opened before: the linked category is chosen and its goods stay shown. */
+    @Test
+    public void homeLinkShowsItsCategorysGoods() {
+        returningUser();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Find.tap(a, "肉禽");
+        View cate = a.findViewById(R.id.cateBox);
+        waitFor(() -> Find.all(cate, "猪里脊").size() == 1);
+        // Every goods request has answered within a second: the goods must still be the linked category's.
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, Find.all(cate, "猪里脊").size());
+        assertTrue(Find.all(cate, "上海青").isEmpty());
+    }
+
+    /** J13 in market 2: its own categories and goods, none of market 1's; a tile opens the list of its goods. */
+    @Test
+    public void categoryTabListsTheMarketsOwnGoods() {
+        returningUser();
+        new UserPrefs(app).setMarket("2");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> Find.shows(a, "光谷农贸市场"));
+        a.findViewById(R.id.tabbtn2).performClick();
+        View cate = a.findViewById(R.id.cateBox);
+        waitFor(() -> Find.all(cate, "时令水果").size() == 1 && Find.all(cate, "红富士苹果").size() == 1);
+        assertTrue(Find.all(cate, "蔬菜水果").isEmpty());
+        Find.tap(cate, "红富士苹果");
+        AllGood all = Robolectric.buildActivity(AllGood.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitFor(() -> Find.shows(all, "光谷水果行"));
+    }
+
     /** J13 without a market: the tab says so, search is refused, and the link goes to the home tab to choose. */
     @Test
     public void categoryTabWithoutMarket() {
-        new AppConfig().isFirstLaunch(app);
+        newUserFarAway();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> Find.shows(a, "东湖生鲜市场"));
         a.findViewById(R.id.tabbtn2).performClick();
