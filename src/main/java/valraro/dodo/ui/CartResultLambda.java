@@ -42,7 +42,7 @@ final class CartResultLambda extends Lambda implements Function3 {
 
     public final void handleCartResult(int requestCode, int resultCode, Intent data) {
         int cartNum;
-        // Only a refresh result for the shared request code refreshes myFragment.
+        // A refresh result for the shared request code refreshes myFragment.
         if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultRefresh()) {
             MineNavigator myFragment = this.owner.home.getMyFragment();
             if (myFragment == null) {
@@ -60,7 +60,7 @@ final class CartResultLambda extends Lambda implements Function3 {
         if (requestCode == new ResultCodes().getRequestCode() && resultCode == new ResultCodes().getResultOk() && cartNum > 0) {
             HomeScreen.getFitCallback(this.owner.home).invoke(Integer.valueOf(cartNum));
         }
-        // the login state changed since the last result: reload the cart and reset the badge
+        // the login state changed since the last result: reload the cart and the mine page and reset the badge
         Context context = this.owner.activity;
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // lastCartNum holds the last seen login flag. It is updated before the reload, so a repeat
@@ -70,6 +70,7 @@ final class CartResultLambda extends Lambda implements Function3 {
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
             this.lastCartNum.element = new UserPrefs(context).isLogin();
             this.cartFragment.load();
+            this.owner.home.getMyFragment().refresh();
             HomeScreen.getFitCallback(this.owner.home).invoke(Integer.valueOf(0));
         }
         // A changed market is stored in lastShopRef. The badge resets to 0 only when the new

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -84,15 +85,29 @@ public class MineTabTest extends AppTestCase {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** J1: logged out the tab asks to log in; its button opens the login screen. */
+    /** J1: logged out the tab asks to log in; its button opens the login screen, and once logged in the tab shows the profile. */
     @Test
-    public void loggedOutAsksToLogIn() {
+    public void loggedOutAsksToLogInThenShowsTheProfile() {
         returningUser();
         MainActivity main = openMine();
         View retry = main.findViewById(R.id.retryBtn);
         waitFor(retry::isShown);
         assertEquals("登录后查看我的信息", text(main, R.id.retryText));
-        assertEquals(LoginActivity.class.getName(), tap(main, retry).getComponent().getClassName());
+        Intent intent = tap(main, retry);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.phone)).setText(PHONE);
+        TextView getCode = login.findViewById(R.id.getVeri);
+        getCode.performClick();
+        waitFor(() -> getCode.getText().toString().endsWith("秒后重发"));
+        ((EditText) login.findViewById(R.id.veri)).setText(server.smsCode(PHONE));
+        login.findViewById(R.id.next).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(main).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        waitFor(() -> main.findViewById(R.id.name) != null && "测试用户".equals(text(main, R.id.name)));
+        assertTrue(main.findViewById(R.id.name).isShown());
+        assertTrue(!retry.isShown());
     }
 
     /** J1: logged in: profile, points, balance, coupons, order badges; the entries open their screens. */
