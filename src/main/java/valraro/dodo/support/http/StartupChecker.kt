@@ -35,7 +35,7 @@ class StartupChecker {
 
   private fun forceExit(context: Context) {
     AppUtils().logInfo("force")
-    (context as Activity).setResult(ResultCodes().resultCode(), null)
+    (context as Activity).setResult(ResultCodes().getResultCodeDone(), null)
     context.finish()
     ApiFactory().openUpgradeActivity(context)
   }

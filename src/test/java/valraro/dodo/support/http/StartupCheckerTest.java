@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.vstore.zhnm.R;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -13,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import valraro.dodo.AppTestCase;
+import valraro.dodo.MainActivity;
 import valraro.dodo.support.activity.UpgradeActivity;
 import valraro.dodo.support.base.AppConfig;
 import valraro.dodo.ui.LoginActivity;
@@ -57,5 +64,27 @@ public class StartupCheckerTest extends AppTestCase {
         assertLeftForTheUpgrade(next);
         assertEquals(5, replies.size());
         assertFalse(replies.contains(false));
+    }
+
+    /** A forced upgrade found on the login screen opened from the mine tab closes the home screen below it too. */
+    @Test
+    public void aForcedUpgradeOnAnInnerScreenClosesTheScreensBelow() {
+        returningUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ((ViewGroup) main.findViewById(R.id.main)).getChildCount() > 0);
+        main.findViewById(R.id.tabbtn5).performClick();
+        waitFor(() -> main.findViewById(R.id.retryBtn).isShown());
+        main.findViewById(R.id.retryBtn).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+
+        server.setVersion(2, "2.0");
+        // the next request is the periodic check
+        app.getSharedPreferences("appInfo", 0).edit().putInt("check", 0).commit();
+        ((EditText) login.findViewById(R.id.phone)).setText(PHONE);
+        login.findViewById(R.id.getVeri).performClick();
+        assertLeftForTheUpgrade(login);
+        shadowOf(main).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        assertTrue(main.isFinishing());
     }
 }
