@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
 import valraro.dodo.support.activity.UpgradeActivity;
@@ -23,15 +26,20 @@ import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.ui.index.Find;
 
 public class SettingTest extends AppTestCase {
-    /** J21: settings from the mine tab: clear cache (its code does nothing), log out. */
+    /** J21: settings from the mine tab: clear cache empties the cache directory and says so, log out. */
     @Test
-    public void clearCacheAndLogOut() {
+    public void clearCacheAndLogOut() throws Exception {
         returningUser();
         logIn();
         MainActivity main = MineMenu.open();
         Intent intent = MineMenu.tap(main, R.id.setting);
         Activity setting = Robolectric.buildActivity(Setting.class, intent).setup().get();
+        File cached = new File(app.getCacheDir(), "pages/home.json");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), "{}".getBytes());
         setting.findViewById(R.id.clearCache).performClick();
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> !cached.exists() && !cached.getParentFile().exists());
         assertFalse(setting.isFinishing());
         assertNull(shadowOf(setting).getNextStartedActivity());
 
