@@ -3,12 +3,10 @@ package valraro.dodo.ui.my;
 import android.content.Context;
 import android.view.View;
 
-import com.vstore.zhnm.R;
-
-import valraro.dodo.support.base.AppUtils;
+import valraro.dodo.support.activity.IntentBuilder;
 
 /**
- * Share is not available yet. A click only shows the functionLater toast and opens nothing.
+ * Opens the MyShare invite screen with no extras.
  */
 final class ShareClickListener implements View.OnClickListener {
     final MyPageBinder page;
@@ -19,10 +17,8 @@ final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils appUtils = new AppUtils();
         Context context = this.page.context;
-        String message = this.page.context.getString(R.string.functionLater);
-        appUtils.showToast(context, message);
+        (new IntentBuilder(context, MyShare.class)).start();
 
     }
 }

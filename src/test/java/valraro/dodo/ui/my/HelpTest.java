@@ -1,11 +1,12 @@
 package valraro.dodo.ui.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -13,7 +14,6 @@ import com.vstore.zhnm.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import service.chat.ServiceChatActivity;
 import valraro.dodo.AppTestCase;
@@ -46,16 +46,22 @@ public class HelpTest extends AppTestCase {
         assertTrue(Find.shows(chat, "客服已接通，请描述您的问题。"));
     }
 
-    /** J25 and J26: share and the service centre are announced as coming later. */
+    /** J25 and J26: 分享有礼 opens the invite screen, whose button copies the invite link; 服务中心 opens the service centre. */
     @Test
-    public void shareAndServiceCentreComeLater() {
+    public void shareAndServiceCentreOpenTheirScreens() {
         returningUser();
         logIn();
         MainActivity main = MineMenu.open();
-        assertNull(MineMenu.tap(main, R.id.share));
-        assertEquals("该功能即将上线，敬请期待", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        assertNull(MineMenu.tap(main, R.id.serverCenter));
-        assertEquals("该功能即将上线，敬请期待", ShadowToast.getTextOfLatestToast());
+        Intent intent = MineMenu.tap(main, R.id.share);
+        assertEquals(MyShare.class.getName(), intent.getComponent().getClassName());
+        Activity share = Robolectric.buildActivity(MyShare.class, intent).setup().get();
+        waitFor(() -> share.findViewById(R.id.btn) != null && share.findViewById(R.id.btn).hasOnClickListeners());
+        share.findViewById(R.id.btn).performClick();
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(app.getString(R.string.web_host) + "/page/invite/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        intent = MineMenu.tap(main, R.id.serverCenter);
+        assertEquals(ServerCenter.class.getName(), intent.getComponent().getClassName());
+        Activity centre = Robolectric.buildActivity(ServerCenter.class, intent).setup().get();
+        assertTrue(Find.shows(centre, "服务中心暂未开放"));
     }
 }
