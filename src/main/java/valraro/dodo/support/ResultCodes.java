@@ -220,7 +220,7 @@ public final class ResultCodes {
     }
 
     /**
-     * Close this screen and the one below it as well (the forced upgrade closes every screen).
+     * Close this screen and the one below it as well.
      */
     public final int getResultCodeNone() {
         return 2002;
