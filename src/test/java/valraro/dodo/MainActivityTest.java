@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import shop.Records;
 import valraro.dodo.support.activity.UpgradeActivity;
 import valraro.dodo.support.base.AppConfig;
+import valraro.dodo.ui.cart.Screens;
 import valraro.dodo.ui.index.AdCache;
 import valraro.dodo.ui.index.WebPage;
 
@@ -110,17 +110,7 @@ public class MainActivityTest extends AppTestCase {
     public void homeShellTabsBadgeAndBack() {
         returningUser();
         logIn();
-        Records.CartItem item = new Records.CartItem();
-        item.id = "c1";
-        item.clientId = "1";
-        item.userId = "1";
-        item.storeId = "1";
-        item.goodsId = "1";
-        item.goodsAttrId = "";
-        item.attrName = "";
-        item.unitPrice = java.math.BigDecimal.ONE;
-        item.amount = 3;
-        server.state().carts.add(item);
+        Screens.putInCart(server, "c1", "1", "1", "1", 3);
         MainActivity a = launch();
         TextView badge = a.findViewById(R.id.cartNum);
         waitFor(() -> shown(a, R.id.root) && badge.getVisibility() == View.VISIBLE);
