@@ -183,9 +183,10 @@ public final class LoginActivity extends BaseResultActivity {
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     boolean isUpdate = false;
     if (data != null) isUpdate = data.getBooleanExtra("update", false);
-    // Only this request code with RESULT_OK closes the screen; the result code is passed on only
+    // Besides the base's codes, this request code with RESULT_OK closes the screen; the result code is passed on only
     // when the child set "update" to true.
     if ((requestCode == (new ResultCodes().getRequestCode()) && (resultCode == (new ResultCodes().getResultOk())))) {
       if (isUpdate) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import valraro.dodo.MainActivity;
 import valraro.dodo.support.activity.UpgradeActivity;
 import valraro.dodo.support.base.AppConfig;
 import valraro.dodo.ui.LoginActivity;
+import valraro.dodo.ui.RegisterActivity;
 
 public class StartupCheckerTest extends AppTestCase {
     private final List<Object> replies = new ArrayList<>();
@@ -34,7 +36,7 @@ public class StartupCheckerTest extends AppTestCase {
         });
     }
 
-    private void assertLeftForTheUpgrade(LoginActivity screen) {
+    private void assertLeftForTheUpgrade(Activity screen) {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertTrue(screen.isFinishing());
         assertEquals(UpgradeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -66,25 +68,49 @@ public class StartupCheckerTest extends AppTestCase {
         assertFalse(replies.contains(false));
     }
 
-    /** A forced upgrade found on the login screen opened from the mine tab closes the home screen below it too. */
-    @Test
-    public void aForcedUpgradeOnAnInnerScreenClosesTheScreensBelow() {
+    private MainActivity main;
+    private Intent loginIntent;
+
+    /** The login screen as the mine tab opens it; the next request meets the periodic check of version 2. */
+    private LoginActivity loginFromTheMineTab() {
         returningUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> ((ViewGroup) main.findViewById(R.id.main)).getChildCount() > 0);
         main.findViewById(R.id.tabbtn5).performClick();
         waitFor(() -> main.findViewById(R.id.retryBtn).isShown());
         main.findViewById(R.id.retryBtn).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        loginIntent = shadowOf(main).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
 
         server.setVersion(2, "2.0");
-        // the next request is the periodic check
         app.getSharedPreferences("appInfo", 0).edit().putInt("check", 0).commit();
+        return login;
+    }
+
+    /** A forced upgrade found on the login screen opened from the mine tab closes the home screen below it too. */
+    @Test
+    public void aForcedUpgradeOnAnInnerScreenClosesTheScreensBelow() {
+        LoginActivity login = loginFromTheMineTab();
         ((EditText) login.findViewById(R.id.phone)).setText(PHONE);
         login.findViewById(R.id.getVeri).performClick();
         assertLeftForTheUpgrade(login);
-        shadowOf(main).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        shadowOf(main).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        assertTrue(main.isFinishing());
+    }
+
+    /** Met on the register screen above the login screen, it closes the login screen and home as well. */
+    @Test
+    public void aForcedUpgradeOnTheRegisterScreenClosesLoginAndHome() {
+        LoginActivity login = loginFromTheMineTab();
+        login.findViewById(R.id.toRegister).performClick();
+        Intent registerIntent = shadowOf(login).getNextStartedActivity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, registerIntent).setup().get();
+        ((EditText) register.findViewById(R.id.phone)).setText(PHONE);
+        register.findViewById(R.id.getVeri).performClick();
+        assertLeftForTheUpgrade(register);
+        shadowOf(login).receiveResult(registerIntent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
+        assertTrue(login.isFinishing());
+        shadowOf(main).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         assertTrue(main.isFinishing());
     }
 }
