@@ -29,7 +29,12 @@ public final class ResponseCallback implements Callback {
         if(response!=null){
             ResponseBody body = response.body();
             // body.string() reads the whole body and can throw IOException.
-            text = body!=null? body.string():null;
+            try {
+                text = body!=null? body.string():null;
+            } catch (IOException e) {
+                this.next.invoke("");
+                return;
+            }
         } else {
             text = null;
         }
