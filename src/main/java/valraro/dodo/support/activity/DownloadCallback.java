@@ -37,6 +37,11 @@ public final class DownloadCallback implements Callback {
         Intrinsics.checkParameterIsNotNull(response, "response");
 
         try {
+            if (!response.isSuccessful()) {
+                response.close();
+                this.next.invoke(Long.valueOf(-1L));
+                return;
+            }
             ResponseBody body = response.body();
             InputStream stream = body != null ? body.byteStream() : null;
             if (stream != null) {
@@ -53,20 +58,24 @@ public final class DownloadCallback implements Callback {
                 // 这说明了对应创建的文件路径是在相关的包目录下
                 FileOutputStream outputStream = this.context.openFileOutput("app.apk", 32768);
 
-                int len;
-                while(true) {
-                    byte[] buffer;
-                    buffer = new byte[2048];
-                    if (!((len = inputStream.read(buffer)) > 0)) {
-                        break;
+                try {
+                    int len;
+                    while(true) {
+                        byte[] buffer;
+                        buffer = new byte[2048];
+                        if (!((len = inputStream.read(buffer)) > 0)) {
+                            break;
+                        }
+                        outputStream.write(buffer, 0, len);
+                        writtenLength += (long)len;
+                        if (total > 0) {
+                            this.next.invoke(Long.valueOf(100 * writtenLength / total));
+                        }
                     }
-                    outputStream.write(buffer, 0, len);
-                    writtenLength += (long)len;
-                    this.next.invoke(Long.valueOf(100 * writtenLength / total));
+                } finally {
+                    inputStream.close();
+                    outputStream.close();
                 }
-
-                inputStream.close();
-                outputStream.close();
                 this.next.invoke(Long.valueOf(101L));
             }
         } catch (Exception e) {

@@ -34,23 +34,31 @@ public final class FileDownloadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         try {
+            // An error status carries an error page, not the advert, so nothing is written.
+            if (!response.isSuccessful()) {
+                response.close();
+                return;
+            }
             ResponseBody body = response.body();
             // With no body, nothing is written and the cache state is left as it was.
             InputStream input = body == null ? null : body.byteStream();
             if (input != null) {
                 // MODE_PRIVATE replaces the bytes of an earlier advert.
                 FileOutputStream output = AdCache.getContext(owner).openFileOutput(owner.getImageName(), Context.MODE_PRIVATE);
-                while (true) {
-                    byte[] buffer = new byte[2048];
-                    int length = input.read(buffer);
-                    // read returns -1 at end of stream, which ends the copy.
-                    if (length <= 0) {
-                        break;
+                try {
+                    while (true) {
+                        byte[] buffer = new byte[2048];
+                        int length = input.read(buffer);
+                        // read returns -1 at end of stream, which ends the copy.
+                        if (length <= 0) {
+                            break;
+                        }
+                        output.write(buffer, 0, length);
                     }
-                    output.write(buffer, 0, length);
+                } finally {
+                    input.close();
+                    output.close();
                 }
-                input.close();
-                output.close();
                 // Reached only after a full copy; an exception anywhere above skips these updates.
                 AdCache.putImageFlagOf(owner, true);
                 AdCache.saveDateOf(owner, firstArg);

@@ -12,6 +12,7 @@ import com.vstore.zhnm.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -64,6 +65,20 @@ public class UpgradeActivityTest extends AppTestCase {
         waitFor(() -> upgradeNow.getText().toString().equals("立即安装"));
         Thread.sleep(300);
         assertEquals(256 * 1024, new File(activity.getFilesDir(), "app.apk").length());
+    }
+
+    /** A link the server answers with "not found" fails the download; its error page is not offered for install. */
+    @Test
+    public void aMissingPackageFailsTheDownload() throws Exception {
+        String body = saveServerVersion();
+        new AppConfig().saveWebVersionInfo(app, body.replace("download\\/app", "gone\\/app").replace("download/app", "gone/app"));
+        UpgradeActivity activity = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
+        Button upgradeNow = activity.findViewById(R.id.upgradeNow);
+        upgradeNow.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertEquals("立即升级", upgradeNow.getText().toString());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.downloading).getVisibility());
     }
 
     @Test
