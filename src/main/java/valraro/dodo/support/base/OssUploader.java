@@ -40,9 +40,10 @@ public final class OssUploader {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                File file = null;
                 try {
                     // A picker on Android 10 and later hands over a content:// URI instead of a file path.
-                    File file = path.startsWith("content://") ? copy(resolver, Uri.parse(path), cacheDir) : named;
+                    file = path.startsWith("content://") ? copy(resolver, Uri.parse(path), cacheDir) : named;
                     Request request = new Request.Builder().url(url).post(new ProgressBody(file, handler, callback)).build();
                     OkHttpClient client = new OkHttpClient.Builder().connectTimeout(6, TimeUnit.SECONDS)
                             .readTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).build();
@@ -53,6 +54,10 @@ public final class OssUploader {
                     }
                 } catch (Exception e) {
                     post(handler, callback, -1, "");
+                } finally {
+                    if (file != null && file != named) {
+                        file.delete();
+                    }
                 }
             }
         }).start();
