@@ -47,7 +47,7 @@ public class HttpRequest implements RequestBuilder, SuccessStep, RequestAction {
     }
 
     private void logInfo(String msg) {
-        Log.i("TagX", msg);
+        Log.i("TagX", String.valueOf(msg));
     }
 
     private void sendGet(Context context) {
