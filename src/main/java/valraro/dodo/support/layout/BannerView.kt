@@ -57,7 +57,7 @@ open class BannerView(private val container: FrameLayout,
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
             ).apply {
-                setMargins(pageMarginEnd, 0, pageMarginEnd, 0)
+                setMargins(pageMarginStart, 0, pageMarginEnd, 0)
             }
 
             container.addView(this)
