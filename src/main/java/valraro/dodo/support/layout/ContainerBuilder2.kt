@@ -51,9 +51,9 @@ class ContainerBuilder2() {
     var footHeight = 0
     if (footLayoutId != 0) {
       View.inflate(context, footLayoutId, container)
-      // Index 1 is the foot only when a top layout was inflated first; the foot's height comes
+      // The foot is the last child added; the foot's height comes
       // from its first child, not its root.
-      val childAt = container.getChildAt(1) as ViewGroup
+      val childAt = container.getChildAt(container.childCount - 1) as ViewGroup
       footHeight = childAt.getChildAt(0).layoutParams.height
       footBinder.invoke(childAt)
     }
