@@ -23,7 +23,7 @@ public final class FixedSpeedScroller  extends Scroller {
     }
 
     /**
-     * Installs this scroller into the pager by reflection on field "m"; on any failure the pager
+     * Installs this scroller into the pager by reflection on field "mScroller"; on any failure the pager
      * keeps its own scroller and duration.
      */
     public final void setScrollDuration(ViewPager viewPager, int duration) {
@@ -33,7 +33,7 @@ public final class FixedSpeedScroller  extends Scroller {
 
         // swaps the ViewPager's internal scroller for this one
         try {
-            Field scrollerField = ViewPager.class.getDeclaredField("m");
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             Intrinsics.checkExpressionValueIsNotNull(scrollerField, "mScroller");
             scrollerField.setAccessible(true);
             scrollerField.set(viewPager, this);
