@@ -85,7 +85,9 @@ public final class GridSectionAdapter extends RecyclerView.Adapter {
 
                         // Multiplication happens before subtraction. With a span height of 1000, a
                         // row height of 100, 5 items and density 2, this is 1000 - 500 + 2 = 502.
-                        int value = builder.getSpanHeight() - footerHolder.element.getLayoutParams().height
+                        ViewGroup.LayoutParams rowParams = footerHolder.element.getLayoutParams();
+                        int rowHeight = rowParams != null ? rowParams.height : footerHolder.element.getHeight();
+                        int value = builder.getSpanHeight() - rowHeight
                                 * ((Number)builder.getSizeProvider().invoke()).intValue() + onePixel;
 
                         // A negative remainder is clamped to 0, so the spacer never shrinks below
