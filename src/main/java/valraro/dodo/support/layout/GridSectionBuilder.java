@@ -104,7 +104,7 @@ final class GridSectionBuilder implements  ActionHandler, ActionProvider, Contai
                     {
                         // Each build adds the span width once to its own new header. For example,
                         // a height of 0 with a span width of 48 becomes 48.
-                        headerView.getLayoutParams().height = headerView.getLayoutParams().height
+                        headerView.getLayoutParams().height = Math.max(0, headerView.getLayoutParams().height)
                                 + getSpanWidth();
                         headerView.requestLayout();
                     }
