@@ -24,7 +24,7 @@ internal class PageViewsFactory(private val owner: FramePagerAdapter) : () -> Ar
                     }
 
                 }.also { pages[i].addView(it) }.run {
-                    (layoutParams as FrameLayout.LayoutParams).setMargins(owner.config.pageMarginEnd, owner.config.pageMarginStart, owner.config.pageMarginEnd, owner.config.pageMarginStart)
+                    (layoutParams as FrameLayout.LayoutParams).setMargins(owner.config.pageMarginStart, 0, owner.config.pageMarginEnd, 0)
                 }
             }
         }
