@@ -91,7 +91,7 @@ public final class PullRefreshLayout extends FrameLayout {
                 // At 30% of the finger distance, a 100 px drag moves the content 30 px. The header
                 // moves by the same amount from its own origin.
                 final float diff = (curY - downY) * 0.3f;
-                content.setY(diff);
+                content.setY(contentOriginY + diff);
                 header.setY(headerOriginY + diff);
 
                 // One of the two callbacks runs on every move event, not only when the drag
