@@ -129,6 +129,7 @@ public class ScrollPicker extends ScrollView {
         // visibleCount must be set before any item is created, because the first item's height is
         // multiplied by it.
         visibleCount = extraItems * 2 + 1;
+        container.removeAllViews();
         for (String item : (List<String>) items) {
             container.addView(createItemView(item));
         }
