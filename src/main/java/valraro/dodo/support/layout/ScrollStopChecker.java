@@ -20,6 +20,9 @@ class ScrollStopChecker implements Runnable {
         if (owner.lastScrollY - scrollY == 0) {
             // Take itemHeight 60 and a stop at 130: remainder is 10 and divided is 2. That is
             // under half a row, so ScrollTask is posted.
+            if (owner.itemHeight == 0) {
+                return;
+            }
             final int remainder = owner.lastScrollY % owner.itemHeight;
             final int divided = owner.lastScrollY / owner.itemHeight;
 
