@@ -75,6 +75,7 @@ public final class PayMethodPanel {
 
         // The limit message takes precedence over the balance check, and shade is left as it is.
         if (noPaySide) {
+            wallet = false;
             Intrinsics.checkExpressionValueIsNotNull(lessMoney, "lessMoney");
             lessMoney.setText(context.getString(R.string.payByWalletIsLimit));
         } else if (wallet) {
