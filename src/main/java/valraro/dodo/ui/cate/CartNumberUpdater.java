@@ -42,6 +42,7 @@ final class CartNumberUpdater extends Lambda implements Function1 {
             Intrinsics.checkExpressionValueIsNotNull(textView, "cartNumText");
             visibility = 0;
         } else {
+            this.cartNum.element = number;
             textView = this.cartNumView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "cartNumText");
             // 8 is View.GONE, so the hidden badge takes no layout space; 0 is View.VISIBLE.
