@@ -36,9 +36,10 @@ internal class GoodItemBinder(
     uiPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
     val retail_price = item.getObject("data").optString("retail_price")
     val origin_price = item.getObject("data").optString("origin_price")
+    uiPriceTv.text = ""
     if (retail_price.isNotEmpty() && origin_price.isNotEmpty()) {
       // The original price shows only when it is strictly higher, e.g. 12.5 over 9.9. Equal prices
-      // leave the text as it was. Both strings must parse as floats.
+      // leave the text empty. Both strings must parse as floats.
       if (origin_price.toFloat() > retail_price.toFloat())
         uiPriceTv.text = item.getObject("data").optString("origin_price")
     }
