@@ -42,6 +42,8 @@ internal class GoodsItemBinder(
         if (retailPrice.isNotEmpty() && marketPrice.isNotEmpty() &&
             marketPrice.toFloat() > retailPrice.toFloat() ) {
             originPrice.text = data.getObject("data").optString("origin_price")
+        } else {
+            originPrice.text = ""
         }
         val otherPrice = data.optString("trade_text")
         val otherPriceText = value["otherPrice"] as TextView
