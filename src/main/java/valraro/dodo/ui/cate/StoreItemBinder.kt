@@ -24,12 +24,12 @@ internal class StoreItemBinder(
 
         (value["tip"] as TextView).text = data.optString("store_announcement")
         (value["tv_attention"] as TextView).text = data.optString("attention_num")
-        // Draws 5 icons in the star container from level, which must parse as an integer, as toInt
-        // throws otherwise.
+        // Draws 5 icons in the star container from level; a level that does not parse as an integer
+        // counts as 0.
         ButtonBarBuilder()
             .setContainer(value["star"] as FrameLayout)
             .setColors(R.drawable.store_collection_h, R.drawable.collection)
-            .addButtons(14, 5, 5, false, data.optString("level").toInt())
+            .addButtons(14, 5, 5, false, data.optString("level").toIntOrNull() ?: 0)
 
         (value["time"] as TextView).text =
             search.getString(R.string.timeOfBusiness, data.getString("bussiness_time_limit"))

@@ -36,12 +36,12 @@ internal class StoreListBinder(@JvmField val list: StoreList, @JvmField val cont
 
         //按钮
         val starLevelContainer = holder["star"] as FrameLayout
-        // The star bar is built from "level", which must parse as an integer because toInt throws
-        // otherwise.
+        // The star bar is built from "level"; a level that does not parse as an integer counts as
+        // 0.
         ButtonBarBuilder()
             .setContainer(starLevelContainer)
             .setColors(R.drawable.store_collection_h, R.drawable.collection)
-            .addButtons(14, 5, 5, false, store.optString("level").toInt())
+            .addButtons(14, 5, 5, false, store.optString("level").toIntOrNull() ?: 0)
         //营业时间
         (holder["time"] as TextView).text =
             this@StoreListBinder.list.getString(R.string.timeOfBusiness, store.getString("bussiness_time_limit"))
