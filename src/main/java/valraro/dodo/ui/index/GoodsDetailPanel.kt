@@ -286,9 +286,12 @@ class GoodsDetailPanel(val root: FrameLayout, private val CART_MODE: Boolean, va
 
         val priceNum = Ref.FloatRef()
         priceNum.element = 0f
-        // retail_price must be numeric here: toFloat throws NumberFormatException on an empty or
-        // non-numeric string.
-        priceNum.element = goods.optString("retail_price").toFloat()
+        // A missing or non-numeric retail_price shows as 0 instead of throwing.
+        priceNum.element = try {
+            goods.optString("retail_price").toFloat()
+        } catch (exp: Exception) {
+            0f
+        }
         // Shows the raw float, so 12.5 shows as "12.5", without the two-decimal format used
         // elsewhere.
         price.text = priceNum.element.toString()
