@@ -89,8 +89,8 @@ final class GoodsApi {
         for (int i = 1; i <= 3; i++) {
             pictures.put(r.state.img("goods-" + id + (i == 1 ? "" : "-" + i)));
         }
-        // The app finds mini_share_path by scanning the body's text for the key up to the next
-        // comma, so it goes first and is never the last field.
+        // The app finds mini_share_path by scanning the body's text for the key up to the closing
+        // quote of its value.
         JSONObject data = Json.obj("mini_share_path", "pages/goods/detail?goods_id=" + id);
         JSONObject summary = Views.goods(r.state, g);
         java.util.Iterator<String> keys = summary.keys();

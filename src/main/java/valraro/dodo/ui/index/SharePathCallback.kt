@@ -8,14 +8,15 @@ internal class SharePathCallback(private val outer: GoodsDetailLoader) : (Boolea
             // 取出 mini_share_path 对应的值
             val key = "mini_share_path"
             // Reads the value by scanning text, not by parsing JSON. If the key is missing,
-            // indexOf gives -1 and substring throws.
-            var path = result.substring(result.indexOf(key))
+            // the path is left empty.
+            val keyIndex = result.indexOf(key)
+            var path = if (keyIndex >= 0) result.substring(keyIndex) else ""
             // For "mini_share_path":"pages\/a","x", begin skips the colon and the opening quote
-            // (18). End stops before the quote ahead of the first comma (26), which gives
-            // pages\/a. This expects no space after the colon and no ':' or ',' in the value.
+            // (18). End stops at the closing quote of the value (26), which gives
+            // pages\/a. This expects no space after the colon and no escaped quote in the value.
             val begin = path.indexOf(":") + 2
-            val end = path.indexOf(",") - 1
-            path = path.substring(begin, end)
+            val end = path.indexOf("\"", begin)
+            path = if (end >= begin) path.substring(begin, end) else ""
 
             // 去掉路径中转义用的反斜杠
             path = path.replace("\\/", "/")
