@@ -24,6 +24,7 @@ internal class StoreItemBinder(
 
         (value["tip"] as TextView).text = data.optString("store_announcement")
         (value["tv_attention"] as TextView).text = data.optString("attention_num")
+        (value["star"] as FrameLayout).removeAllViews()
         // Draws 5 icons in the star container from level; a level that does not parse as an integer
         // counts as 0.
         ButtonBarBuilder()

@@ -23,6 +23,7 @@ internal class CommentItemBinder(private val host: InitGoodsPageRunnable) : (Has
             (map["name"] as TextView).text = json.optString("name")
             (map["time"] as TextView).text = json.optString("time")
             (map["content"] as TextView).text = json.optString("content")
+            (map["star"] as FrameLayout).removeAllViews()
             ButtonBarBuilder()
                     .setContainer(map["star"] as FrameLayout)
                     .setColors(R.drawable.star_color,

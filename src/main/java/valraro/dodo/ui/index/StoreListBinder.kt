@@ -36,6 +36,7 @@ internal class StoreListBinder(@JvmField val list: StoreList, @JvmField val cont
 
         //按钮
         val starLevelContainer = holder["star"] as FrameLayout
+        starLevelContainer.removeAllViews()
         // The star bar is built from "level"; a level that does not parse as an integer counts as
         // 0.
         ButtonBarBuilder()

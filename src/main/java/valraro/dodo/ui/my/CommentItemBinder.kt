@@ -37,6 +37,7 @@ class CommentItemBinder(
             head.visibility = View.VISIBLE
             goods.visibility = View.GONE
             val starContainer1 = map["starBox1"] as FrameLayout
+            starContainer1.removeAllViews()
             // Header and goods rows build identical star bars that differ only in their container.
             val buttonBar1 = ButtonBarBuilder()
             buttonBar1.setContainer(starContainer1)
@@ -54,6 +55,7 @@ class CommentItemBinder(
             head.visibility = View.GONE
             goods.visibility = View.VISIBLE
             val starContainer2 = map["starBox2"] as FrameLayout
+            starContainer2.removeAllViews()
             val buttonBar2 = ButtonBarBuilder()
             buttonBar2.setContainer(starContainer2)
                     .setColors(R.drawable.store_collection_h, R.drawable.collection)
