@@ -38,7 +38,7 @@ class CommentSubmitListener(
             }
             // An index with no entry in levelMaps falls back to defaultMap.
             val goodsMap = (levelMaps[i] as HashMap<Any?, Any?>?) ?: defaultMap
-            val level = (goodsMap["star"] as () -> Int) ?: defaultStar
+            val level = (goodsMap["star"] as (() -> Int)?) ?: defaultStar
             val levelValue = level()
             val textFetcher = (goodsMap["text"] ?: defaultText) as () -> String
             val text = textFetcher()
