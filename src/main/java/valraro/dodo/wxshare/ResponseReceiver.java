@@ -39,6 +39,8 @@ class ResponseReceiver extends BroadcastReceiver {
         sender.callback.onFail(message);
       }
     }
+    // One share gets one answer, so the receiver is released once it has arrived.
+    sender.unregister();
   }
 
   final WeChatSender sender;

@@ -91,7 +91,6 @@ public class WeChatSender {
     req.message = mediaMessage;
     req.scene = isFriend ? 0 : 1;
     this.api.sendReq(req);
-    this.unregister();
     return this;
   }
 

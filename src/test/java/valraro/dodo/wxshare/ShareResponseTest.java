@@ -36,6 +36,8 @@ public class ShareResponseTest extends AppTestCase {
             }
         });
 
+        // The answer comes after the share has gone out, as it does from WeChat.
+        sender.shareWebpage("土鸡蛋", "", app.getString(com.vstore.zhnm.R.string.web_host), "", true);
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         weChatAnswers(WXEntryActivity.class, resp);
