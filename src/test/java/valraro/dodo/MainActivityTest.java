@@ -38,7 +38,7 @@ public class MainActivityTest extends AppTestCase {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** J1 a: a newer version on the server sends the launch to the forced-upgrade screen. */
+    /** A newer version on the server sends the launch to the forced-upgrade screen. */
     @Test
     public void newerServerVersionOpensTheUpgradeScreen() {
         new AppConfig().saveWebVersion(app, 2);
@@ -47,7 +47,7 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(UpgradeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J1 b: the first launch shows the guide pages; the last page's button opens the home shell. */
+    /** The first launch shows the guide pages; the last page's button opens the home shell. */
     @Test
     public void firstLaunchShowsTheGuideThenTheHomeShell() {
         MainActivity a = launch();
@@ -67,7 +67,7 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(shown(a, R.id.root));
     }
 
-    /** J1 c: an advert cached on one launch shows on the next: countdown, tap opens its page, skip. */
+    /** An advert cached on one launch shows on the next: countdown, tap opens its page, skip. */
     @Test
     public void cachedAdvertCountsDownOpensItsPageAndSkips() {
         returningUser();
@@ -91,7 +91,7 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(shown(b, R.id.root));
     }
 
-    /** J1 d: a returning user without an advert goes straight to the home shell. */
+    /** A returning user without an advert goes straight to the home shell. */
     @Test
     public void returningUserWithoutAdvertGetsTheHomeShell() {
         returningUser();
@@ -103,7 +103,7 @@ public class MainActivityTest extends AppTestCase {
     }
 
     /**
-     * J2: tabs follow the tab bar and swipes, the cart badge shows the server's count, the mine tab
+     * Tabs follow the tab bar and swipes, the cart badge shows the server's count, the mine tab
      * hides the tab bar, back returns to the first tab, and two backs there within 2.5 s leave.
      */
     @Test
@@ -139,7 +139,7 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(a.isFinishing());
     }
 
-    /** J3: the home tab asks for the location permission while no market is chosen, and only then. */
+    /** The home tab asks for the location permission while no market is chosen, and only then. */
     @Test
     public void homeTabAsksForLocationWhenNoMarketIsChosen() {
         new AppConfig().isFirstLaunch(app);
@@ -153,7 +153,7 @@ public class MainActivityTest extends AppTestCase {
         assertNull(shadowOf(b).getLastRequestedPermission());
     }
 
-    /** J4: the user-info broadcast refreshes the mine tab; one receiver is kept however often the shell restarts. */
+    /** The user-info broadcast refreshes the mine tab; one receiver is kept however often the shell restarts. */
     @Test
     public void userInfoBroadcastRefreshesTheMineTab() {
         returningUser();

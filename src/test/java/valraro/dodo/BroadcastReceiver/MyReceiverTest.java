@@ -21,7 +21,7 @@ import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
 
 public class MyReceiverTest extends AppTestCase {
-    /** J5: an opened notification starts the push service and opens the app, unless it is already in front. */
+    /** An opened notification starts the push service and opens the app, unless it is already in front. */
     @Test
     public void openedNotificationOpensTheAppWhenNotInFront() {
         // JPush delivers to the receiver that the manifest declares for its actions

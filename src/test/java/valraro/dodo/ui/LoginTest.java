@@ -23,7 +23,7 @@ public class LoginTest extends AppTestCase {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
-    /** J6: phone, SMS code from the server, log in: the session is kept and the screen closes with OK. */
+    /** Phone, SMS code from the server, log in: the session is kept and the screen closes with OK. */
     @Test
     public void logsInWithPhoneAndSmsCode() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();

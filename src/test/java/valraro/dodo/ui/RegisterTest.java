@@ -49,7 +49,7 @@ public class RegisterTest extends AppTestCase {
         return r.findViewById(R.id.next);
     }
 
-    /** J7: register with a referrer after agreeing; the new client exists and both screens close. */
+    /** Register with a referrer after agreeing; the new client exists and both screens close. */
     @Test
     public void registersWithReferrerAfterAgreeing() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -18,7 +18,7 @@ import okhttp3.Request;
 import valraro.dodo.AppTestCase;
 
 public class WebViewActivityTest extends AppTestCase {
-    /** J8: the register screen's agreement link opens the agreement page under its title; back closes it. */
+    /** The register screen's agreement link opens the agreement page under its title; back closes it. */
     @Test
     public void agreementLinkShowsTheAgreementPage() throws Exception {
         RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();

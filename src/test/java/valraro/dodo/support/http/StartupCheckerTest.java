@@ -43,7 +43,7 @@ public class StartupCheckerTest extends AppTestCase {
     }
 
     /**
-     * J10: the first request and every 6th one ask the server's version first; a newer one stores it
+     * The first request and every 6th one ask the server's version first; a newer one stores it
      * and leaves the screen for the forced upgrade instead of sending the request. The others go out.
      */
     @Test

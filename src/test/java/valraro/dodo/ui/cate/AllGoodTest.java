@@ -32,7 +32,7 @@ public class AllGoodTest extends AppTestCase {
         return Robolectric.buildActivity(AllGood.class, intent).setup().get();
     }
 
-    /** J14: the goods of that name from every store; a row opens the goods, "+" adds and the badge follows. */
+    /** The goods of that name from every store; a row opens the goods, "+" adds and the badge follows. */
     @Test
     public void comparisonListOpensAndAdds() {
         returningUser();

@@ -20,7 +20,7 @@ import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.ui.index.Find;
 
 public class CateTest extends AppTestCase {
-    /** J13: two category levels with their goods; a tile opens the comparison list, the button opens search. */
+    /** Two category levels with their goods; a tile opens the comparison list, the button opens search. */
     @Test
     public void categoryTabBrowsesTwoLevels() {
         returningUser();
@@ -44,7 +44,7 @@ public class CateTest extends AppTestCase {
         assertEquals(Search.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J13 from a home link, the tab not opened before: the linked category is chosen and its goods stay shown. */
+    /** From a home link, the tab not opened before: the linked category is chosen and its goods stay shown. */
     @Test
     public void homeLinkShowsItsCategorysGoods() {
         returningUser();
@@ -59,7 +59,7 @@ public class CateTest extends AppTestCase {
         assertTrue(Find.all(cate, "上海青").isEmpty());
     }
 
-    /** J13 in market 2: its own categories and goods, none of market 1's; a tile opens the list of its goods. */
+    /** In market 2: its own categories and goods, none of market 1's; a tile opens the list of its goods. */
     @Test
     public void categoryTabListsTheMarketsOwnGoods() {
         returningUser();
@@ -75,7 +75,7 @@ public class CateTest extends AppTestCase {
         waitFor(() -> Find.shows(all, "光谷水果行"));
     }
 
-    /** J13 without a market: the tab says so, search is refused, and the link goes to the home tab to choose. */
+    /** Without a market: the tab says so, search is refused, and the link goes to the home tab to choose. */
     @Test
     public void categoryTabWithoutMarket() {
         newUserFarAway();

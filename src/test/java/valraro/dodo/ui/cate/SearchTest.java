@@ -32,7 +32,7 @@ public class SearchTest extends AppTestCase {
         a.findViewById(R.id.go).performClick();
     }
 
-    /** J15: a word finds goods and stores; "+" adds through the sheet, a goods row opens the goods, a store row the store. */
+    /** A word finds goods and stores; "+" adds through the sheet, a goods row opens the goods, a store row the store. */
     @Test
     public void searchFindsGoodsAndStores() {
         returningUser();

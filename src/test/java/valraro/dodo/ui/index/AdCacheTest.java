@@ -23,7 +23,7 @@ import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
 
 public class AdCacheTest extends AppTestCase {
-    /** J16: the advert is cached at start, a newer one replaces the file, and the next start shows it. */
+    /** The advert is cached at start, a newer one replaces the file, and the next start shows it. */
     @Test
     public void advertIsCachedReplacedAndShown() throws Exception {
         returningUser();

@@ -32,7 +32,7 @@ public class GoodsTest extends AppTestCase {
         return Robolectric.buildActivity(Goods.class, intent).setup().get();
     }
 
-    /** J6: the goods page shows the goods and its comments, leads to its shop, and buys through the sheet. */
+    /** The goods page shows the goods and its comments, leads to its shop, and buys through the sheet. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void goodsPageShowsDetailAndBuys() {
@@ -78,7 +78,7 @@ public class GoodsTest extends AppTestCase {
         assertTrue(a.isFinishing());
     }
 
-    /** J6: each of the goods' three pictures takes a tap (the third too), and a tap leads nowhere. */
+    /** Each of the goods' three pictures takes a tap (the third too), and a tap leads nowhere. */
     @Test
     public void everyPictureOfTheGoodsTakesATap() {
         returningUser();
@@ -94,7 +94,7 @@ public class GoodsTest extends AppTestCase {
         assertFalse(a.isFinishing());
     }
 
-    /** J7 (goods): follow, then unfollow; the icon turns at once and the server follows. */
+    /** Follow, then unfollow; the icon turns at once and the server follows. */
     @Test
     public void followAndUnfollowGoods() {
         returningUser();
@@ -109,7 +109,7 @@ public class GoodsTest extends AppTestCase {
         assertTrue(server.state().attentions.isEmpty());
     }
 
-    /** J8: without WeChat taking the mini-program card, the chat/moments panel slides up; a choice closes it. */
+    /** Without WeChat taking the mini-program card, the chat/moments panel slides up; a choice closes it. */
     @Test
     public void shareOffersChatAndMoments() {
         returningUser();

@@ -35,7 +35,7 @@ public class HomeTabTest extends AppTestCase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** J1: no market saved, the fix lies inside market 1's area: the server picks it and its home opens. */
+    /** No market saved, the fix lies inside market 1's area: the server picks it and its home opens. */
     @Test
     public void firstStartPicksTheMarketAroundTheFix() {
         new AppConfig().isFirstLaunch(app);
@@ -44,7 +44,7 @@ public class HomeTabTest extends AppTestCase {
         assertEquals("1", new UserPrefs(app).getMarket());
     }
 
-    /** J2: far from every market the chooser lists them; tapping one opens its home page. */
+    /** Far from every market the chooser lists them; tapping one opens its home page. */
     @Test
     public void chooserListsMarketsAndOpensTheTappedOne() {
         newUserFarAway();
@@ -61,7 +61,7 @@ public class HomeTabTest extends AppTestCase {
         assertEquals("2", new UserPrefs(app).getMarket());
     }
 
-    /** J3: the market's sections, where their taps lead, and pull to refresh asking the server again. */
+    /** The market's sections, where their taps lead, and pull to refresh asking the server again. */
     @Test
     public void marketHomeSectionsTapsAndRefresh() throws Exception {
         returningUser();
@@ -103,7 +103,7 @@ public class HomeTabTest extends AppTestCase {
         assertTrue(((CompoundButton) a.findViewById(R.id.tabbtn2)).isChecked());
     }
 
-    /** J3: a banner of one picture opens what it names, as a picture of a longer banner does. */
+    /** A banner of one picture opens what it names, as a picture of a longer banner does. */
     @Test
     public void singlePictureBannerOpensItsStore() {
         returningUser();
@@ -117,7 +117,7 @@ public class HomeTabTest extends AppTestCase {
         assertEquals("21", store.getStringExtra("store"));
     }
 
-    /** J4 (home): the market's coupon is offered in a dialog; claiming it gives it to the client. */
+    /** The market's coupon is offered in a dialog; claiming it gives it to the client. */
     @Test
     public void homeCouponIsOfferedAndClaimed() {
         returningUser();
@@ -133,7 +133,7 @@ public class HomeTabTest extends AppTestCase {
         assertTrue(!d.isShowing());
     }
 
-    /** J5 (home): options, quantity and price in the sheet; the add reaches the cart and the badge. */
+    /** Options, quantity and price in the sheet; the add reaches the cart and the badge. */
     @Test
     public void sheetAddsChosenOptionToTheCart() {
         returningUser();
@@ -157,7 +157,7 @@ public class HomeTabTest extends AppTestCase {
         assertEquals("2", ((TextView) a.findViewById(R.id.cartNum)).getText().toString());
     }
 
-    /** J5: logged out the add goes to login; with no address it goes to adding one, then sends the add again. */
+    /** Logged out the add goes to login; with no address it goes to adding one, then sends the add again. */
     @Test
     public void sheetAddNeedsLoginAndAnAddress() {
         returningUser();

@@ -28,7 +28,7 @@ public class StoreTest extends AppTestCase {
         return Robolectric.buildActivity(Store.class, intent).setup().get();
     }
 
-    /** J9: the store's header and goods; a row opens the goods, "+" adds through the sheet, the badge follows. */
+    /** The store's header and goods; a row opens the goods, "+" adds through the sheet, the badge follows. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void storePageListsGoodsAndAdds() {
@@ -53,7 +53,7 @@ public class StoreTest extends AppTestCase {
         assertEquals(new ResultCodes().getCartResultCode(), shadowOf(a).getResultCode());
     }
 
-    /** J4 (store) and J7 (store): the store's coupon is claimed from its dialog; the store is followed and unfollowed. */
+    /** The store's coupon is claimed from its dialog; the store is followed and unfollowed. */
     @Test
     public void storeCouponAndFollow() {
         returningUser();
@@ -77,7 +77,7 @@ public class StoreTest extends AppTestCase {
         assertFalse(like.isChecked());
     }
 
-    /** J9: a stopped store with no goods: its card says why it stopped, and its follow box follows it. */
+    /** A stopped store with no goods: its card says why it stopped, and its follow box follows it. */
     @Test
     public void stoppedEmptyStoreShowsItsCard() {
         returningUser();
@@ -91,7 +91,7 @@ public class StoreTest extends AppTestCase {
         assertEquals("13", server.state().attentions.get(0).storeId);
     }
 
-    /** J10: the recommended stores under each of the four sort tabs; a row opens the store. */
+    /** The recommended stores under each of the four sort tabs; a row opens the store. */
     @Test
     public void storeListOpensAStore() {
         returningUser();

@@ -17,7 +17,7 @@ import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
 
 public class WebPageTest extends AppTestCase {
-    /** J11: the page loads its address; back with no history closes it. */
+    /** The page loads its address; back with no history closes it. */
     @Test
     public void webPageLoadsItsAddressAndCloses() {
         String url = server.state().host + "/page/ad";
@@ -29,7 +29,7 @@ public class WebPageTest extends AppTestCase {
         assertTrue(a.isFinishing());
     }
 
-    /** J12: the chooser's rule link opens the rules page, whose shade goes when the page is loaded. */
+    /** The chooser's rule link opens the rules page, whose shade goes when the page is loaded. */
     @Test
     public void ruleLinkOpensTheRulesPage() {
         newUserFarAway();

@@ -59,7 +59,7 @@ public class AddressTest extends AppTestCase {
         return d == null ? 0 : ((GradientDrawable) d).getColor().getDefaultColor();
     }
 
-    /** J8: the list, making another address the default (its market becomes the chosen one), deleting after the question. */
+    /** The list, making another address the default (its market becomes the chosen one), deleting after the question. */
     @Test
     public void listDefaultAndDelete() {
         returningUser();
@@ -100,7 +100,7 @@ public class AddressTest extends AppTestCase {
         return ((RecyclerView) v).getAdapter().getItemCount();
     }
 
-    /** J11: the device's position from the location stand-in, the places near it, a keyword search, choosing one. */
+    /** The device's position from the location stand-in, the places near it, a keyword search, choosing one. */
     @Test
     public void pickThePlaceOnTheMap() {
         Activity add = Robolectric.buildActivity(AddAddress.class).setup().get();
@@ -138,7 +138,7 @@ public class AddressTest extends AppTestCase {
         shadowOf(form).receiveResult(intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
     }
 
-    /** J9: a new address from the list's add button, with its place from the map picker. */
+    /** A new address from the list's add button, with its place from the map picker. */
     @Test
     public void addAnAddress() {
         returningUser();
@@ -169,7 +169,7 @@ public class AddressTest extends AppTestCase {
         assertEquals(2, rows(list));
     }
 
-    /** J10: editing an address from its row: the form comes filled in, the changes reach the server. */
+    /** Editing an address from its row: the form comes filled in, the changes reach the server. */
     @Test
     public void editAnAddress() {
         returningUser();
@@ -196,7 +196,7 @@ public class AddressTest extends AppTestCase {
         waitFor(() -> Find.shows(list, "张三丰"));
     }
 
-    /** J8 from the home tab: the market follows the address chosen as default; re-choose goes back to the market list. */
+    /** From the home tab: the market follows the address chosen as default; re-choose goes back to the market list. */
     @Test
     public void chooseTheMarketFromTheHomeTab() {
         returningUser();

@@ -18,7 +18,7 @@ import valraro.dodo.AppTestCase;
 import valraro.dodo.MainActivity;
 
 public class ChgNameTest extends AppTestCase {
-    /** J3: an empty name is refused; a new one is saved and the mine tab shows it. */
+    /** An empty name is refused; a new one is saved and the mine tab shows it. */
     @Test
     public void refusesAnEmptyNameAndSavesANewOne() {
         returningUser();

@@ -41,7 +41,7 @@ public class CollectTest extends AppTestCase {
         c.findViewById(R.id.end).performClick();
     }
 
-    /** J17: followed goods and stores in their tabs; a row opens its goods or store; unfollow drops it. */
+    /** Followed goods and stores in their tabs; a row opens its goods or store; unfollow drops it. */
     @Test
     public void favouriteGoodsAndStoresOpenAndUnfollow() {
         logIn();

@@ -23,7 +23,7 @@ import shop.Records;
 import valraro.dodo.AppTestCase;
 
 public class CommentTest extends AppTestCase {
-    /** J7: an arrived order rated (stars and text for the order and its goods); the list shows it done. */
+    /** An arrived order rated (stars and text for the order and its goods); the list shows it done. */
     @Test
     public void ratesAnOrderAndTheListShowsItDone() {
         logIn();

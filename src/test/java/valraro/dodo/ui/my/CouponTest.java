@@ -18,7 +18,7 @@ import shop.Records;
 import valraro.dodo.AppTestCase;
 
 public class CouponTest extends AppTestCase {
-    /** J16: usable, used and expired coupons each in their tab; an empty tab says so. */
+    /** Usable, used and expired coupons each in their tab; an empty tab says so. */
     @Test
     public void couponsShowInTheirThreeTabs() {
         logIn();

@@ -21,7 +21,7 @@ import valraro.dodo.MainActivity;
 import valraro.dodo.ui.index.Find;
 
 public class HelpTest extends AppTestCase {
-    /** J23: the help centre from the mine tab, then one help item's page. */
+    /** The help centre from the mine tab, then one help item's page. */
     @Test
     public void helpCentreAndItem() {
         returningUser();
@@ -35,7 +35,7 @@ public class HelpTest extends AppTestCase {
                 shadowOf((WebView) item.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** J24: online customer service opens the chat stand-in. */
+    /** Online customer service opens the chat stand-in. */
     @Test
     public void customerServiceOpensTheChat() {
         returningUser();
@@ -46,7 +46,7 @@ public class HelpTest extends AppTestCase {
         assertTrue(Find.shows(chat, "客服已接通，请描述您的问题。"));
     }
 
-    /** J25 and J26: 分享有礼 opens the invite screen, whose button copies the invite link; 服务中心 opens the service centre. */
+    /** 分享有礼 opens the invite screen, whose button copies the invite link; 服务中心 opens the service centre. */
     @Test
     public void shareAndServiceCentreOpenTheirScreens() {
         returningUser();

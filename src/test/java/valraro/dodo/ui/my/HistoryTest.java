@@ -70,7 +70,7 @@ public class HistoryTest extends AppTestCase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** J14: the wallet's history, newest first: title, time, amount. */
+    /** The wallet's history, newest first: title, time, amount. */
     @Test
     public void balanceHistoryListsThePayments() {
         logIn();
@@ -95,7 +95,7 @@ public class HistoryTest extends AppTestCase {
         assertTrue(!b.findViewById(R.id.listBox).isShown());
     }
 
-    /** J15: the points total from the mine tab over the history; scrolled to the end, the next page. */
+    /** The points total from the mine tab over the history; scrolled to the end, the next page. */
     @Test
     public void pointsHistoryShowsTheTotalAndPages() {
         logIn();

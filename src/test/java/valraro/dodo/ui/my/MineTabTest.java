@@ -85,7 +85,7 @@ public class MineTabTest extends AppTestCase {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** J1: logged out the tab asks to log in; its button opens the login screen, and once logged in the tab shows the profile. */
+    /** Logged out the tab asks to log in; its button opens the login screen, and once logged in the tab shows the profile. */
     @Test
     public void loggedOutAsksToLogInThenShowsTheProfile() {
         returningUser();
@@ -110,7 +110,7 @@ public class MineTabTest extends AppTestCase {
         assertTrue(!retry.isShown());
     }
 
-    /** J1: logged in: profile, points, balance, coupons, order badges; the entries open their screens. */
+    /** Logged in: profile, points, balance, coupons, order badges; the entries open their screens. */
     @Test
     public void loggedInShowsTheProfileAndOpensTheEntries() {
         returningUser();
@@ -145,7 +145,7 @@ public class MineTabTest extends AppTestCase {
         assertEquals(5, arrived.getIntExtra("index", -1));
     }
 
-    /** J2: album, picture chosen, uploaded to the server, saved as the avatar, and the tab shows it. */
+    /** Album, picture chosen, uploaded to the server, saved as the avatar, and the tab shows it. */
     @Test
     public void changesTheAvatarThroughThePicker() throws Exception {
         returningUser();
@@ -178,7 +178,7 @@ public class MineTabTest extends AppTestCase {
         waitFor(() -> client.headimgurl.equals(new valraro.dodo.support.base.UserPrefs(app).getIcon()));
     }
 
-    /** J4: the banner opens what each picture names: the page of a type 2, the store of a type 1. */
+    /** The banner opens what each picture names: the page of a type 2, the store of a type 1. */
     @Test
     public void bannerOpensWhatItsPicturesName() {
         returningUser();

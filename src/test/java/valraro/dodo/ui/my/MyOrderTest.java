@@ -79,7 +79,7 @@ public class MyOrderTest extends AppTestCase {
         return Robolectric.buildActivity(MyOrder.class, intent.setClassName("com.vstore.zhnm", MyOrder.class.getName())).setup().get();
     }
 
-    /** J5: tabs by state, a second page, cancel and rebuy. */
+    /** Tabs by state, a second page, cancel and rebuy. */
     @Test
     public void listsByStateCancelsAndBuysAgain() {
         logIn();
@@ -133,7 +133,7 @@ public class MyOrderTest extends AppTestCase {
         a.findViewById(R.id.ok).performClick();
     }
 
-    /** J5: an unpaid order paid from the wallet, after the pay password. */
+    /** An unpaid order paid from the wallet, after the pay password. */
     @Test
     public void paysAnOrderFromTheWallet() {
         logIn();
@@ -246,7 +246,7 @@ public class MyOrderTest extends AppTestCase {
         waitFor(() -> count(a, "待付款") == 0);
     }
 
-    /** J6: a row opens the order's detail: state, times, receiver, goods, coupon, freight, amounts. */
+    /** A row opens the order's detail: state, times, receiver, goods, coupon, freight, amounts. */
     @Test
     public void rowOpensTheOrderDetail() {
         logIn();

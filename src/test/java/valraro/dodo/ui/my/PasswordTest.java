@@ -35,7 +35,7 @@ public class PasswordTest extends AppTestCase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** J18 and J19: the pay-password menu from the wallet, then changing the password. */
+    /** The pay-password menu from the wallet, then changing the password. */
     @Test
     public void changeThePayPassword() {
         Activity wallet = wallet();
@@ -54,7 +54,7 @@ public class PasswordTest extends AppTestCase {
         assertEquals(Md5Util.md5("654321"), server.state().clients.get(0).payPassword);
     }
 
-    /** J20: a client without a pay password sets one with an SMS code (InitPassword, from the wallet). */
+    /** A client without a pay password sets one with an SMS code (InitPassword, from the wallet). */
     @Test
     public void setThePayPasswordBySms() {
         server.state().clients.get(0).payPassword = "";
@@ -75,7 +75,7 @@ public class PasswordTest extends AppTestCase {
         assertEquals(Md5Util.md5("112233"), server.state().clients.get(0).payPassword);
     }
 
-    /** J20: resetting a forgotten pay password from the pay-password menu. */
+    /** Resetting a forgotten pay password from the pay-password menu. */
     @Test
     public void resetAForgottenPayPassword() {
         returningUser();

@@ -26,7 +26,7 @@ import valraro.dodo.support.base.UserPrefs;
 import valraro.dodo.ui.index.Find;
 
 public class SettingTest extends AppTestCase {
-    /** J21: settings from the mine tab: clear cache empties the cache directory and says so, log out. */
+    /** Settings from the mine tab: clear cache empties the cache directory and says so, log out. */
     @Test
     public void clearCacheAndLogOut() throws Exception {
         returningUser();
@@ -50,7 +50,7 @@ public class SettingTest extends AppTestCase {
         waitFor(() -> Find.shows(main, "登录后查看我的信息"));
     }
 
-    /** J21: check for update: the same version is the latest; a newer one closes the settings and opens the upgrade screen. */
+    /** Check for update: the same version is the latest; a newer one closes the settings and opens the upgrade screen. */
     @Test
     public void checkForUpdate() {
         returningUser();
@@ -65,7 +65,7 @@ public class SettingTest extends AppTestCase {
         assertEquals(UpgradeActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J22: complaints and feedback from the mine tab reach the server. */
+    /** Complaints and feedback from the mine tab reach the server. */
     @Test
     public void sendFeedback() {
         returningUser();

@@ -28,7 +28,7 @@ public class WalletTest extends AppTestCase {
         return w;
     }
 
-    /** J12: the balance the mine tab had from the server; recharge, pay password and history open. */
+    /** The balance the mine tab had from the server; recharge, pay password and history open. */
     @Test
     public void walletShowsTheBalanceAndOpensItsScreens() {
         logIn();
@@ -56,7 +56,7 @@ public class WalletTest extends AppTestCase {
         assertEquals(InitPassword.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J13: from the mine tab, 50 recharged by Alipay: the new balance reaches the wallet and the tab. */
+    /** From the mine tab, 50 recharged by Alipay: the new balance reaches the wallet and the tab. */
     @Test
     public void rechargeByAlipayShowsTheNewBalanceUpToTheMineTab() {
         returningUser();
