@@ -78,17 +78,17 @@ class AppUtils {
     Log.i(tag, message)
   }
 
-  fun setRightDrawable(view: TextView, drawableResId: Int) {
-    val drawableRight = view.context.resources.getDrawable(drawableResId, null)
+  fun setLeftDrawable(view: TextView, drawableResId: Int) {
+    val drawableLeft = view.context.resources.getDrawable(drawableResId, null)
     // setCompoundDrawables draws nothing unless bounds are set, so the bounds use the drawable's
     // minimum size.
-    drawableRight.setBounds(0, 0,
-      drawableRight.minimumWidth,
-      drawableRight.minimumHeight)
-    view.setCompoundDrawables(drawableRight, null, null, null)
+    drawableLeft.setBounds(0, 0,
+      drawableLeft.minimumWidth,
+      drawableLeft.minimumHeight)
+    view.setCompoundDrawables(drawableLeft, null, null, null)
   }
 
-  fun setLeftDrawable(view: TextView, drawableResId: Int) {
+  fun setTopDrawable(view: TextView, drawableResId: Int) {
     val drawable = view.context.resources.getDrawable(drawableResId, null)
     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
     view.setCompoundDrawables(null, drawable, null, null)

@@ -43,7 +43,7 @@ final class ItemCheckListener implements View.OnClickListener {
          appUtils = new AppUtils();
          selectAll = holder.checkTipView;
          Intrinsics.checkExpressionValueIsNotNull(selectAll, "selectAll");
-         appUtils.setRightDrawable(selectAll, R.drawable.choose);
+         appUtils.setLeftDrawable(selectAll, R.drawable.choose);
       } else {
          // The item has just become selected, so it may have been the last unselected one and the
          // whole list is scanned. A deselect here changes nothing, since select-all was already
@@ -64,12 +64,12 @@ final class ItemCheckListener implements View.OnClickListener {
                appUtils = new AppUtils();
                selectAll = holder.checkTipView;
                Intrinsics.checkExpressionValueIsNotNull(selectAll, "selectAll");
-               appUtils.setRightDrawable(selectAll, R.drawable.check);
+               appUtils.setLeftDrawable(selectAll, R.drawable.check);
             } else {
                appUtils = new AppUtils();
                selectAll = holder.checkTipView;
                Intrinsics.checkExpressionValueIsNotNull(selectAll, "selectAll");
-               appUtils.setRightDrawable(selectAll, R.drawable.choose);
+               appUtils.setLeftDrawable(selectAll, R.drawable.choose);
             }
          }
       }

@@ -36,7 +36,7 @@ final class SelectAllAction extends Lambda implements Function0 {
       AppUtils appUtils = new AppUtils();
       TextView selectAll = selectAllView;
       Intrinsics.checkExpressionValueIsNotNull(selectAll, "selectAll");
-      appUtils.setRightDrawable(selectAll, R.drawable.check);
+      appUtils.setLeftDrawable(selectAll, R.drawable.check);
       selectedFlag.element = true;
    }
 }

@@ -39,11 +39,11 @@ final class SelectAllClickListener implements View.OnClickListener {
         if (this.selectAllState.element) {
             AppUtils utils = new AppUtils();
             TextView selectAll = this.selectAllText;
-            utils.setRightDrawable(selectAll, R.drawable.check);
+            utils.setLeftDrawable(selectAll, R.drawable.check);
         } else {
             AppUtils utils = new AppUtils();
             TextView selectAll2 = this.selectAllText;
-            utils.setRightDrawable(selectAll2, R.drawable.choose);
+            utils.setLeftDrawable(selectAll2, R.drawable.choose);
         }
         for (Object selectAction : this.items) {
             ((Function1) selectAction).invoke(this.selectAllState.element);

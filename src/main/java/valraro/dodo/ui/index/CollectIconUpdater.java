@@ -33,9 +33,9 @@ final class CollectIconUpdater extends Lambda implements Function0 {
      */
     public final void updateCollectIcon() {
         if (this.isCollected.element) {
-            (new AppUtils()).setLeftDrawable(this.collect, R.drawable.store_collection_h);
+            (new AppUtils()).setTopDrawable(this.collect, R.drawable.store_collection_h);
         } else {
-            (new AppUtils()).setLeftDrawable(this.collect, R.drawable.collection);
+            (new AppUtils()).setTopDrawable(this.collect, R.drawable.collection);
         }
 
     }
