@@ -19,7 +19,7 @@ final class AdCountdownUpdater implements Runnable {
          countdownTask.countdownTimer.cancel();
          View adView = countdownTask.adView;
          Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
-         adView.setVisibility(8);
+         adView.setVisibility(View.GONE);
          MainActivity.showMainLayout(countdownTask.activity);
       }
 

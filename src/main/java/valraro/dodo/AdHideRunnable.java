@@ -10,7 +10,7 @@ final class AdHideRunnable implements Runnable {
    public final void run() {
       View adView = adClickListener.adView;
       Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
-      adView.setVisibility(8);
+      adView.setVisibility(View.GONE);
       // the ad's page opens on top: the home shell is there when the person comes back
       MainActivity.showMainLayout((MainActivity) adClickListener.ctx);
    }

@@ -15,7 +15,7 @@ final class AdSkipClickListener implements View.OnClickListener {
       timer.cancel();
       View view = adView;
       Intrinsics.checkExpressionValueIsNotNull(view, "adView");
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       MainActivity.showMainLayout(activity);
    }
 

@@ -1,5 +1,6 @@
 package valraro.dodo.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -39,14 +40,14 @@ final class CartBadgeLambda extends Lambda implements Function1 {
         if (it > 0) {
             TextView textView = this.cartView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "cartNum");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView = this.cartView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "cartNum");
             textView.setText(String.valueOf(it));
         } else {
             TextView textView2 = this.cartView;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "cartNum");
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         ((Function0) this.cartRef.element).invoke();
     }

@@ -70,6 +70,6 @@ public final class GuidePagerInstaller {
             }
         });
         welcome.removeAllViews();
-        welcome.addView(pager, new FrameLayout.LayoutParams(-1, -1));
+        welcome.addView(pager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }

@@ -3,6 +3,7 @@ package valraro.dodo.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ final class HeaderHideAction extends Lambda implements Function0 {
         hide.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                panel.getBox().setVisibility(8);
+                panel.getBox().setVisibility(View.GONE);
                 activity.getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
             }
         });

@@ -1,6 +1,7 @@
 package valraro.dodo.ui;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ final class HeaderRevealAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        panel.getBox().setVisibility(0);
+        panel.getBox().setVisibility(View.VISIBLE);
         ObjectAnimator.ofFloat(content, property, (float) distance, 0f).setDuration(300L).start();
         activity.pushBackAction(hideAction);
         return Unit.INSTANCE;

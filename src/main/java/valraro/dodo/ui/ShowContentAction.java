@@ -23,9 +23,9 @@ final class ShowContentAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        loading.setVisibility(8);
-        operate.setVisibility(0);
-        result.setVisibility(8);
+        loading.setVisibility(View.GONE);
+        operate.setVisibility(View.VISIBLE);
+        result.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

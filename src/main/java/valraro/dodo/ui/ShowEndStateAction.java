@@ -23,9 +23,9 @@ final class ShowEndStateAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        loading.setVisibility(8);
-        operate.setVisibility(8);
-        result.setVisibility(0);
+        loading.setVisibility(View.GONE);
+        operate.setVisibility(View.GONE);
+        result.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ final class ShowLoadingStateAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        loading.setVisibility(0);
-        operate.setVisibility(8);
-        result.setVisibility(8);
+        loading.setVisibility(View.VISIBLE);
+        operate.setVisibility(View.GONE);
+        result.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ final class ViewHideAction extends Lambda implements Function0 {
         hide.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                box.setVisibility(8);
+                box.setVisibility(View.GONE);
                 activity.getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
             }
         });

@@ -33,7 +33,7 @@ final class ViewRevealAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        box.setVisibility(0);
+        box.setVisibility(View.VISIBLE);
         ObjectAnimator.ofFloat(hint, property, distance, 0f).setDuration(300L).start();
         activity.pushBackAction(hideAction);
         return Unit.INSTANCE;

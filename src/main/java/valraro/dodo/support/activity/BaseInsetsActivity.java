@@ -186,7 +186,7 @@ public abstract class BaseInsetsActivity extends AppCompatActivity {
         // 添加一个冗余的布局到父布局
         View placeholder = new View(ctx);
         placeholder.setFitsSystemWindows(true);
-        placeholder.setVisibility(8);
+        placeholder.setVisibility(View.GONE);
         rootView.addView(placeholder);
 
         // 接收window(不同版本)分发的api,更新内部的currentAction字段值

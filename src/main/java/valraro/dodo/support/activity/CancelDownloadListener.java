@@ -20,10 +20,10 @@ final class CancelDownloadListener implements View.OnClickListener {
     public final void onClick(View view) {
         Button upgradeNow = this.listener.upgradeNow;
         Intrinsics.checkExpressionValueIsNotNull(upgradeNow, "upgradeNow");
-        upgradeNow.setVisibility(0);
+        upgradeNow.setVisibility(View.VISIBLE);
         View downloading = this.listener.downloading;
         Intrinsics.checkExpressionValueIsNotNull(downloading, "downloading");
-        downloading.setVisibility(8);
+        downloading.setVisibility(View.GONE);
         this.progressRef.element = (Function1) IgnoreProgressAction.INSTANCE;
         this.listener.call.cancel();
     }

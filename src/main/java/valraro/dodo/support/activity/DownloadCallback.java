@@ -56,7 +56,7 @@ public final class DownloadCallback implements Callback {
 
                 long total = contentLength;
                 // 这说明了对应创建的文件路径是在相关的包目录下
-                FileOutputStream outputStream = this.context.openFileOutput("app.apk", 32768);
+                FileOutputStream outputStream = this.context.openFileOutput("app.apk", Context.MODE_APPEND);
 
                 try {
                     int len;

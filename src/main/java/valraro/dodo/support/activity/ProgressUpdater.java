@@ -29,10 +29,10 @@ final class ProgressUpdater implements Runnable {
         if (this.progress == 101) {
             Button button = this.scope.host.upgradeNow;
             Intrinsics.checkExpressionValueIsNotNull(button, "upgradeNow");
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             View view = this.scope.host.downloading;
             Intrinsics.checkExpressionValueIsNotNull(view, "downloading");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // When the download is complete, the same button switches from upgrading to
             // installing, so both its label and its click listener are replaced.
             button = this.scope.host.upgradeNow;
@@ -45,10 +45,10 @@ final class ProgressUpdater implements Runnable {
             // while the downloading view goes GONE (8).
             Button button = this.scope.host.upgradeNow;
             Intrinsics.checkExpressionValueIsNotNull(button, "upgradeNow");
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             View view = this.scope.host.downloading;
             Intrinsics.checkExpressionValueIsNotNull(view, "downloading");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             new AppUtils().showToast(this.scope.host.context, this.scope.host.activity.getString(R.string.error));
         } else {
             ProgressBar progressBar = this.scope.host.progressBar;

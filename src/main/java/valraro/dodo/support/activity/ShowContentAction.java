@@ -30,10 +30,10 @@ final class ShowContentAction extends Lambda implements Function0 {
 
     public final void showContent() {
         Intrinsics.checkExpressionValueIsNotNull(this.loadingView, "loading");
-        this.loadingView.setVisibility(4);
+        this.loadingView.setVisibility(View.INVISIBLE);
         Intrinsics.checkExpressionValueIsNotNull(this.retryView, "retry");
-        this.retryView.setVisibility(4);
+        this.retryView.setVisibility(View.INVISIBLE);
         Intrinsics.checkExpressionValueIsNotNull(this.containerView, "container");
-        this.containerView.setVisibility(0);
+        this.containerView.setVisibility(View.VISIBLE);
     }
 }

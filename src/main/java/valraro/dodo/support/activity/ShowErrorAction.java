@@ -54,12 +54,12 @@ final class ShowErrorAction extends Lambda implements Function1 {
         // their space.
         View view = loadingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "loading");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         view = retryView;
         Intrinsics.checkExpressionValueIsNotNull(view, "retry");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = containerView;
         Intrinsics.checkExpressionValueIsNotNull(view, "container");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 }

@@ -33,12 +33,12 @@ final class ShowLoadingAction extends Lambda implements Function0 {
     public final void showLoading() {
         View view = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "loading");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.retryView;
         Intrinsics.checkExpressionValueIsNotNull(view, "retry");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         view = this.containerView;
         Intrinsics.checkExpressionValueIsNotNull(view, "container");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 }

@@ -54,7 +54,7 @@ final class StartDownloadListener implements View.OnClickListener {
 
         Button upgradeNow = this.upgradeNow;
         Intrinsics.checkExpressionValueIsNotNull(upgradeNow, "upgradeNow");
-        upgradeNow.setVisibility(8);
+        upgradeNow.setVisibility(View.GONE);
         ProgressBar progressBar = this.progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setProgress(0);
@@ -63,7 +63,7 @@ final class StartDownloadListener implements View.OnClickListener {
         percent.setText((CharSequence) "0%");
         View downloading = this.downloading;
         Intrinsics.checkExpressionValueIsNotNull(downloading, "downloading");
-        downloading.setVisibility(0);
+        downloading.setVisibility(View.VISIBLE);
 
         Handler handler = new Handler();
         // Holds the current progress receiver; cancelling swaps it for one that ignores progress

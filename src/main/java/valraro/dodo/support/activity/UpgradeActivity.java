@@ -63,11 +63,11 @@ public final class UpgradeActivity extends valraro.dodo.support.base.TemplateAct
 
     private final boolean updateDownloadFlag(boolean needUpdate, boolean flag) {
         if (needUpdate) {
-            SharedPreferences prefs = this.getSharedPreferences("appInfo", 0);
+            SharedPreferences prefs = this.getSharedPreferences("appInfo", Context.MODE_PRIVATE);
             prefs.edit().putBoolean("downloadApp", flag).apply();
         }
 
-        boolean downloaded = this.getSharedPreferences("appInfo", 0).getBoolean("downloadApp", false);
+        boolean downloaded = this.getSharedPreferences("appInfo", Context.MODE_PRIVATE).getBoolean("downloadApp", false);
         return downloaded;
     }
 
@@ -75,10 +75,10 @@ public final class UpgradeActivity extends valraro.dodo.support.base.TemplateAct
     private final void installApk(Context context, File apkFile) {
 
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri apkUri;
         if (Build.VERSION.SDK_INT >= 24) {
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             apkUri = FileProvider.getUriForFile(context, "com.vstore.zhnm.provider", apkFile);
         } else {
             apkUri = Uri.fromFile(apkFile);

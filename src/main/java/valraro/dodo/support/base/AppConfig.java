@@ -24,25 +24,25 @@ public final class AppConfig {
     }
 
     public final int getWebVersion(Context context) {
-        return context.getSharedPreferences("appInfo", 0).getInt("webVersion", 0);
+        return context.getSharedPreferences("appInfo", Context.MODE_PRIVATE).getInt("webVersion", 0);
     }
 
     public final void saveWebVersion(Context context, int version) {
-        context.getSharedPreferences("appInfo", 0).edit().putInt("webVersion", version).apply();
+        context.getSharedPreferences("appInfo", Context.MODE_PRIVATE).edit().putInt("webVersion", version).apply();
     }
 
     public final String getWebVersionInfo(Context context) {
-        return context.getSharedPreferences("appInfo", 0).getString("webVersionInfo", "");
+        return context.getSharedPreferences("appInfo", Context.MODE_PRIVATE).getString("webVersionInfo", "");
     }
 
     public final void saveWebVersionInfo(Context context, String info) {
-        context.getSharedPreferences("appInfo", 0).edit().putString("webVersionInfo", info).apply();
+        context.getSharedPreferences("appInfo", Context.MODE_PRIVATE).edit().putString("webVersionInfo", info).apply();
     }
 
     /** True on the first launch only: asking clears it, as the guide is then shown. */
     public final boolean isFirstLaunch(Context context) {
-        boolean first = context.getSharedPreferences("appInfo", 0).getBoolean("firstLaunch", true);
-        context.getSharedPreferences("appInfo", 0).edit().putBoolean("firstLaunch", false).apply();
+        boolean first = context.getSharedPreferences("appInfo", Context.MODE_PRIVATE).getBoolean("firstLaunch", true);
+        context.getSharedPreferences("appInfo", Context.MODE_PRIVATE).edit().putBoolean("firstLaunch", false).apply();
         return first;
     }
 }

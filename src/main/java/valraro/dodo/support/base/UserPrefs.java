@@ -18,7 +18,7 @@ public final class UserPrefs {
   public UserPrefs(Context context) {
     // Mode 0 is Context.MODE_PRIVATE; any other code reading these values must use the same
     // "userInfo" file name.
-    this.preferences = context.getSharedPreferences("userInfo", 0);
+    this.preferences = context.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
     this.editor = preferences.edit();
   }
 

@@ -60,7 +60,7 @@ class ContainerBuilder2() {
     val fl = FrameLayout(context)
     // -1 is MATCH_PARENT. With a 120px top and 150px foot, the content is inset 120px from the top
     // and 150px from the bottom.
-    val lp = FrameLayout.LayoutParams(-1, -1)
+    val lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     lp.setMargins(0, topHeight, 0, footHeight)
     fl.layoutParams = lp
     container.addView(fl)

@@ -55,7 +55,7 @@ final class ItemInflater extends Lambda implements Function1 {
             // params (-2) are set explicitly.
             View view = View.inflate(this.context, this.layoutRes, null);
             Intrinsics.checkExpressionValueIsNotNull((Object) view, "view");
-            view.setLayoutParams((ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-2, -2));
+            view.setLayoutParams((ViewGroup.LayoutParams) new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             this.container.addView(view);
             // Binding uses the shared counter, not i, so indices follow order of addition. It is
             // read before incrementing, so the first item gets 0.

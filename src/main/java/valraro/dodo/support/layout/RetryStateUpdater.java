@@ -63,12 +63,12 @@ final class RetryStateUpdater extends Lambda implements Function1 {
         // container gone.
         View view = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull((Object) view, "loading");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = this.retryView;
         Intrinsics.checkExpressionValueIsNotNull((Object) view2, "retry");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         FrameLayout frameLayout = this.container;
         Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "container");
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
     }
 }

@@ -70,7 +70,7 @@ final class VerticalListBuilder implements DataProvider, ListSource, FrameBinder
         if (frameLayout.getVisibility() == 0) {
             // 4 is View.INVISIBLE. A container that was INVISIBLE or GONE keeps that state after
             // the rebuild.
-            frameLayout.setVisibility(4);
+            frameLayout.setVisibility(View.INVISIBLE);
             visible = true;
         }
 
@@ -84,7 +84,7 @@ final class VerticalListBuilder implements DataProvider, ListSource, FrameBinder
 
         if (flag) {
             // 0 is LinearLayoutManager.HORIZONTAL.
-            manager.setOrientation(0);
+            manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         }
 
         recyclerView.setLayoutManager(manager);
@@ -96,7 +96,7 @@ final class VerticalListBuilder implements DataProvider, ListSource, FrameBinder
         frameLayout.addView((View) recyclerView);
 
         if (visible){
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
 
         return new VerticalListHandle(adapter,  recyclerView);

@@ -60,13 +60,13 @@ final class CheckCartAction extends Lambda implements Function1 {
       Intrinsics.checkExpressionValueIsNotNull(view, "checkLoading");
       // The reverse of the result state: loading VISIBLE (0), end view INVISIBLE (4), so only one
       // of the two shows at a time.
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       view = endView;
       Intrinsics.checkExpressionValueIsNotNull(view, "checkEnd");
-      view.setVisibility(4);
+      view.setVisibility(View.INVISIBLE);
       FrameLayout frame = checkView;
       Intrinsics.checkExpressionValueIsNotNull(frame, "checkView");
-      frame.setVisibility(0);
+      frame.setVisibility(View.VISIBLE);
       // Registered before the request, so back can close the check view even while it is still
       // loading.
       dialog.pushBackAction((Function0)(new HideCheckViewAction(this)));

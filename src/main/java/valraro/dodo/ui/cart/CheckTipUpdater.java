@@ -44,13 +44,13 @@ final class CheckTipUpdater extends Lambda implements Function1 {
       Intrinsics.checkExpressionValueIsNotNull(view, "checkLoading");
       // 4 is INVISIBLE, so the loading view keeps its space and the layout does not shift; 0 is
       // VISIBLE.
-      view.setVisibility(4);
+      view.setVisibility(View.INVISIBLE);
       view = endView;
       Intrinsics.checkExpressionValueIsNotNull(view, "checkEnd");
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       FrameLayout frame = checkView;
       Intrinsics.checkExpressionValueIsNotNull(frame, "checkView");
-      frame.setVisibility(0);
+      frame.setVisibility(View.VISIBLE);
       TextView tip = tipView;
       Intrinsics.checkExpressionValueIsNotNull(tip, "checkTip");
       CharSequence text;

@@ -41,7 +41,7 @@ final class ExpandCartAnimation extends Lambda implements Function0 {
     public final void expand() {
         // The root must be VISIBLE before the slide starts, or the animation runs on a hidden
         // view.
-        CartSettlementPanel.getRoot(this.host.parent).setVisibility(0);
+        CartSettlementPanel.getRoot(this.host.parent).setVisibility(View.VISIBLE);
         ObjectAnimator.ofFloat(this.view, this.propertyName, new float[]{this.startValue, 0.0F}).setDuration(300L).start();
         // onEnd is pushed as a back action on every expand.
         CartSettlementPanel.getActivity(this.host.parent).pushBackAction(this.onEnd);

@@ -1,5 +1,7 @@
 package valraro.dodo.ui.cart;
 
+import android.view.View;
+
 /**
  * Hides the panel root (GONE) once the collapse delay has passed.
  */
@@ -12,6 +14,6 @@ final class HideCartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CartSettlementPanel.getRoot(this.animation.host.parent).setVisibility(8);
+        CartSettlementPanel.getRoot(this.animation.host.parent).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package valraro.dodo.ui.cart;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.Unit;
@@ -27,6 +28,6 @@ final class HideCheckViewAction extends Lambda implements Function0 {
    public final void hideCheckView() {
       FrameLayout frame = parent.checkView;
       Intrinsics.checkExpressionValueIsNotNull(frame, "checkView");
-      frame.setVisibility(8);
+      frame.setVisibility(View.GONE);
    }
 }

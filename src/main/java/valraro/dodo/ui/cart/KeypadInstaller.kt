@@ -1,5 +1,6 @@
 package valraro.dodo.ui.cart
 
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -17,7 +18,7 @@ internal class KeypadInstaller(
 
     override fun run() {
         val keypad = FrameLayout(box.context)
-        keypad.setBackgroundColor(0xffffffff.toInt())
+        keypad.setBackgroundColor(Color.WHITE)
         // addView gives the keypad default LayoutParams; the cast and edits below rely on them
         // being present.
         box.addView(keypad)

@@ -28,8 +28,8 @@ final class ShipLaterClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.addressBox1.setVisibility(4);
-      this.addressBox2.setVisibility(0);
+      this.addressBox1.setVisibility(View.INVISIBLE);
+      this.addressBox2.setVisibility(View.VISIBLE);
       this.howToGet.setText(this.order.getString(R.string.timeToGetGoods));
       TextView timeView = this.chooseTime;
       String timeText;

@@ -28,8 +28,8 @@ final class ShipNowClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.addressBox1.setVisibility(0);
-      this.addressBox2.setVisibility(4);
+      this.addressBox1.setVisibility(View.VISIBLE);
+      this.addressBox2.setVisibility(View.INVISIBLE);
       this.howToGet.setText(this.order.getString(R.string.whenToSend));
       TextView timeView = this.chooseTime;
       String timeText;

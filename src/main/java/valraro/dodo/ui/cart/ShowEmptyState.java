@@ -41,28 +41,28 @@ final class ShowEmptyState extends Lambda implements Function0 {
         FrameLayout bw = listBox;
         Intrinsics.checkExpressionValueIsNotNull(bw, "listBox");
         // The numeric values are View.GONE (8) and View.VISIBLE (0).
-        bw.setVisibility(8);
+        bw.setVisibility(View.GONE);
 
         LinearLayout sw = shadeParent;
         Intrinsics.checkExpressionValueIsNotNull(sw, "shadeParent");
-        sw.setVisibility(0);
+        sw.setVisibility(View.VISIBLE);
 
         View nv = nothingView;
         Intrinsics.checkExpressionValueIsNotNull(nv, "nothingView");
         // This is the only panel left visible. The retry, login and loading panels are hidden
         // below.
-        nv.setVisibility(0);
+        nv.setVisibility(View.VISIBLE);
 
         View rv = retryView;
         Intrinsics.checkExpressionValueIsNotNull(rv, "retryView");
-        rv.setVisibility(8);
+        rv.setVisibility(View.GONE);
 
         View lw = needLoginView;
         Intrinsics.checkExpressionValueIsNotNull(lw, "needLoginView");
-        lw.setVisibility(8);
+        lw.setVisibility(View.GONE);
 
         View lwv = loadingView;
         Intrinsics.checkExpressionValueIsNotNull(lwv, "loadingView");
-        lwv.setVisibility(8);
+        lwv.setVisibility(View.GONE);
     }
 }

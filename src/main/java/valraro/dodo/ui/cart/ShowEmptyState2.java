@@ -48,16 +48,16 @@ final class ShowEmptyState2 extends Lambda implements Function0 {
      */
     public final void showNothing() {
         View view = this.listBox;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         LinearLayout shade = this.shade;
-        shade.setVisibility(0);
+        shade.setVisibility(View.VISIBLE);
         view = this.nothingView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.retryView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.needLoginView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.loadingView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -68,7 +68,7 @@ final class ShowErrorState extends Lambda implements Function1 {
 
         FrameLayout bw = listBox;
         Intrinsics.checkExpressionValueIsNotNull(bw, "listBox");
-        bw.setVisibility(8);
+        bw.setVisibility(View.GONE);
 
         LinearLayout sw = shadeParent;
         Intrinsics.checkExpressionValueIsNotNull(sw, "shadeParent");

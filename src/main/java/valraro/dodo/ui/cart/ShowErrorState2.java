@@ -69,16 +69,16 @@ final class ShowErrorState2 extends Lambda implements Function1 {
 
         retryTip.setText(message);
         FrameLayout listBox = this.listBox;
-        listBox.setVisibility(8);
+        listBox.setVisibility(View.GONE);
         LinearLayout shade = this.shade;
-        shade.setVisibility(0);
+        shade.setVisibility(View.VISIBLE);
         View view = this.nothingView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.retryView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.needLoginView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.loadingView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package valraro.dodo.ui.cart;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -30,9 +31,9 @@ final class ShowListAction extends Lambda implements Function0 {
    public final void showList() {
       FrameLayout box = this.listBox;
       Intrinsics.checkExpressionValueIsNotNull(box, "listBox");
-      box.setVisibility(0);
+      box.setVisibility(View.VISIBLE);
       LinearLayout shade = this.shadeParent;
       Intrinsics.checkExpressionValueIsNotNull(shade, "shadeParent");
-      shade.setVisibility(8);
+      shade.setVisibility(View.GONE);
    }
 }

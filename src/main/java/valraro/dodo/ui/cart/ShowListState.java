@@ -1,5 +1,6 @@
 package valraro.dodo.ui.cart;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -31,8 +32,8 @@ final class ShowListState extends Lambda implements Function0 {
      */
     public final void showList() {
         FrameLayout listBox = this.listBox;
-        listBox.setVisibility(0);
+        listBox.setVisibility(View.VISIBLE);
         LinearLayout shade = this.shade;
-        shade.setVisibility(8);
+        shade.setVisibility(View.GONE);
     }
 }

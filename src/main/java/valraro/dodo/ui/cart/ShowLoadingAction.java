@@ -44,21 +44,21 @@ final class ShowLoadingAction extends Lambda implements Function0 {
     public final void showLoading() {
         FrameLayout box = this.listBox;
         Intrinsics.checkExpressionValueIsNotNull(box, "listBox");
-        box.setVisibility(8);
+        box.setVisibility(View.GONE);
         LinearLayout shade = this.shadeParent;
         Intrinsics.checkExpressionValueIsNotNull(shade, "shadeParent");
-        shade.setVisibility(0);
+        shade.setVisibility(View.VISIBLE);
         View view = this.nothingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "nothingView");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.retryView;
         Intrinsics.checkExpressionValueIsNotNull(view, "retryView");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.needLoginView;
         Intrinsics.checkExpressionValueIsNotNull(view, "needLoginView");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "loadingView");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

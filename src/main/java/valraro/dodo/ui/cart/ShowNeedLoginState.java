@@ -48,16 +48,16 @@ final class ShowNeedLoginState extends Lambda implements Function0 {
      */
     public final void showNeedLogin() {
         View view = this.listBox;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         LinearLayout shade = this.shade;
-        shade.setVisibility(0);
+        shade.setVisibility(View.VISIBLE);
         view = this.nothingView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.retryView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.needLoginView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.loadingView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -67,7 +67,7 @@ final class ShowRetryState extends Lambda implements Function0 {
         FrameLayout bw = listBox;
         Intrinsics.checkExpressionValueIsNotNull(bw, "listBox");
         // 8 is View.GONE, so the list is hidden while the panel shows.
-        bw.setVisibility(8);
+        bw.setVisibility(View.GONE);
 
         LinearLayout sw = shadeParent;
         Intrinsics.checkExpressionValueIsNotNull(sw, "shadeParent");

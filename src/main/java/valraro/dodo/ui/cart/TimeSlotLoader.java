@@ -89,7 +89,7 @@ final class TimeSlotLoader extends Lambda implements Function2 {
       try {
          LinearLayout dayBox = (LinearLayout)CartSettlementPanel.getRoot(parent).findViewById(R.id.timeBox1);
          ScrollPicker dayPicker = new ScrollPicker(context);
-         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
          dayPicker.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
          // A new panel on the same screen (pay again) replaces the earlier panel's picker.
          dayBox.removeAllViews();

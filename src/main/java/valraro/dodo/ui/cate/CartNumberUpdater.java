@@ -1,5 +1,6 @@
 package valraro.dodo.ui.cate;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -40,13 +41,13 @@ final class CartNumberUpdater extends Lambda implements Function1 {
             textView2.setText((CharSequence) String.valueOf(number));
             textView = this.cartNumView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "cartNumText");
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             this.cartNum.element = number;
             textView = this.cartNumView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "cartNumText");
             // 8 is View.GONE, so the hidden badge takes no layout space; 0 is View.VISIBLE.
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
     }

@@ -1,6 +1,7 @@
 package valraro.dodo.ui.cate;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -71,7 +72,7 @@ public final class CatePanel {
         LinearLayout holder = new LinearLayout(ctx);
         holder.setOrientation(LinearLayout.HORIZONTAL);
         // -1 is opaque white (0xFFFFFFFF).
-        holder.setBackgroundColor(-1);
+        holder.setBackgroundColor(Color.WHITE);
         cateBox.addView(holder);
         // left column: category list
         FrameLayout left = new FrameLayout(ctx);

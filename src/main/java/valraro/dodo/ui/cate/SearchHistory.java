@@ -33,7 +33,7 @@ public final class SearchHistory {
      */
     private final HistoryStore createStore() {
         Function1 formatter = ListFormatter.INSTANCE;
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("history", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("history", Context.MODE_PRIVATE);
         // One editor is shared by the writer and the clearer, so their edits go through the same
         // object.
         SharedPreferences.Editor editor = sharedPreferences.edit();

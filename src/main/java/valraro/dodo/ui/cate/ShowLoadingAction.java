@@ -66,7 +66,7 @@ final class ShowLoadingAction extends Lambda<Unit> implements Function0<Unit> {
             // Inflating with the container as root attaches the loading layout to it directly.
             View.inflate(this.context, R.layout.loading, (ViewGroup) this.container);
             boolean hasSelection = !Intrinsics.areEqual(CatePanel.getSelectedId(fragment), "");
-            visibility = 0;
+            visibility = View.VISIBLE;
             if (hasSelection) {
                 // If no group matches the selected id, position keeps its previous value. If
                 // several match, the last one wins.
@@ -83,7 +83,7 @@ final class ShowLoadingAction extends Lambda<Unit> implements Function0<Unit> {
             view = emptyView;
         } else {
             view = emptyView;
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
         CatePanel.getOnHeaderTap(fragment).invoke();

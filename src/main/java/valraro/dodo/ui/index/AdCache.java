@@ -91,7 +91,7 @@ final public class AdCache {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPrefs = this.context.getSharedPreferences("ad", 0);
+        SharedPreferences sharedPrefs = this.context.getSharedPreferences("ad", Context.MODE_PRIVATE);
         this.prefs = sharedPrefs;
         SharedPreferences.Editor prefsEditor = this.prefs.edit();
         this.editor = prefsEditor;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -107,7 +108,7 @@ public final class Goods extends WebActivity {
     TextPaint paint = oPrice.getPaint();
     // 16 is the strike-through flag. setFlags replaces every other paint flag, such as
     // anti-aliasing.
-    paint.setFlags(16);
+    paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
     title.setText(json.getObject("data").optString("goods_name"));
     content.setText(json.getObject("data").optString("store_name"));

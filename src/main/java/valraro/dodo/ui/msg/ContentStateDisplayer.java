@@ -35,8 +35,8 @@ final class ContentStateDisplayer extends Lambda implements Function0 {
     public final void showContent() {
         // VISIBLE (0) and GONE (8) only. Unlike the other displayers, nothing here is made
         // INVISIBLE.
-        this.contentBox.setVisibility(0);
-        this.retryBox.setVisibility(8);
-        this.loadBox.setVisibility(8);
+        this.contentBox.setVisibility(View.VISIBLE);
+        this.retryBox.setVisibility(View.GONE);
+        this.loadBox.setVisibility(View.GONE);
     }
 }

@@ -74,9 +74,9 @@ final class ErrorStateDisplayer extends Lambda implements Function2 {
         retryTip.setText(message);
         // The content is INVISIBLE (4), so it keeps its layout space. The empty and loading boxes
         // are GONE (8), and the retry box is VISIBLE (0).
-        this.content.setVisibility(4);
-        this.boxNothing.setVisibility(8);
-        this.boxRetry.setVisibility(0);
-        this.boxLoading.setVisibility(8);
+        this.content.setVisibility(View.INVISIBLE);
+        this.boxNothing.setVisibility(View.GONE);
+        this.boxRetry.setVisibility(View.VISIBLE);
+        this.boxLoading.setVisibility(View.GONE);
     }
 }

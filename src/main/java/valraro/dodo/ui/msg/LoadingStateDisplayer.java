@@ -47,9 +47,9 @@ final class LoadingStateDisplayer extends Lambda implements Function0 {
         this.flag.element = true;
         // The list is INVISIBLE (4), so it keeps its layout space. The empty and retry boxes are
         // GONE, and the loading box is VISIBLE.
-        this.list.setVisibility(4);
-        this.boxNothing.setVisibility(8);
-        this.boxRetry.setVisibility(8);
-        this.boxLoading.setVisibility(0);
+        this.list.setVisibility(View.INVISIBLE);
+        this.boxNothing.setVisibility(View.GONE);
+        this.boxRetry.setVisibility(View.GONE);
+        this.boxLoading.setVisibility(View.VISIBLE);
     }
 }

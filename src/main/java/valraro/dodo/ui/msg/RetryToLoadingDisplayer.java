@@ -31,7 +31,7 @@ final class RetryToLoadingDisplayer extends Lambda implements Function0 {
     public final void switchToLoading() {
         // The retry box is INVISIBLE (4), not GONE, so it keeps its space. The content visibility
         // is left unchanged.
-        this.retryBox.setVisibility(4);
-        this.loadBox.setVisibility(0);
+        this.retryBox.setVisibility(View.INVISIBLE);
+        this.loadBox.setVisibility(View.VISIBLE);
     }
 }

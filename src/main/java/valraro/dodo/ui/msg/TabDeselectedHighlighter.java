@@ -1,5 +1,6 @@
 package valraro.dodo.ui.msg;
 
+import android.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ final class TabDeselectedHighlighter extends Lambda implements Function0 {
 
     public final void unhighlight() {
         // -16777216 is opaque black (0xFF000000).
-        this.parent.label.setTextColor(-16777216);
+        this.parent.label.setTextColor(Color.BLACK);
         this.parent.label.setBackgroundResource(R.drawable.none);
     }
 }

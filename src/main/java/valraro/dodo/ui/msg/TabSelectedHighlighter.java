@@ -1,5 +1,6 @@
 package valraro.dodo.ui.msg;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -44,7 +45,7 @@ final class TabSelectedHighlighter extends Lambda implements Function0 {
     public final void highlight() {
         ((Function0) this.parent.owner.tabsHolder.element).invoke();
         // -1 is opaque white (0xFFFFFFFF).
-        this.label.setTextColor(-1);
+        this.label.setTextColor(Color.WHITE);
         this.label.setBackgroundResource(R.drawable.s_msg_item);
         ((Function1) this.parent.owner.parent.tabsRef.element).invoke(this.topics.optString("category_id"));
         // Stored last, so the next selection clears this tab's style.

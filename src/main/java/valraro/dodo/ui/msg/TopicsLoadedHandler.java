@@ -66,15 +66,15 @@ final class TopicsLoadedHandler extends Lambda implements Function1 {
         int visibility;
         // An empty array shows the nothing box while the list itself stays visible.
         if (((SafeJson) this.topics.element).size() == 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         this.boxNothing.setVisibility(visibility);
-        this.list.setVisibility(0);
+        this.list.setVisibility(View.VISIBLE);
         // The retry and loading boxes are hidden only after the list data is in place.
-        this.boxRetry.setVisibility(8);
-        this.boxLoading.setVisibility(8);
+        this.boxRetry.setVisibility(View.GONE);
+        this.boxLoading.setVisibility(View.GONE);
     }
 }

@@ -37,11 +37,11 @@ final class WebViewLoader extends Lambda implements Function3 {
         if (noReplies) {
             View noReply = this.noReplyView;
             // 0 is View.VISIBLE.
-            noReply.setVisibility(0);
+            noReply.setVisibility(View.VISIBLE);
             return;
         }
         View noReply = this.noReplyView;
         // 8 is View.GONE.
-        noReply.setVisibility(8);
+        noReply.setVisibility(View.GONE);
     }
 }

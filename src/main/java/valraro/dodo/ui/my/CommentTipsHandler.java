@@ -47,8 +47,8 @@ final class CommentTipsHandler extends Lambda implements Function2 {
         }
 
         // 8 is View.GONE and 0 is View.VISIBLE; this swaps the loading view for the end view.
-        loadingView.setVisibility(8);
-        endView.setVisibility(0);
+        loadingView.setVisibility(View.GONE);
+        endView.setVisibility(View.VISIBLE);
         tipView.setVisibility(View.VISIBLE);
     }
 }

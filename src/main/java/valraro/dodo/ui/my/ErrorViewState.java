@@ -55,7 +55,7 @@ final class ErrorViewState extends kotlin.jvm.internal.Lambda implements kotlin.
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "contentView");
         // View.INVISIBLE hides the content but keeps its layout space, so the retry view does not
         // shift it.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         view = this.$retryView;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "retryView");
         view.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package valraro.dodo.ui.my;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 final class HideBoxRunnable implements Runnable {
@@ -13,6 +14,6 @@ final class HideBoxRunnable implements Runnable {
     public final void run() {
         FrameLayout box = host.box;
         // 8 is View.GONE, so the hidden box also takes no layout space.
-        box.setVisibility(8);
+        box.setVisibility(View.GONE);
     }
 }

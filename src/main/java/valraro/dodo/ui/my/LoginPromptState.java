@@ -48,7 +48,7 @@ final class LoginPromptState extends kotlin.jvm.internal.Lambda implements kotli
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "contentView");
         // 4 is View.INVISIBLE, so the content is hidden but keeps its layout space, unlike the
         // GONE used for the other views.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         view = this.$retryView;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "retryView");
         view.setVisibility(View.VISIBLE);

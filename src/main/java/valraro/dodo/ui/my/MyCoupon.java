@@ -24,10 +24,10 @@ public final class MyCoupon extends BaseResultActivity {
 		wrapper.addView((View) listBox);
 		wrapper.addView(emptyView);
 		// hidden while the list is being set up
-		wrapper.setVisibility(4);
+		wrapper.setVisibility(View.INVISIBLE);
 		(new LoadMoreHelper()).createActions(listBox, R.layout.item10, (Function1) (new CouponViewInjector(index)), (Function2) (new CouponBinder(this)), (Function1) (ExtractCouponsFunction.INSTANCE), (Function2) (new FetchCouponPage(container, index, emptyView)), (Function1) (new CouponPaddingBinder(this)));
 		// 0 is View.VISIBLE, undoing the INVISIBLE (4) set before the list was built.
-		wrapper.setVisibility(0);
+		wrapper.setVisibility(View.VISIBLE);
 	}
 
 

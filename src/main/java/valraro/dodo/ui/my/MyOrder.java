@@ -114,7 +114,7 @@ public final class MyOrder extends BaseResultActivity {
             View loadingView = this.findViewById(R.id.payLoading);
             Intrinsics.checkExpressionValueIsNotNull(loadingView, "findViewById<View>(R.id.payLoading)");
             // 8 is View.GONE. This undoes the overlay shown in showPayLoading.
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
         }
     }
     
@@ -156,7 +156,7 @@ public final class MyOrder extends BaseResultActivity {
         View loadingView = this.findViewById(R.id.payLoading);
         Intrinsics.checkExpressionValueIsNotNull(loadingView, "loadingView");
         // 0 is View.VISIBLE.
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
         Function0 afterSuc = (Function0)(new TimePickerLauncher(this, context, loadingView, payPrice, orderNo));
         
         FrameLayout confirm = (FrameLayout)this.findViewById(R.id.confirm);

@@ -2,6 +2,7 @@ package valraro.dodo.ui.my;
 
 import android.content.Context;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ final class PayPasswordResultHandler extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(text, "if (s.isEmpty()) getStri…ng(R.string.errorWith, s)");
             utils.showToast(context, text);
             // The spinner shown when the pay way was picked goes, so the list can be used again.
-            parent.parent.parent.parent.parent.loadingView.setVisibility(8);
+            parent.parent.parent.parent.parent.loadingView.setVisibility(View.GONE);
         }
     }
 }

@@ -48,7 +48,7 @@ final  class PayResultAction extends Lambda implements Function2 {
                   View loadingView = this.loading;
            Intrinsics.checkExpressionValueIsNotNull(loadingView, "loadingView");
         // 8 is View.GONE, so the hidden loading view also gives up its layout space.
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
         StepPanel panel = this.handler;
             String tip = this.order.getString(R.string.cannotPay, new Object[]{s});
               Intrinsics.checkExpressionValueIsNotNull(tip, "getString(R.string.cannotPay, s)");

@@ -35,7 +35,7 @@ final class PayWayResultHandler extends Lambda implements Function1 {
         parent.selectedIndex.element = index;
         View loading = parent.parent.parent.loadingView;
         Intrinsics.checkNotNullExpressionValue(loading, "loadingView");
-        loading.setVisibility(0);
+        loading.setVisibility(View.VISIBLE);
         // Map the chosen pay way to the server's pay code
         String payCode = "";
         // Any index other than 1, 2 or 3 leaves payCode empty, which falls to the direct request

@@ -56,6 +56,6 @@ final class PaymentResultHandler extends Lambda implements Function2 {
         // hidden.
         View loading = parent.parent.loadingView;
         Intrinsics.checkNotNullExpressionValue(loading, "loadingView");
-        loading.setVisibility(8);
+        loading.setVisibility(View.GONE);
     }
 }

@@ -24,10 +24,10 @@ final class ShowContentAction extends Lambda implements Function0 {
         View view = this.$contentBox;
         Intrinsics.checkExpressionValueIsNotNull(view, "contentBox");
         // 0 is View.VISIBLE. noAddress is then set to 8, View.GONE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.$noAddress;
         Intrinsics.checkExpressionValueIsNotNull(view, "noAddress");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
     
     ShowContentAction(View contentBox, View noAddress) {

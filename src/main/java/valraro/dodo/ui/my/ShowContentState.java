@@ -38,16 +38,16 @@ final class ShowContentState extends Lambda implements Function0 {
     public final void showContent() {
         View view = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "loading");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.retryView;
         Intrinsics.checkExpressionValueIsNotNull(view, "retry");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = (View) this.container;
         Intrinsics.checkExpressionValueIsNotNull(view, "container");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.emptyView;
         Intrinsics.checkExpressionValueIsNotNull(view, "nothing");
-        view.setVisibility(8);
-        this.contentView.setVisibility(0);
+        view.setVisibility(View.GONE);
+        this.contentView.setVisibility(View.VISIBLE);
     }
 }

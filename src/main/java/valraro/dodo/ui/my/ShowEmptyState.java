@@ -27,9 +27,9 @@ final class ShowEmptyState extends Lambda implements Function0 {
     public final void showEmpty() {
         View view = this.emptyView;
         Intrinsics.checkExpressionValueIsNotNull(view, "nothing");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // INVISIBLE (4) rather than GONE keeps the container's space in the layout. The loading
         // and retry views are left as they were.
-        this.container.setVisibility(4);
+        this.container.setVisibility(View.INVISIBLE);
     }
 }

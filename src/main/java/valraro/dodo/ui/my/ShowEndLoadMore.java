@@ -30,9 +30,9 @@ final class ShowEndLoadMore extends Lambda implements Function0 {
     public final void showEndLoadMore() {
         View view = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "loadingView");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.endView;
         Intrinsics.checkExpressionValueIsNotNull(view, "endLoadView");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -30,9 +30,9 @@ final class ShowLoadingMore extends Lambda implements Function0 {
     public final void showLoadingMore() {
         View view = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "loadingView");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.endView;
         Intrinsics.checkExpressionValueIsNotNull(view, "endLoadView");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

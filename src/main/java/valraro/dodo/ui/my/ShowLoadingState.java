@@ -40,13 +40,13 @@ final class ShowLoadingState extends Lambda implements Function0 {
     public final void showLoading() {
         View view = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "loading");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.retryView;
         Intrinsics.checkExpressionValueIsNotNull(view, "retry");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.emptyView;
         Intrinsics.checkExpressionValueIsNotNull(view, "nothing");
-        view.setVisibility(8);
-        this.container.setVisibility(0);
+        view.setVisibility(View.GONE);
+        this.container.setVisibility(View.VISIBLE);
     }
 }

@@ -67,16 +67,16 @@ final class ShowRetryState extends Lambda implements Function1 {
         // ShowLoadingState makes container visible again.
         View view = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull(view, "loading");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.retryView;
         Intrinsics.checkExpressionValueIsNotNull(view, "retry");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = (View) this.container;
         Intrinsics.checkExpressionValueIsNotNull(view, "container");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.emptyView;
         Intrinsics.checkExpressionValueIsNotNull(view, "nothing");
-        view.setVisibility(8);
-        this.resultView.setVisibility(0);
+        view.setVisibility(View.GONE);
+        this.resultView.setVisibility(View.VISIBLE);
     }
 }

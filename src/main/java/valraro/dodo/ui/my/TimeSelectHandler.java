@@ -37,7 +37,7 @@ final class TimeSelectHandler extends Lambda implements Function2 {
         View loading = parent.loadingView;
         Intrinsics.checkNotNullExpressionValue(loading, "loadingView");
         // The spinner is hidden on both outcomes, so a failed load never leaves it showing.
-        loading.setVisibility(8);
+        loading.setVisibility(View.GONE);
         if (code == 0) {
             // Shared holders: later steps write the chosen time and pay index here. Index -1 means
             // no pay way has been chosen yet.

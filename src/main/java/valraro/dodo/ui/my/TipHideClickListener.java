@@ -14,6 +14,6 @@ final class TipHideClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         FrameLayout tipView = host.tipView;
         // 8 is View.GONE; only the tip is hidden and the activity stays open.
-        tipView.setVisibility(8);
+        tipView.setVisibility(View.GONE);
     }
 }
