@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Counts finished checkout requests shared by all five result callbacks.
  */
 final class CheckoutCompletionCounter extends Lambda implements Function0 {
-    final CheckoutInfoLoader This;
+    final CheckoutInfoLoader parent;
     final Ref.IntRef $counter;
     final Handler $handler;
     final Boolean[] $results;
@@ -21,7 +21,7 @@ final class CheckoutCompletionCounter extends Lambda implements Function0 {
 
     CheckoutCompletionCounter(CheckoutInfoLoader loader, Ref.IntRef counter, Handler handler, Boolean[] results, Function2 next, String[] messages) {
         super(0);
-        this.This = loader;
+        this.parent = loader;
         this.$counter = counter;
         this.$handler = handler;
         this.$results = results;
@@ -43,7 +43,7 @@ final class CheckoutCompletionCounter extends Lambda implements Function0 {
         counter.element = counter.element + 1;
         // Equality means only the fifth call posts. Counts 1 to 4 do nothing, and any later call
         // never matches again.
-        if (this.$counter.element == CheckoutInfoLoader.getRequestCount(this.This)) {
+        if (this.$counter.element == CheckoutInfoLoader.getRequestCount(this.parent)) {
             this.$handler.post((Runnable) (new CheckoutCompletionRunnable(this)));
         }
     }

@@ -1,10 +1,10 @@
 package valraro.dodo.ui.cart;
 
 final class CheckoutCompletionRunnable implements Runnable {
-    final CheckoutCompletionCounter This;
+    final CheckoutCompletionCounter parent;
 
     CheckoutCompletionRunnable(CheckoutCompletionCounter counter) {
-        this.This = counter;
+        this.parent = counter;
     }
 
     @Override
@@ -12,18 +12,18 @@ final class CheckoutCompletionRunnable implements Runnable {
         // The first failed slot wins and sends code slot plus one with only its message. For
         // example, a failed pay way list gives (3, [messages[2]]). If all succeed, it sends 0 with
         // all five messages.
-        if (!this.This.$results[0]) {
-            this.This.$next.invoke(1, new String[] {this.This.$messages[0]});
-        } else if (!this.This.$results[1]) {
-            this.This.$next.invoke(2, new String[] {this.This.$messages[1]});
-        } else if (!this.This.$results[2]) {
-            this.This.$next.invoke(3, new String[] {this.This.$messages[2]});
-        } else if (!this.This.$results[3]) {
-            this.This.$next.invoke(4, new String[] {this.This.$messages[3]});
-        } else if (!this.This.$results[4]) {
-            this.This.$next.invoke(5, new String[] {this.This.$messages[4]});
+        if (!this.parent.$results[0]) {
+            this.parent.$next.invoke(1, new String[] {this.parent.$messages[0]});
+        } else if (!this.parent.$results[1]) {
+            this.parent.$next.invoke(2, new String[] {this.parent.$messages[1]});
+        } else if (!this.parent.$results[2]) {
+            this.parent.$next.invoke(3, new String[] {this.parent.$messages[2]});
+        } else if (!this.parent.$results[3]) {
+            this.parent.$next.invoke(4, new String[] {this.parent.$messages[3]});
+        } else if (!this.parent.$results[4]) {
+            this.parent.$next.invoke(5, new String[] {this.parent.$messages[4]});
         } else {
-            this.This.$next.invoke(0, this.This.$messages);
+            this.parent.$next.invoke(0, this.parent.$messages);
         }
 
     }

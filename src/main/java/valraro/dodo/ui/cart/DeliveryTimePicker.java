@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Ref;
  * DeliveryTimeSelectedAction, which invokes next afterwards.
  */
 final class DeliveryTimePicker extends Lambda implements Function1 {
-    final OrderDataLoader This;
+    final OrderDataLoader parent;
     final String $orderIds;
     final Ref.ObjectRef $timeHolder;
 
     DeliveryTimePicker(OrderDataLoader loader, String orderIds, Ref.ObjectRef timeHolder) {
         super(1);
-        this.This = loader;
+        this.parent = loader;
         this.$orderIds = orderIds;
         this.$timeHolder = timeHolder;
     }
@@ -31,6 +31,6 @@ final class DeliveryTimePicker extends Lambda implements Function1 {
 
     public final void showDeliveryTimePicker(Function0 next) {
         Intrinsics.checkParameterIsNotNull(next, "next");
-        this.This.helper.dispatchJson(this.$orderIds, (Function1) (new DeliveryTimeSelectedAction(this, next)));
+        this.parent.helper.dispatchJson(this.$orderIds, (Function1) (new DeliveryTimeSelectedAction(this, next)));
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class DeliveryTimeSelectedAction extends Lambda implements Function1 {
-    final DeliveryTimePicker This;
+    final DeliveryTimePicker parent;
     final Function0 $next;
 
     DeliveryTimeSelectedAction(DeliveryTimePicker picker, Function0 next) {
         super(1);
-        this.This = picker;
+        this.parent = picker;
         this.$next = next;
     }
 
@@ -31,14 +31,14 @@ final class DeliveryTimeSelectedAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(time, "time");
         // The value goes to couponIdRef when amountRef is true and to timeRef otherwise.
         // timeHolder and the walletView text receive it in both cases.
-        if (this.This.This.amountRef.element) {
-            this.This.This.couponIdRef.element = time;
+        if (this.parent.parent.amountRef.element) {
+            this.parent.parent.couponIdRef.element = time;
         } else {
-            this.This.This.timeRef.element = time;
+            this.parent.parent.timeRef.element = time;
         }
 
-        this.This.$timeHolder.element = time;
-        TextView chooseTime = this.This.This.walletView;
+        this.parent.$timeHolder.element = time;
+        TextView chooseTime = this.parent.parent.walletView;
         Intrinsics.checkExpressionValueIsNotNull(chooseTime, "chooseTime");
         chooseTime.setText(time);
         // next runs only after the refs and the label are updated.

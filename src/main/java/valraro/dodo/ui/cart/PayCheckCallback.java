@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class PayCheckCallback extends Lambda implements Function1 {
-    final PayResultHandler This;
+    final PayResultHandler parent;
 
     PayCheckCallback(PayResultHandler handler) {
         super(1);
-        this.This = handler;
+        this.parent = handler;
     }
 
     @Override
@@ -24,6 +24,6 @@ final class PayCheckCallback extends Lambda implements Function1 {
      */
     public final void onPayCheck(String result) {
         Intrinsics.checkParameterIsNotNull(result, "s");
-        this.This.$handler.post((Runnable) (new PayCheckRunnable(this, result)));
+        this.parent.$handler.post((Runnable) (new PayCheckRunnable(this, result)));
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class PayCheckResultCallback extends Lambda implements Function1 {
-    final PayCheckRunnable This;
+    final PayCheckRunnable parent;
 
     PayCheckResultCallback(PayCheckRunnable runnable) {
         super(1);
-        this.This = runnable;
+        this.parent = runnable;
     }
 
     @Override
@@ -22,6 +22,6 @@ final class PayCheckResultCallback extends Lambda implements Function1 {
      * The success flag is not read. Both outcomes post PayCheckFinishRunnable.
      */
     public final void onPayCheckResult(boolean success) {
-        this.This.This.This.$handler.post((Runnable) (new PayCheckFinishRunnable(this)));
+        this.parent.parent.parent.$handler.post((Runnable) (new PayCheckFinishRunnable(this)));
     }
 }

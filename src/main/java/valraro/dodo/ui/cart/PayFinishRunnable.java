@@ -7,10 +7,10 @@ import valraro.dodo.support.activity.IntentBuilder;
 import valraro.dodo.ui.my.MyOrder;
 
 final class PayFinishRunnable implements Runnable {
-    final PayStatusResultCallback This;
+    final PayStatusResultCallback parent;
 
     PayFinishRunnable(PayStatusResultCallback callback) {
-        this.This = callback;
+        this.parent = callback;
     }
 
     @Override
@@ -18,8 +18,8 @@ final class PayFinishRunnable implements Runnable {
         Intent resultIntent = new Intent();
         // The result is set before finish() so the caller receives the "pay" extra. MyOrder is
         // started before this screen closes.
-        this.This.This.This.This.$order.setResult((new ResultCodes()).getSuccessCode(), resultIntent.putExtra("pay", true));
-        (new IntentBuilder(this.This.This.This.This.$context, MyOrder.class)).start();
-        this.This.This.This.This.$order.finish();
+        this.parent.parent.parent.parent.$order.setResult((new ResultCodes()).getSuccessCode(), resultIntent.putExtra("pay", true));
+        (new IntentBuilder(this.parent.parent.parent.parent.$context, MyOrder.class)).start();
+        this.parent.parent.parent.parent.$order.finish();
     }
 }

@@ -11,13 +11,13 @@ final class PayPasswordCheckAction extends Lambda implements Function1 {
    final SubmitOrderAction owner;
    final String password;
    // The name PayPasswordCheckCallback reads the owner by.
-   final SubmitOrderAction this$0;
+   final SubmitOrderAction parent;
 
    PayPasswordCheckAction(SubmitOrderAction owner, String password) {
       super(1);
       this.owner = owner;
       this.password = password;
-      this.this$0 = owner;
+      this.parent = owner;
    }
 
    @Override

@@ -17,11 +17,11 @@ import valraro.dodo.support.base.AppUtils;
  * with values read from the screen; on failure it hides the loading dialog and shows a toast.
  */
 final class PayPasswordCheckCallback extends Lambda implements Function2 {
-    final PayPasswordCheckAction This;
+    final PayPasswordCheckAction parent;
 
     PayPasswordCheckCallback(PayPasswordCheckAction action) {
         super(2);
-        this.This = action;
+        this.parent = action;
     }
 
     @Override
@@ -34,37 +34,37 @@ final class PayPasswordCheckCallback extends Lambda implements Function2 {
     public final void onSubmitResult(boolean success, String message) {
         Intrinsics.checkParameterIsNotNull(message, "s");
         if (success) {
-            Order order = this.This.this$0.loader.order;
-            String userId = this.This.this$0.loader.order.getCartIds();
-            String wallet = (String) this.This.this$0.walletView.element;
-            EditText noteTip = this.This.this$0.loader.noteEditText;
+            Order order = this.parent.parent.loader.order;
+            String userId = this.parent.parent.loader.order.getCartIds();
+            String wallet = (String) this.parent.parent.walletView.element;
+            EditText noteTip = this.parent.parent.loader.noteEditText;
             Intrinsics.checkExpressionValueIsNotNull(noteTip, "noteTip");
             String note = noteTip.getText().toString();
-            String payWay = (String) this.This.this$0.payWayView.element;
-            String addressId = (String) this.This.this$0.loader.addressIdRef.element;
+            String payWay = (String) this.parent.parent.payWayView.element;
+            String addressId = (String) this.parent.parent.loader.addressIdRef.element;
             String amountType;
             // amountRef true sends amount type "1"; false sends "2".
-            if (this.This.this$0.loader.amountRef.element) {
+            if (this.parent.parent.loader.amountRef.element) {
                 amountType = "1";
             } else {
                 amountType = "2";
             }
 
             // The submit shows the page's own loading view; the dialog of the check goes.
-            this.This.this$0.loader.order.setLoadingState(false);
+            this.parent.parent.loader.order.setLoadingState(false);
             // The password comes from the action that created this callback.
-            Order.submitOrder(order, userId, wallet, note, payWay, addressId, amountType, this.This.password);
+            Order.submitOrder(order, userId, wallet, note, payWay, addressId, amountType, this.parent.password);
         } else {
-            this.This.this$0.loader.order.setLoadingState(false);
+            this.parent.parent.loader.order.setLoadingState(false);
             AppUtils toast = new AppUtils();
-            Context context = this.This.this$0.loader.context;
+            Context context = this.parent.parent.loader.context;
             String text;
             // An empty message shows the plain error text. Otherwise the message is formatted into
             // errorWith.
             if (message.length() == 0) {
-                text = this.This.this$0.loader.order.getString(R.string.error);
+                text = this.parent.parent.loader.order.getString(R.string.error);
             } else {
-                text = this.This.this$0.loader.order.getString(R.string.errorWith, message);
+                text = this.parent.parent.loader.order.getString(R.string.errorWith, message);
             }
 
             Intrinsics.checkExpressionValueIsNotNull(text, "if (s.isEmpty()) getStri…ng(R.string.errorWith, s)");

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class PayStatusCallback extends Lambda implements Function1 {
-    final PayResultHandler This;
+    final PayResultHandler parent;
 
     PayStatusCallback(PayResultHandler handler) {
         super(1);
-        this.This = handler;
+        this.parent = handler;
     }
 
     @Override
@@ -25,6 +25,6 @@ final class PayStatusCallback extends Lambda implements Function1 {
      */
     public final void onPayStatus(String result) {
         Intrinsics.checkParameterIsNotNull(result, "s");
-        this.This.$handler.post((Runnable) (new PayStatusPostRunnable(this, result)));
+        this.parent.$handler.post((Runnable) (new PayStatusPostRunnable(this, result)));
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class PayStatusResultCallback extends Lambda implements Function1 {
-    final PayStatusPostRunnable This;
+    final PayStatusPostRunnable parent;
 
     PayStatusResultCallback(PayStatusPostRunnable runnable) {
         super(1);
-        this.This = runnable;
+        this.parent = runnable;
     }
 
     @Override
@@ -22,6 +22,6 @@ final class PayStatusResultCallback extends Lambda implements Function1 {
      * The success flag is not read. Both outcomes post PayFinishRunnable.
      */
     public final void onPayStatusChecked(boolean success) {
-        this.This.This.This.$handler.post((Runnable) (new PayFinishRunnable(this)));
+        this.parent.parent.parent.$handler.post((Runnable) (new PayFinishRunnable(this)));
     }
 }

@@ -19,13 +19,13 @@ import valraro.dodo.support.activity.BaseResultActivity;
  * payWayHolder.
  */
 final class PayWayPicker extends Lambda implements Function1 {
-    final OrderDataLoader This;
+    final OrderDataLoader parent;
     final String $orderIds;
     final Ref.IntRef $payWayHolder;
 
     PayWayPicker(OrderDataLoader loader, String orderIds, Ref.IntRef payWayHolder) {
         super(1);
-        this.This = loader;
+        this.parent = loader;
         this.$orderIds = orderIds;
         this.$payWayHolder = payWayHolder;
     }
@@ -38,14 +38,14 @@ final class PayWayPicker extends Lambda implements Function1 {
 
     public final void showPayWayPicker(Function0 next) {
         Intrinsics.checkParameterIsNotNull(next, "next");
-        View view = this.This.order.findViewById(R.id.payWaySelect);
+        View view = this.parent.order.findViewById(R.id.payWaySelect);
         Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.payWaySelect)");
         FrameLayout layout = (FrameLayout) view;
         // The order screen must be a BaseResultActivity; any other type throws ClassCastException
         // here.
-        BaseResultActivity activity = (BaseResultActivity) this.This.order;
+        BaseResultActivity activity = (BaseResultActivity) this.parent.order;
         PayMethodPanel panel = new PayMethodPanel(layout, activity);
         // The selection action stores the chosen way and then invokes next.
-        panel.show(this.$orderIds, this.$payWayHolder.element, Order.getPayAmount(this.This.order), (Function1) (new PayWaySelectedAction(this, next)));
+        panel.show(this.$orderIds, this.$payWayHolder.element, Order.getPayAmount(this.parent.order), (Function1) (new PayWaySelectedAction(this, next)));
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class PayWaySelectedAction extends Lambda implements Function1 {
-    final PayWayPicker This;
+    final PayWayPicker parent;
     final Function0 $next;
 
     PayWaySelectedAction(PayWayPicker picker, Function0 next) {
         super(1);
-        this.This = picker;
+        this.parent = picker;
         this.$next = next;
     }
 
@@ -31,25 +31,25 @@ final class PayWaySelectedAction extends Lambda implements Function1 {
      */
     public final void onPayWaySelected(int payWay) {
         // The holder is updated before the switch, so even a code with no label is kept.
-        this.This.$payWayHolder.element = payWay;
+        this.parent.$payWayHolder.element = payWay;
         TextView payWayView;
         // Codes 1, 2 and 3 set the wallet, wxpay and alipay labels. Any other code leaves the text
         // unchanged.
         switch (payWay) {
             case 1:
-                payWayView = this.This.This.payWayView;
+                payWayView = this.parent.parent.payWayView;
                 Intrinsics.checkExpressionValueIsNotNull(payWayView, "payWay");
-                payWayView.setText(this.This.This.order.getString(R.string.payByWallet));
+                payWayView.setText(this.parent.parent.order.getString(R.string.payByWallet));
                 break;
             case 2:
-                payWayView = this.This.This.payWayView;
+                payWayView = this.parent.parent.payWayView;
                 Intrinsics.checkExpressionValueIsNotNull(payWayView, "payWay");
-                payWayView.setText(this.This.This.order.getString(R.string.wxpay));
+                payWayView.setText(this.parent.parent.order.getString(R.string.wxpay));
                 break;
             case 3:
-                payWayView = this.This.This.payWayView;
+                payWayView = this.parent.parent.payWayView;
                 Intrinsics.checkExpressionValueIsNotNull(payWayView, "payWay");
-                payWayView.setText(this.This.This.order.getString(R.string.alipay));
+                payWayView.setText(this.parent.parent.order.getString(R.string.alipay));
                 break;
             default:
                 break;

@@ -10,14 +10,14 @@ import valraro.dodo.ui.RegisterActivity;
  * Opens RegisterActivity from the captured context. The clicked view is ignored.
  */
 final class RegisterClickListener implements View.OnClickListener {
-    final Context This;
+    final Context parent;
 
     RegisterClickListener(Context context) {
-        this.This = context;
+        this.parent = context;
     }
 
     @Override
     public final void onClick(View view) {
-        (new IntentBuilder(this.This, RegisterActivity.class)).start();
+        (new IntentBuilder(this.parent, RegisterActivity.class)).start();
     }
 }

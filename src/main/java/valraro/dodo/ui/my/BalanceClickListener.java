@@ -5,15 +5,15 @@ import android.view.View;
 import valraro.dodo.support.activity.IntentBuilder;
 
 final class BalanceClickListener implements View.OnClickListener {
-    final InitPasswordResponseHandler this$0;
+    final InitPasswordResponseHandler parent;
 
     BalanceClickListener(InitPasswordResponseHandler initPasswordResponseHandler) {
-        this.this$0 = initPasswordResponseHandler;
+        this.parent = initPasswordResponseHandler;
     }
 
     @Override
     public final void onClick(View view) {
         // Attached on every successful check, whatever is_init is. Opens BalanceOfPay.
-        new IntentBuilder(this.this$0.this$0.$context, BalanceOfPay.class).start();
+        new IntentBuilder(this.parent.parent.$context, BalanceOfPay.class).start();
     }
 }

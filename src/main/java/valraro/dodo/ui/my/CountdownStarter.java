@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref;
 final class CountdownStarter extends Lambda implements Function0 {
     final Ref.IntRef $countdown;
     final Ref.ObjectRef $tick;
-    final StartCountdownRunnable this$0;
+    final StartCountdownRunnable parent;
 
     CountdownStarter(StartCountdownRunnable startCountdownRunnable, Ref.IntRef intHolder, Ref.ObjectRef objectHolder) {
         super(0);
-        this.this$0 = startCountdownRunnable;
+        this.parent = startCountdownRunnable;
         this.$countdown = intHolder;
         this.$tick = objectHolder;
     }

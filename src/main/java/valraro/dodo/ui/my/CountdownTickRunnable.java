@@ -8,26 +8,26 @@ import kotlin.jvm.internal.Intrinsics;
 import com.vstore.zhnm.R;
 
 final class CountdownTickRunnable implements Runnable {
-    final CountdownStarter this$0;
+    final CountdownStarter parent;
 
     CountdownTickRunnable(CountdownStarter countdownStarter) {
-        this.this$0 = countdownStarter;
+        this.parent = countdownStarter;
     }
 
     @Override
     public final void run() {
-        if (this.this$0.$countdown.element != 0) {
-            TextView textView = this.this$0.this$0.this$0.this$0.$getVeri;
+        if (this.parent.$countdown.element != 0) {
+            TextView textView = this.parent.parent.parent.parent.$getVeri;
             Intrinsics.checkExpressionValueIsNotNull(textView, "getVeri");
-            textView.setText(this.this$0.this$0.this$0.this$0.$activity.getString(R.string.hadSendVeri, new Object[]{String.valueOf(this.this$0.$countdown.element)}));
-            CountdownStarter countdownStarter = this.this$0;
+            textView.setText(this.parent.parent.parent.parent.$activity.getString(R.string.hadSendVeri, new Object[]{String.valueOf(this.parent.$countdown.element)}));
+            CountdownStarter countdownStarter = this.parent;
             countdownStarter.$countdown.element--;
-            ((Function0) this.this$0.$tick.element).invoke();
+            ((Function0) this.parent.$tick.element).invoke();
             return;
         }
-        TextView textView = this.this$0.this$0.this$0.this$0.$getVeri;
+        TextView textView = this.parent.parent.parent.parent.$getVeri;
         Intrinsics.checkExpressionValueIsNotNull(textView, "getVeri");
-        textView.setText(this.this$0.this$0.this$0.this$0.$activity.getString(R.string.get_msg_code));
-        this.this$0.this$0.this$0.this$0.$veriSending.element = false;
+        textView.setText(this.parent.parent.parent.parent.$activity.getString(R.string.get_msg_code));
+        this.parent.parent.parent.parent.$veriSending.element = false;
     }
 }

@@ -20,11 +20,11 @@ final class ErrorViewState extends kotlin.jvm.internal.Lambda implements kotlin.
     final TextView $retryText;
     final View $retryView;
     final View $setting;
-    final StatusViewInitializer this$0;
+    final StatusViewInitializer parent;
 
     ErrorViewState(StatusViewInitializer statusViewInitializer, TextView textView, Context context, TextView textView2, View view, View view2, View view3, View view4) {
         super(1);
-        this.this$0 = statusViewInitializer;
+        this.parent = statusViewInitializer;
         this.$retryText = textView;
         this.$context = context;
         this.$retryBtn = textView2;

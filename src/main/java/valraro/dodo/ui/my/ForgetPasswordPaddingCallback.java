@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
 import com.vstore.zhnm.R;
 
 final class ForgetPasswordPaddingCallback extends Lambda implements Function2 {
-    final ForgetPassword this$0;
+    final ForgetPassword parent;
 
     ForgetPasswordPaddingCallback(ForgetPassword forgetPassword) {
         super(2);
-        this.this$0 = forgetPassword;
+        this.parent = forgetPassword;
     }
 
     public final void applyHeadPadding(int top, int bottom) {
-        this.this$0.findViewById(R.id.head).setPadding(0, top, 0, 0);
+        this.parent.findViewById(R.id.head).setPadding(0, top, 0, 0);
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.vstore.zhnm.R;
 
 final class HeadPaddingUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final View $head2;
-    final OrderDetailLoader this$0;
+    final OrderDetailLoader parent;
 
     HeadPaddingUpdater(OrderDetailLoader orderDetailLoader, View view) {
         super(2);
-        this.this$0 = orderDetailLoader;
+        this.parent = orderDetailLoader;
         this.$head2 = view;
     }
 
@@ -21,9 +21,9 @@ final class HeadPaddingUpdater extends kotlin.jvm.internal.Lambda implements kot
      * are reset to 0.
      */
     public final void updatePadding(int i, int i2) {
-        this.this$0.this$0.findViewById(R.id.head1).setPadding(0, i, 0, 0);
+        this.parent.parent.findViewById(R.id.head1).setPadding(0, i, 0, 0);
         this.$head2.setPadding(0, i, 0, 0);
-        this.this$0.this$0.findViewById(R.id.foot).setPadding(0, 0, 0, i2);
+        this.parent.parent.findViewById(R.id.foot).setPadding(0, 0, 0, i2);
     }
 
     @Override

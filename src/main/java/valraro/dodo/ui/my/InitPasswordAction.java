@@ -30,11 +30,11 @@ final class InitPasswordAction extends Lambda implements Function0 {
     final Function0 $veriGetter;
     final Function0 $passwordGetter;
     final Function0 $clearFormAction;
-    final PasswordFormBinder this$0;
+    final PasswordFormBinder parent;
 
     InitPasswordAction(PasswordFormBinder passwordFormBinder, Ref.BooleanRef booleanRef, Button button, Activity activity, String str, Ref.ObjectRef objectHolder, Function0 function0, Function0 function02, Function0 function03) {
         super(0);
-        this.this$0 = passwordFormBinder;
+        this.parent = passwordFormBinder;
         this.$submitting = booleanRef;
         this.$nextButton = button;
         this.$activity = activity;
@@ -54,7 +54,7 @@ final class InitPasswordAction extends Lambda implements Function0 {
         Handler handler = new Handler();
         Function1 postAction = (Function1) new UiMessagePoster(this, handler);
         new UserPrefs((Context) this.$activity);
-        new ApiRequest(PasswordFormBinder.getContext(this.this$0), "/api_app/client/set_pay_password").addParam("mobilephone", this.$phone).addParam("sms_token", (String) this.$smsToken.element).addParam("sms_code", (String) this.$veriGetter.invoke()).addParam("password", Md5Util.md5((String) this.$passwordGetter.invoke())).execute((Function2) new PasswordResultHandler(this, postAction));
+        new ApiRequest(PasswordFormBinder.getContext(this.parent), "/api_app/client/set_pay_password").addParam("mobilephone", this.$phone).addParam("sms_token", (String) this.$smsToken.element).addParam("sms_code", (String) this.$veriGetter.invoke()).addParam("password", Md5Util.md5((String) this.$passwordGetter.invoke())).execute((Function2) new PasswordResultHandler(this, postAction));
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import valraro.dodo.support.activity.IntentBuilder;
 
 final class InitPasswordClickListener implements View.OnClickListener {
-    final InitPasswordResponseHandler this$0;
+    final InitPasswordResponseHandler parent;
 
     InitPasswordClickListener(InitPasswordResponseHandler initPasswordResponseHandler) {
-        this.this$0 = initPasswordResponseHandler;
+        this.parent = initPasswordResponseHandler;
     }
 
     @Override
     public final void onClick(View view) {
         // Password button target when is_init is not "1". Opens InitPassword with no extras.
-        new IntentBuilder(this.this$0.this$0.$context, InitPassword.class).start();
+        new IntentBuilder(this.parent.parent.$context, InitPassword.class).start();
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import valraro.dodo.support.activity.IntentBuilder;
 
 final class InitPasswordFallbackClickListener implements View.OnClickListener {
-    final InitPasswordResponseHandler this$0;
+    final InitPasswordResponseHandler parent;
 
     InitPasswordFallbackClickListener(InitPasswordResponseHandler initPasswordResponseHandler) {
-        this.this$0 = initPasswordResponseHandler;
+        this.parent = initPasswordResponseHandler;
     }
 
     @Override
     public final void onClick(View view) {
         // Setting view target when is_init is not "1". Opens the same InitPassword screen as the
         // password button.
-        new IntentBuilder(this.this$0.this$0.$context, InitPassword.class).start();
+        new IntentBuilder(this.parent.parent.$context, InitPassword.class).start();
     }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
 import com.vstore.zhnm.R;
 
 final class InitPasswordPaddingCallback extends Lambda implements Function2 {
-    final InitPassword this$0;
+    final InitPassword parent;
 
     InitPasswordPaddingCallback(InitPassword initPassword) {
         super(2);
-        this.this$0 = initPassword;
+        this.parent = initPassword;
     }
 
     public final void applyHeadPadding(int top, int bottom) {
-        this.this$0.findViewById(R.id.head).setPadding(0, top, 0, 0);
+        this.parent.findViewById(R.id.head).setPadding(0, top, 0, 0);
     }
 
     @Override

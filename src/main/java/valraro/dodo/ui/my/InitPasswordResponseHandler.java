@@ -5,11 +5,11 @@ import kotlin.Unit;
 import valraro.dodo.support.base.SafeJson;
 
 final class InitPasswordResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    final LoadInitPasswordAction this$0;
+    final LoadInitPasswordAction parent;
 
     InitPasswordResponseHandler(LoadInitPasswordAction loadInitPasswordAction) {
         super(2);
-        this.this$0 = loadInitPasswordAction;
+        this.parent = loadInitPasswordAction;
     }
 
     public final void handleResponse(boolean z, String str) {
@@ -20,19 +20,19 @@ final class InitPasswordResponseHandler extends kotlin.jvm.internal.Lambda imple
             if (kotlin.jvm.internal.Intrinsics.areEqual((Object) new SafeJson().parse(str).getObject("data").optString("is_init"), (Object) "1")) {
                 // These calls replace earlier listeners, so rerunning the check switches the
                 // targets without stacking.
-                this.this$0.$passwordButton.setOnClickListener(new RechargeClickListener(this));
-                this.this$0.$settingView.setOnClickListener(new SetPasswordClickListener(this));
+                this.parent.$passwordButton.setOnClickListener(new RechargeClickListener(this));
+                this.parent.$settingView.setOnClickListener(new SetPasswordClickListener(this));
             } else {
-                this.this$0.$passwordButton.setOnClickListener(new InitPasswordClickListener(this));
-                this.this$0.$settingView.setOnClickListener(new InitPasswordFallbackClickListener(this));
+                this.parent.$passwordButton.setOnClickListener(new InitPasswordClickListener(this));
+                this.parent.$settingView.setOnClickListener(new InitPasswordFallbackClickListener(this));
             }
-            this.this$0.$loginView.setOnClickListener(new BalanceClickListener(this));
-            this.this$0.$afterAction.invoke();
+            this.parent.$loginView.setOnClickListener(new BalanceClickListener(this));
+            this.parent.$afterAction.invoke();
             return;
         }
         // On failure the listeners stay as they were and afterAction is skipped. The raw response
         // goes to failureAction.
-        this.this$0.$failureAction.invoke(str);
+        this.parent.$failureAction.invoke(str);
     }
 
     @Override

@@ -11,15 +11,15 @@ import valraro.dodo.ui.LoginActivity;
  * ignored.
  */
 final class LoginClickListener implements View.OnClickListener {
-    final LoginPromptState this$0;
+    final LoginPromptState parent;
 
     LoginClickListener(LoginPromptState loginPromptState) {
-        this.this$0 = loginPromptState;
+        this.parent = loginPromptState;
     }
 
     @Override
     public final void onClick(View view) {
-        Context context = this.this$0.$context;
+        Context context = this.parent.$context;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context");
         new IntentBuilder(context, LoginActivity.class).start();
     }

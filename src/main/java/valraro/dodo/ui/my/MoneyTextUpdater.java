@@ -10,11 +10,11 @@ import com.vstore.zhnm.R;
 
 final class MoneyTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Ref.ObjectRef $result;
-    final MyWallet this$0;
+    final MyWallet parent;
 
     MoneyTextUpdater(MyWallet myWallet, Ref.ObjectRef objectHolder) {
         super(1);
-        this.this$0 = myWallet;
+        this.parent = myWallet;
         this.$result = objectHolder;
     }
 
@@ -23,9 +23,9 @@ final class MoneyTextUpdater extends kotlin.jvm.internal.Lambda implements kotli
         // Stored before the text is updated, so the shared holder always matches the displayed
         // amount. Later readers of the holder get this raw string.
         this.$result.element = str;
-        View findViewById = this.this$0.findViewById(R.id.money);
+        View findViewById = this.parent.findViewById(R.id.money);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById<TextView>(R.id.money)");
-        ((TextView) findViewById).setText(this.this$0.getString(R.string.price, new Object[]{str}));
+        ((TextView) findViewById).setText(this.parent.getString(R.string.price, new Object[]{str}));
     }
 
     @Override

@@ -13,11 +13,11 @@ final class OrderDetailRequest extends kotlin.jvm.internal.Lambda implements kot
     final Context $context;
     final String $payId;
     final Ref.ObjectRef $result;
-    final OrderDetailLoader this$0;
+    final OrderDetailLoader parent;
 
     OrderDetailRequest(OrderDetailLoader orderDetailLoader, Context context, String str, Ref.ObjectRef objectHolder) {
         super(1);
-        this.this$0 = orderDetailLoader;
+        this.parent = orderDetailLoader;
         this.$context = context;
         this.$payId = str;
         this.$result = objectHolder;
@@ -26,7 +26,7 @@ final class OrderDetailRequest extends kotlin.jvm.internal.Lambda implements kot
     public final void requestDetail(FrameLayout frameLayout) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(frameLayout, "it");
         // OrderDetail's second action always runs before the request is sent.
-        OrderDetail.accessShowLoading(this.this$0.this$0).invoke();
+        OrderDetail.accessShowLoading(this.parent.parent).invoke();
         // user_id comes from UserPrefs.getMarket. pay_id is empty when the intent had no id.
         new ApiRequest(this.$context, "/api_app/order/get_order_detail").addParam("pay_id", this.$payId).addParam("user_id", new UserPrefs(this.$context).getMarket()).execute(new OrderDetailResponseHandler(this));
     }

@@ -3,11 +3,11 @@ package valraro.dodo.ui.my;
 import kotlin.Unit;
 
 final class OrderDetailResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    final OrderDetailRequest this$0;
+    final OrderDetailRequest parent;
 
     OrderDetailResponseHandler(OrderDetailRequest orderDetailRequest) {
         super(2);
-        this.this$0 = orderDetailRequest;
+        this.parent = orderDetailRequest;
     }
 
     /**
@@ -16,7 +16,7 @@ final class OrderDetailResponseHandler extends kotlin.jvm.internal.Lambda implem
      */
     public final void handleDetail(boolean z, String str) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "s");
-        (z ? (kotlin.jvm.functions.Function1) this.this$0.$result.element : OrderDetail.accessShowError(this.this$0.this$0.this$0)).invoke(str);
+        (z ? (kotlin.jvm.functions.Function1) this.parent.$result.element : OrderDetail.accessShowError(this.parent.parent.parent)).invoke(str);
     }
 
     @Override

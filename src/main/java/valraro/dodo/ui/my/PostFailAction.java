@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 final class PostFailAction extends Lambda implements Function0 {
     final Handler $stubHandler;
-    final VeriCodeClickListener this$0;
+    final VeriCodeClickListener parent;
 
     PostFailAction(VeriCodeClickListener veriCodeClickListener, Handler handler) {
         super(0);
-        this.this$0 = veriCodeClickListener;
+        this.parent = veriCodeClickListener;
         this.$stubHandler = handler;
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 import valraro.dodo.support.activity.IntentBuilder;
 
 final class RechargeClickListener implements View.OnClickListener {
-    final InitPasswordResponseHandler this$0;
+    final InitPasswordResponseHandler parent;
 
     RechargeClickListener(InitPasswordResponseHandler initPasswordResponseHandler) {
-        this.this$0 = initPasswordResponseHandler;
+        this.parent = initPasswordResponseHandler;
     }
 
     @Override
     public final void onClick(View view) {
         // The holder is read at click time, so Recharge receives the most recently stored value as
         // money.
-        new IntentBuilder(this.this$0.this$0.$context, Recharge.class).putString("money", (String) this.this$0.this$0.$result.element).start();
+        new IntentBuilder(this.parent.parent.$context, Recharge.class).putString("money", (String) this.parent.parent.$result.element).start();
     }
 }

@@ -16,11 +16,11 @@ final class RetryBoxState extends kotlin.jvm.internal.Lambda implements kotlin.j
     final View $loadBox;
     final TextView $retryTip;
     final View $retryBox;
-    final MyWallet this$0;
+    final MyWallet parent;
 
     RetryBoxState(MyWallet myWallet, TextView textView, View view, View view2, View view3) {
         super(1);
-        this.this$0 = myWallet;
+        this.parent = myWallet;
         this.$retryTip = textView;
         this.$contentBox = view;
         this.$retryBox = view2;
@@ -34,7 +34,7 @@ final class RetryBoxState extends kotlin.jvm.internal.Lambda implements kotlin.j
         CharSequence charSequence = str;
         // An empty message gives the plain error text. Otherwise the message fills the errorWith
         // placeholder, e.g. "404".
-        textView.setText(charSequence.length() == 0 ? this.this$0.getString(R.string.error) : this.this$0.getString(R.string.errorWith, new Object[]{str}));
+        textView.setText(charSequence.length() == 0 ? this.parent.getString(R.string.error) : this.parent.getString(R.string.errorWith, new Object[]{str}));
         View view = this.$contentBox;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "contentBox");
         view.setVisibility(View.GONE);

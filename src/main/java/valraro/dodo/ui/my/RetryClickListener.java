@@ -3,15 +3,15 @@ package valraro.dodo.ui.my;
 import android.view.View;
 
 final class RetryClickListener implements View.OnClickListener {
-    final ErrorViewState this$0;
+    final ErrorViewState parent;
 
     RetryClickListener(ErrorViewState errorViewState) {
-        this.this$0 = errorViewState;
+        this.parent = errorViewState;
     }
 
     @Override
     public final void onClick(View view) {
         // Every click refreshes through the navigator of the outer StatusViewInitializer.
-        this.this$0.this$0.owner.refresh();
+        this.parent.parent.owner.refresh();
     }
 }

@@ -27,10 +27,10 @@ final class SaveAddressClickListener implements View.OnClickListener {
     final Ref.ObjectRef $province;
     final Ref.BooleanRef $requesting;
     final TextView $submitButton;
-    final EditAddress this$0;
+    final EditAddress parent;
 
     SaveAddressClickListener(EditAddress editAddress, Ref.BooleanRef booleanRef, TextView textView, Context context, String str, Ref.ObjectRef objectHolder, Ref.ObjectRef objectHolder2, Ref.ObjectRef objectHolder3, Ref.ObjectRef objectHolder4, EditText editText, EditText editText2, EditText editText3, Ref.DoubleRef doubleRef, Ref.DoubleRef doubleRef2) {
-        this.this$0 = editAddress;
+        this.parent = editAddress;
         this.$requesting = booleanRef;
         this.$submitButton = textView;
         this.$context = context;
@@ -52,7 +52,7 @@ final class SaveAddressClickListener implements View.OnClickListener {
             this.$requesting.element = true;
             TextView textView = this.$submitButton;
             Intrinsics.checkExpressionValueIsNotNull(textView, "next");
-            textView.setText(this.this$0.getString(R.string.isRequesting));
+            textView.setText(this.parent.getString(R.string.isRequesting));
             new ApiRequest(this.$context, "/api_app/client/edit_address").addParam("id", this.$addressId).addParam("pro", (String) this.$province.element).addParam("city", (String) this.$city.element).addParam("dis", (String) this.$district.element).addParam("detail_address", (String) this.$detailAddress.element).addParam("buliding_no_address", this.$detailInput.getText().toString()).addParam("name", this.$nameInput.getText().toString()).addParam("mobilephone", this.$phoneInput.getText().toString()).addParam("longitude", String.valueOf(this.$longitude.element)).addParam("latitude", String.valueOf(this.$latitude.element)).addParam("is_default", "1").execute((Function2) new EditAddressResultCallback(this));
         }
     }

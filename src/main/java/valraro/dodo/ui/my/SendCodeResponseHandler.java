@@ -10,10 +10,10 @@ import valraro.dodo.support.http.ResponseCallback;
 final class SendCodeResponseHandler implements ResponseCallback {
     final Function0 $postFailAction;
     final Handler $stubHandler;
-    final VeriCodeClickListener this$0;
+    final VeriCodeClickListener parent;
 
     SendCodeResponseHandler(VeriCodeClickListener veriCodeClickListener, Function0 function0, Handler handler) {
-        this.this$0 = veriCodeClickListener;
+        this.parent = veriCodeClickListener;
         this.$postFailAction = function0;
         this.$stubHandler = handler;
     }

@@ -7,16 +7,16 @@ import valraro.dodo.support.base.SafeJson;
 
 final class StartCountdownRunnable implements Runnable {
     final SafeJson $response;
-    final SendCodeResponseHandler this$0;
+    final SendCodeResponseHandler parent;
 
     StartCountdownRunnable(SendCodeResponseHandler sendCodeResponseHandler, SafeJson safeJson) {
-        this.this$0 = sendCodeResponseHandler;
+        this.parent = sendCodeResponseHandler;
         this.$response = safeJson;
     }
 
     @Override
     public final void run() {
-        this.this$0.this$0.$smsToken.element = this.$response.getObject("data").optString("sms_token");
+        this.parent.parent.$smsToken.element = this.$response.getObject("data").optString("sms_token");
         Ref.IntRef countdown = new Ref.IntRef();
         countdown.element = 60;
         Ref.ObjectRef tickAction = new Ref.ObjectRef();

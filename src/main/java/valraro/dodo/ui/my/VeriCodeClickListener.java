@@ -22,10 +22,10 @@ final class VeriCodeClickListener implements View.OnClickListener {
     final TextView $getVeri;
     final Ref.ObjectRef $smsToken;
     final Ref.BooleanRef $veriSending;
-    final PasswordFormBinder this$0;
+    final PasswordFormBinder parent;
 
     VeriCodeClickListener(PasswordFormBinder passwordFormBinder, Ref.BooleanRef booleanRef, Ref.ObjectRef objectHolder, TextView textView, Activity activity, String str) {
-        this.this$0 = passwordFormBinder;
+        this.parent = passwordFormBinder;
         this.$veriSending = booleanRef;
         this.$smsToken = objectHolder;
         this.$getVeri = textView;
@@ -43,7 +43,7 @@ final class VeriCodeClickListener implements View.OnClickListener {
             textView.setText(this.$activity.getString(R.string.gettingVert));
             Handler handler = new Handler();
             Function0 postFailAction = (Function0) new PostFailAction(this, handler);
-            new HttpRequestFactory().createRequest(new AppConfig().getWebHost(PasswordFormBinder.getContext(this.this$0)) + "/api_app/site/get_mobilephone_code").addParam("mobilephone", this.$phone).addParam("token", Md5Util.md5(this.$phone + new AppConfig().getAppKey())).setFailureCallback((ResponseCallback) new SendCodeFailCallback(postFailAction)).setSuccessCallback((ResponseCallback) new SendCodeResponseHandler(this, postFailAction, handler)).executePostWithDialog(PasswordFormBinder.getContext(this.this$0));
+            new HttpRequestFactory().createRequest(new AppConfig().getWebHost(PasswordFormBinder.getContext(this.parent)) + "/api_app/site/get_mobilephone_code").addParam("mobilephone", this.$phone).addParam("token", Md5Util.md5(this.$phone + new AppConfig().getAppKey())).setFailureCallback((ResponseCallback) new SendCodeFailCallback(postFailAction)).setSuccessCallback((ResponseCallback) new SendCodeResponseHandler(this, postFailAction, handler)).executePostWithDialog(PasswordFormBinder.getContext(this.parent));
         }
     }
 }

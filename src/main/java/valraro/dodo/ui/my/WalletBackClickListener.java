@@ -3,15 +3,15 @@ package valraro.dodo.ui.my;
 import android.view.View;
 
 final class WalletBackClickListener implements View.OnClickListener {
-    final MyWallet this$0;
+    final MyWallet parent;
 
     WalletBackClickListener(MyWallet myWallet) {
-        this.this$0 = myWallet;
+        this.parent = myWallet;
     }
 
     @Override
     public final void onClick(View view) {
         // Behaves the same as the system back button, including any MyWallet override.
-        this.this$0.onBackPressed();
+        this.parent.onBackPressed();
     }
 }

@@ -8,11 +8,11 @@ import com.vstore.zhnm.R;
 
 final class WalletPaddingUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final FrameLayout $layout;
-    final MyWallet this$0;
+    final MyWallet parent;
 
     WalletPaddingUpdater(MyWallet myWallet, FrameLayout frameLayout) {
         super(2);
-        this.this$0 = myWallet;
+        this.parent = myWallet;
         this.$layout = frameLayout;
     }
 
@@ -21,7 +21,7 @@ final class WalletPaddingUpdater extends kotlin.jvm.internal.Lambda implements k
      * other sides are reset to 0.
      */
     public final void applyInsets(int i, int i2) {
-        this.this$0.findViewById(R.id.head).setPadding(0, i, 0, 0);
+        this.parent.findViewById(R.id.head).setPadding(0, i, 0, 0);
         this.$layout.setPadding(0, 0, 0, i2);
     }
 
