@@ -24,6 +24,6 @@ final class ProgressPoster extends Lambda implements Function1 {
 
     // Hands the progress over to the thread that created the handler
     public final void post(long progress) {
-        this.handler.post((Runnable) new ProgressUpdater(this, progress));
+        this.handler.post(new ProgressUpdater(this, progress));
     }
 }

@@ -60,7 +60,7 @@ final class StartDownloadListener implements View.OnClickListener {
         progressBar.setProgress(0);
         TextView percent = this.percent;
         Intrinsics.checkExpressionValueIsNotNull(percent, "percent");
-        percent.setText((CharSequence) "0%");
+        percent.setText("0%");
         View downloading = this.downloading;
         Intrinsics.checkExpressionValueIsNotNull(downloading, "downloading");
         downloading.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ final class StartDownloadListener implements View.OnClickListener {
         // Holds the current progress receiver; cancelling swaps it for one that ignores progress
         Ref.ObjectRef progressRef = new Ref.ObjectRef();
         progressRef.element = (Function1) new ProgressPoster(this, handler);
-        this.cancel.setOnClickListener((View.OnClickListener) new CancelDownloadListener(this, progressRef));
+        this.cancel.setOnClickListener(new CancelDownloadListener(this, progressRef));
         this.call = new HttpFetcher().fetch(this.context, this.info.optString("download_url"), (Function1) new ProgressForwarder(progressRef));
     }
 }

@@ -41,10 +41,10 @@ public final class UpgradeActivity extends valraro.dodo.support.base.TemplateAct
         if (!Intrinsics.areEqual((Object) versionName, (Object) "")) {
             View versionView = this.findViewById(R.id.versionCode);
             Intrinsics.checkExpressionValueIsNotNull(versionView, "findViewById<TextView>(R.id.versionCode)");
-            ((TextView) versionView).setText((CharSequence) this.getString(R.string.version, versionName));
+            ((TextView) versionView).setText(this.getString(R.string.version, versionName));
         }
 
-        this.findViewById(R.id.downloadOnBrowser).setOnClickListener((View.OnClickListener) new OpenInBrowserListener(this, info));
+        this.findViewById(R.id.downloadOnBrowser).setOnClickListener(new OpenInBrowserListener(this, info));
         Button upgradeNow = (Button) this.findViewById(R.id.upgradeNow);
         View downloading = this.findViewById(R.id.downloading);
         ProgressBar progressBar = (ProgressBar) this.findViewById(R.id.progressBar);
@@ -53,10 +53,10 @@ public final class UpgradeActivity extends valraro.dodo.support.base.TemplateAct
 
         if (this.updateDownloadFlag(false, false)) {
             Intrinsics.checkExpressionValueIsNotNull(upgradeNow, "upgradeNow");
-            upgradeNow.setText((CharSequence) this.getString(R.string.installNow));
-            upgradeNow.setOnClickListener((View.OnClickListener) new InstallClickListener(this, context));
+            upgradeNow.setText(this.getString(R.string.installNow));
+            upgradeNow.setOnClickListener(new InstallClickListener(this, context));
         } else {
-            upgradeNow.setOnClickListener((View.OnClickListener) new StartDownloadListener(this, context, upgradeNow,
+            upgradeNow.setOnClickListener(new StartDownloadListener(this, context, upgradeNow,
                     progressBar, percent, downloading, cancel, info));
         }
     }

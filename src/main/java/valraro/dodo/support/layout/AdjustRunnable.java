@@ -23,7 +23,7 @@ final class AdjustRunnable implements Runnable {
      * a later main-thread pass.
      */
     public final void run() {
-        this.firstView.post((Runnable) new HeightAdjuster(this));
-        this.secondView.post((Runnable) new PostLayoutRunnable(this));
+        this.firstView.post(new HeightAdjuster(this));
+        this.secondView.post(new PostLayoutRunnable(this));
     }
 }

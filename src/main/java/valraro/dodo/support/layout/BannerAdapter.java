@@ -66,15 +66,15 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             case 0:
                 // Inflated with attachToRoot false, because RecyclerView adds the row itself.
                 inflate = LayoutInflater.from(vg.getContext()).inflate(BannerBuilderImpl.getOffset(this.owner), vg, false);
-                Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
+                Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(vg.c\u2026                        )");
                 return new BannerHolder(inflate, (Function1) new RootViewCallback(this));
             case 1:
                 inflate = LayoutInflater.from(vg.getContext()).inflate(BannerBuilderImpl.getSpacing(this.owner), vg, false);
-                Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
+                Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(vg.c\u2026                        )");
                 return new BannerHolder(inflate, BannerBuilderImpl.getItemInit(this.owner));
             case 2:
                 inflate = LayoutInflater.from(vg.getContext()).inflate(BannerBuilderImpl.getCount(this.owner), vg, false);
-                Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(vg.c\u2026                        )");
+                Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(vg.c\u2026                        )");
                 return new BannerHolder(inflate, (Function1) new RootViewCallbackAlt(this));
             default:
                 // Unknown view types get a bare placeholder view with a no-op binder.

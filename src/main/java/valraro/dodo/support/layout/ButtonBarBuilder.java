@@ -90,7 +90,7 @@ public class ButtonBarBuilder {
         Button[] btns = new Button[count];
         Context context = this.container.getContext();
         FrameLayout container = this.container;
-        container.post((Runnable) () -> {
+        container.post(() -> {
             this.layoutButtons(count, context, size, btns, clickable, padding, initIndex);
         });
         return this;

@@ -54,14 +54,14 @@ final class ItemInflater extends Lambda implements Function1 {
             // Inflated with no parent, so the XML root's layout params are dropped. Wrap_content
             // params (-2) are set explicitly.
             View view = View.inflate(this.context, this.layoutRes, null);
-            Intrinsics.checkExpressionValueIsNotNull((Object) view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             view.setLayoutParams((ViewGroup.LayoutParams) new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             this.container.addView(view);
             // Binding uses the shared counter, not i, so indices follow order of addition. It is
             // read before incrementing, so the first item gets 0.
             int idx = this.index.element++;
             this.onItemBound.invoke(view, idx);
-            view.post((Runnable) new ChildLayoutTask(this, view, i));
+            view.post(new ChildLayoutTask(this, view, i));
             return;
         }
         this.container.setVisibility(View.VISIBLE);

@@ -39,15 +39,15 @@ final class PagerSetup extends Lambda implements Function0 {
         Function1 eventHandler = (Function1) new AttachHandler(this);
         RangeProvider build = makeBuilder.createContainer(container).createIndex(this.host.owner.itemLayout).provideEvent(this.host.owner.itemCount).sourceAction(this.host.owner.itemView).provideAction(this.host.owner.itemBind);
         View view = this.host.owner.head;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "head");
+        Intrinsics.checkExpressionValueIsNotNull(view, "head");
         // getHeight() is 0 until head and root have been laid out, so this must run after layout.
         int height = view.getHeight();
         View view2 = this.host.owner.tab;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "tab");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "tab");
         int height2 = height + view2.getLayoutParams().height;
         int height3 = this.host.owner.root.getHeight();
         View view3 = this.host.owner.tab;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view3, "tab");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "tab");
         // Range is head+tab to root-tab. For example, head 300, tab 120 and root 1800 give (420,
         // 1680).
         ActionHandler extraRangeProvider = build.provideRange(height2, height3 - view3.getLayoutParams().height);

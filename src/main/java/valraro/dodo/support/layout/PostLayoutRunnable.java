@@ -13,6 +13,6 @@ final class PostLayoutRunnable implements Runnable {
      * Posts once more on the referenced view, so its height is read after a further pass.
      */
     public final void run() {
-        ((View) parent.ref.element).post((Runnable) new LogHeightRunnable(this));
+        ((View) parent.ref.element).post(new LogHeightRunnable(this));
     }
 }

@@ -46,29 +46,29 @@ final class RetryStateUpdater extends Lambda implements Function1 {
     public final void showError(String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "it");
         TextView textView = this.retryButton;
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "retryBtn");
-        textView.setText((CharSequence) this.context.getString(R.string.retry));
+        Intrinsics.checkExpressionValueIsNotNull(textView, "retryBtn");
+        textView.setText(this.context.getString(R.string.retry));
         // An empty message shows the generic error text. Any other message is passed as the format
         // argument to errorWith.
         if (Intrinsics.areEqual((Object) msg, (Object) "")) {
             TextView textView2 = this.retryTip;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "retryTip");
-            textView2.setText((CharSequence) this.context.getString(R.string.error));
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "retryTip");
+            textView2.setText(this.context.getString(R.string.error));
         } else {
             TextView textView3 = this.retryTip;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "retryTip");
-            textView3.setText((CharSequence) this.context.getString(R.string.errorWith, msg));
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "retryTip");
+            textView3.setText(this.context.getString(R.string.errorWith, msg));
         }
         // End state is fixed: loading gone (8 is GONE), retry visible (0 is VISIBLE), content
         // container gone.
         View view = this.loadingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(view, "loading");
         view.setVisibility(View.GONE);
         View view2 = this.retryView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "retry");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "retry");
         view2.setVisibility(View.VISIBLE);
         FrameLayout frameLayout = this.container;
-        Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "container");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "container");
         frameLayout.setVisibility(View.GONE);
     }
 }

@@ -29,7 +29,7 @@ final class TabPaddingAdjuster extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.setMinimumHeight(this.host.owner.root.getHeight());
         View view = this.host.owner.tab;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "tab");
+        Intrinsics.checkExpressionValueIsNotNull(view, "tab");
         // The tab needs a fixed layout height; match_parent or wrap_content would give -1 or -2
         // here.
         receiver.setPadding(0, view.getLayoutParams().height, 0, 0);

@@ -10,7 +10,7 @@ public final class ViewPoster {
         Intrinsics.checkParameterIsNotNull(next, "next");
 
         // Posted, so PopupRunnable runs later on the view's thread rather than within this call.
-        view.post((Runnable) (new PopupRunnable(view, what, next)));
+        view.post(new PopupRunnable(view, what, next));
 
     }
 }

@@ -39,16 +39,16 @@ final class AddAddressCallback extends Lambda implements Function2 {
         // save can be retried.
         TextView textView = this.parent.nextButton;
         Intrinsics.checkExpressionValueIsNotNull(textView, "next");
-        textView.setText((CharSequence) this.parent.activity.getString(R.string.saveAndNext));
+        textView.setText(this.parent.activity.getString(R.string.saveAndNext));
         this.parent.saving.element = false;
         if (success) {
             // The result is set before onBackPressed so that the caller receives newAddressCode
             // with its extra.
             this.parent.activity.setResult(new ResultCodes().newAddressCode(), new Intent().putExtra("newAddress", 0));
             // Inputs are cleared only on success. A failed save keeps what the user typed.
-            this.parent.nameInput.setText((CharSequence) "");
-            this.parent.phoneInput.setText((CharSequence) "");
-            this.parent.detailInput.setText((CharSequence) "");
+            this.parent.nameInput.setText("");
+            this.parent.phoneInput.setText("");
+            this.parent.detailInput.setText("");
             this.parent.activity.onBackPressed();
             AppUtils toastUtils = new AppUtils();
             Context toastContext = this.parent.context;

@@ -38,6 +38,6 @@ final class AnimateCollapseAction extends Lambda implements Function0 {
         ObjectAnimator.ofFloat(this.target, this.propertyName, 0.0f, this.endValue).setDuration(300L).start();
         // The delay equals the 300 ms animation, so the root is hidden only after the slide has
         // finished.
-        new Handler().postDelayed((Runnable) new HideViewRunnable(this), 300L);
+        new Handler().postDelayed(new HideViewRunnable(this), 300L);
     }
 }

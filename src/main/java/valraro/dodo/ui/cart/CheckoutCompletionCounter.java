@@ -44,7 +44,7 @@ final class CheckoutCompletionCounter extends Lambda implements Function0 {
         // Equality means only the fifth call posts. Counts 1 to 4 do nothing, and any later call
         // never matches again.
         if (this.$counter.element == CheckoutInfoLoader.getRequestCount(this.parent)) {
-            this.$handler.post((Runnable) (new CheckoutCompletionRunnable(this)));
+            this.$handler.post(new CheckoutCompletionRunnable(this));
         }
     }
 }

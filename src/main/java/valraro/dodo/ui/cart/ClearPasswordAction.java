@@ -28,7 +28,7 @@ final class ClearPasswordAction extends Lambda implements Function0 {
      * Empties the text first, then sends -1 to callback, the same value the delete key sends.
      */
     public final void clearAndReset() {
-        this.input.setText((CharSequence) "");
+        this.input.setText("");
         this.callback.invoke(-1);
     }
 }

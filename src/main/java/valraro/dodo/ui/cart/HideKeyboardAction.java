@@ -41,6 +41,6 @@ final class HideKeyboardAction extends Lambda implements Function0 {
         hide.invoke(target);
         // new Handler() needs a Looper on the calling thread, normally the main thread.
         Handler handler = new Handler();
-        handler.postDelayed((Runnable) (new HidePayViewRunnable(this)), 300L);
+        handler.postDelayed(new HidePayViewRunnable(this), 300L);
     }
 }

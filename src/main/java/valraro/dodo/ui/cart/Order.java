@@ -213,8 +213,8 @@ public final class Order extends WebActivity {
         nowTimeLabel.element = "";
         Ref.ObjectRef futureTimeLabel = new Ref.ObjectRef();
         futureTimeLabel.element = "";
-        radioNow.setOnClickListener((View.OnClickListener) new ShipNowClickListener(this, addressBoxNow, addressBoxLater, howToGetText, chooseTimeText, nowTimeLabel, isNowSelected));
-        radioLater.setOnClickListener((View.OnClickListener) new ShipLaterClickListener(this, addressBoxNow, addressBoxLater, howToGetText, chooseTimeText, futureTimeLabel, isNowSelected));
+        radioNow.setOnClickListener(new ShipNowClickListener(this, addressBoxNow, addressBoxLater, howToGetText, chooseTimeText, nowTimeLabel, isNowSelected));
+        radioLater.setOnClickListener(new ShipLaterClickListener(this, addressBoxNow, addressBoxLater, howToGetText, chooseTimeText, futureTimeLabel, isNowSelected));
         TextView couponLabel = (TextView)content.findViewById(R.id.coupon);
         Ref.IntRef couponSelectedIndex = new Ref.IntRef();
         couponSelectedIndex.element = -1;

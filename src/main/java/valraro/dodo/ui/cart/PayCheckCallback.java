@@ -24,6 +24,6 @@ final class PayCheckCallback extends Lambda implements Function1 {
      */
     public final void onPayCheck(String result) {
         Intrinsics.checkParameterIsNotNull(result, "s");
-        this.parent.$handler.post((Runnable) (new PayCheckRunnable(this, result)));
+        this.parent.$handler.post(new PayCheckRunnable(this, result));
     }
 }

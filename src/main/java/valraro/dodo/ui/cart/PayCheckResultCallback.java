@@ -22,6 +22,6 @@ final class PayCheckResultCallback extends Lambda implements Function1 {
      * The success flag is not read. Both outcomes post PayCheckFinishRunnable.
      */
     public final void onPayCheckResult(boolean success) {
-        this.parent.parent.parent.$handler.post((Runnable) (new PayCheckFinishRunnable(this)));
+        this.parent.parent.parent.$handler.post(new PayCheckFinishRunnable(this));
     }
 }

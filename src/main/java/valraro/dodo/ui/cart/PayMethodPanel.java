@@ -114,16 +114,16 @@ public final class PayMethodPanel {
         Function0 alipayPay = (Function0) (new SelectThirdAction(selectedPay, alipayImg, context, selectedPayAction));
         // When the balance is short, the wallet row stays visible but ignores clicks, unlike the
         // hidden wechat and alipay rows.
-        walletPayView.setOnClickListener((View.OnClickListener) (wallet ? new WalletPayClickListener(selectedPayAction, walletPay) : NoopClickListener.INSTANCE));
+        walletPayView.setOnClickListener((wallet ? new WalletPayClickListener(selectedPayAction, walletPay) : NoopClickListener.INSTANCE));
         if (wechat) {
-            wechatPayView.setOnClickListener((View.OnClickListener) (new WechatPayClickListener(selectedPayAction, wechat2Pay)));
+            wechatPayView.setOnClickListener(new WechatPayClickListener(selectedPayAction, wechat2Pay));
         } else {
             Intrinsics.checkExpressionValueIsNotNull(wechatPayView, "wxpay");
             wechatPayView.setVisibility(View.GONE);
         }
 
         if (alipay) {
-            alipayView.setOnClickListener((View.OnClickListener) (new AlipayClickListener(selectedPayAction, alipayPay)));
+            alipayView.setOnClickListener(new AlipayClickListener(selectedPayAction, alipayPay));
         } else {
             Intrinsics.checkExpressionValueIsNotNull(alipayView, "alipay");
             alipayView.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public final class PayMethodPanel {
                 alipayPay.invoke();
         }
 
-        this.root.findViewById(R.id.ok).setOnClickListener((View.OnClickListener) (new PayConfirmClickListener(this, selectedPay, listener)));
+        this.root.findViewById(R.id.ok).setOnClickListener(new PayConfirmClickListener(this, selectedPay, listener));
         View container = this.root.getChildAt(0);
         // The container moves along translationY by the screen height; the expand action holds the
         // collapse action and starts at once.

@@ -25,6 +25,6 @@ final class PayStatusCallback extends Lambda implements Function1 {
      */
     public final void onPayStatus(String result) {
         Intrinsics.checkParameterIsNotNull(result, "s");
-        this.parent.$handler.post((Runnable) (new PayStatusPostRunnable(this, result)));
+        this.parent.$handler.post(new PayStatusPostRunnable(this, result));
     }
 }

@@ -22,6 +22,6 @@ final class PayStatusResultCallback extends Lambda implements Function1 {
      * The success flag is not read. Both outcomes post PayFinishRunnable.
      */
     public final void onPayStatusChecked(boolean success) {
-        this.parent.parent.parent.$handler.post((Runnable) (new PayFinishRunnable(this)));
+        this.parent.parent.parent.$handler.post(new PayFinishRunnable(this));
     }
 }

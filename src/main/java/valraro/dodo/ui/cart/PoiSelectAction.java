@@ -52,6 +52,6 @@ final class PoiSelectAction extends Lambda implements Function1 {
         String addr = it.getProvinceName() + it.getCityName() + it.getAdName() + it.getBusinessArea() + it.toString();
         TextView textView = this.addressText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "addressText");
-        textView.setText((CharSequence) addr);
+        textView.setText(addr);
     }
 }

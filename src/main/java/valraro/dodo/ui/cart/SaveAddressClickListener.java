@@ -53,7 +53,7 @@ final class SaveAddressClickListener implements View.OnClickListener {
             this.saving.element = true;
             TextView textView = this.nextButton;
             Intrinsics.checkExpressionValueIsNotNull(textView, "next");
-            textView.setText((CharSequence) this.activity.getString(R.string.isRequesting));
+            textView.setText(this.activity.getString(R.string.isRequesting));
             // The address parts come from the picked PoiItem, and is_default is always 1. The
             // typed name, phone and building fields are sent as entered, even when empty.
             new ApiRequest(this.context, "/api_app/client/add_address").addParam("pro", ((PoiItem) this.poiItem.element).getProvinceName()).addParam("city", ((PoiItem) this.poiItem.element).getCityName()).addParam("dis", ((PoiItem) this.poiItem.element).getAdName()).addParam("detail_address", ((PoiItem) this.poiItem.element).getBusinessArea() + ((PoiItem) this.poiItem.element).toString()).addParam("buliding_no_address", this.detailInput.getText().toString()).addParam("name", this.nameInput.getText().toString()).addParam("mobilephone", this.phoneInput.getText().toString()).addParam("longitude", String.valueOf(((PoiItem) this.poiItem.element).getLatLonPoint().getLongitude())).addParam("latitude", String.valueOf(((PoiItem) this.poiItem.element).getLatLonPoint().getLatitude())).addParam("is_default", "1").execute((Function2) new AddAddressCallback(this));

@@ -38,7 +38,7 @@ final class CartNumberUpdater extends Lambda implements Function1 {
             this.cartNum.element = number;
             TextView textView2 = this.cartNumView;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "cartNumText");
-            textView2.setText((CharSequence) String.valueOf(number));
+            textView2.setText(String.valueOf(number));
             textView = this.cartNumView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "cartNumText");
             visibility = View.VISIBLE;

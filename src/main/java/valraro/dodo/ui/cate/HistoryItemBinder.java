@@ -42,7 +42,7 @@ final class HistoryItemBinder extends Lambda implements Function2 {
         // loadBanner.
         String str = (String) this.items.get(position);
         Intrinsics.checkExpressionValueIsNotNull(textView, "text");
-        textView.setText((CharSequence) str);
+        textView.setText(str);
         textView.setOnClickListener(new HistoryItemClickListener(this, str));
     }
 }

@@ -42,10 +42,10 @@ final class BindGoodsActions extends Lambda implements Function1 {
 
     public final void bindGoodsActions(View view) {
         final SafeJson data = this.json.getObject("data");
-        this.goods.findViewById(R.id.custom).setOnClickListener((View.OnClickListener) (new CustomizeClickListener(this,
-                data)));
-        this.goods.findViewById(R.id.shop).setOnClickListener((View.OnClickListener) (new ShopClickListener(this,
-                data)));
+        this.goods.findViewById(R.id.custom).setOnClickListener(new CustomizeClickListener(this,
+                data));
+        this.goods.findViewById(R.id.shop).setOnClickListener(new ShopClickListener(this,
+                data));
         // The flag lives in a shared BooleanRef so the click listener and icon updater see the
         // same value.
         Ref.BooleanRef isCollected = new Ref.BooleanRef();
@@ -57,10 +57,10 @@ final class BindGoodsActions extends Lambda implements Function1 {
         // Draws the icon once so it matches the initial state before any click.
         collect.invoke();
         collectV.setOnLongClickListener((View.OnLongClickListener) (new CollectLongClickListener(this)));
-        collectV.setOnClickListener((View.OnClickListener) (new CollectClickListener(this, isCollected, collect)));
-        this.goods.findViewById(R.id.shopcart).setOnClickListener((View.OnClickListener) (new CartClickListener(
-                this)));
-        this.goods.findViewById(R.id.buy).setOnClickListener((View.OnClickListener) (new BuyClickListener(this)));
+        collectV.setOnClickListener(new CollectClickListener(this, isCollected, collect));
+        this.goods.findViewById(R.id.shopcart).setOnClickListener(new CartClickListener(
+                this));
+        this.goods.findViewById(R.id.buy).setOnClickListener(new BuyClickListener(this));
         TextView cartNumV = (TextView) this.goods.findViewById(R.id.goodNum);
         // The callback is replaced before it is invoked, so the initial cartNum reaches this
         // badge.

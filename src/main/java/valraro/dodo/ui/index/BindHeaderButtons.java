@@ -27,7 +27,7 @@ final class BindHeaderButtons extends Lambda implements Function1 {
      * callback rather than sharing directly.
      */
     public final void bindHeaderButtons(View view) {
-        this.goods.findViewById(R.id.home).setOnClickListener((View.OnClickListener) (new HomeClickListener(this)));
-        this.goods.findViewById(R.id.share).setOnClickListener((View.OnClickListener) (new ShareClickListener(this)));
+        this.goods.findViewById(R.id.home).setOnClickListener(new HomeClickListener(this));
+        this.goods.findViewById(R.id.share).setOnClickListener(new ShareClickListener(this));
     }
 }

@@ -27,7 +27,7 @@ final class CartBadgeUpdater extends Lambda implements Function1 {
      */
     public final void updateCartBadge(int num) {
         if (num > 0) {
-            this.cartNumView.setText((CharSequence) String.valueOf(num));
+            this.cartNumView.setText(String.valueOf(num));
             this.cartNumView.setVisibility(View.VISIBLE);
         } else {
             this.cartNumView.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ class CollectResultToast extends Lambda<Unit>
             AppUtils appUtils = new AppUtils();
             Context context1 = context;
             String string = store.getString(R.string.collectSuc);
-            Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.collectSuc)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.collectSuc)");
             appUtils.showToast(context1, string);
         } else {
             AppUtils appUtils = new AppUtils();
@@ -48,7 +48,7 @@ class CollectResultToast extends Lambda<Unit>
             // formatted into errorWith, so "timeout" is inserted into that template.
             if (s.length() == 0) s = store.getString(R.string.error);
             else s = store.getString(R.string.errorWith, s);
-            Intrinsics.checkExpressionValueIsNotNull((Object) s, "if (s.isEmpty()) getStri\u2026ng(R.string.errorWith, s)");
+            Intrinsics.checkExpressionValueIsNotNull(s, "if (s.isEmpty()) getStri\u2026ng(R.string.errorWith, s)");
             appUtils.showToast(context1, s);
         }
     }

@@ -36,12 +36,12 @@ class CollectToastAction extends Lambda<Unit>
         if (flag) {
             AppUtils appUtils = new AppUtils();
             Context context = owner.context;
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             appUtils.showToast(context, "领取成功");
         } else {
             AppUtils appUtils = new AppUtils();
             Context context1 = owner.context;
-            Intrinsics.checkExpressionValueIsNotNull((Object) context1, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context1, "context");
             Context context = context1;
             // If the failure path passes an empty message, a fixed fallback text is used instead,
             // so the toast is never blank.

@@ -22,7 +22,7 @@ final class GoodNumMinusListener implements View.OnClickListener {
             --count.element;
             TextView numView = this.goodNumView;
             Intrinsics.checkExpressionValueIsNotNull(numView, "goodNumView");
-            numView.setText((CharSequence) String.valueOf(this.counter.element));
+            numView.setText(String.valueOf(this.counter.element));
             ((Function1) this.updaterHolder.element).invoke(this.counter.element);
         }
 

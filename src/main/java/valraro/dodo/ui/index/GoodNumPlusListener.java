@@ -21,7 +21,7 @@ final class GoodNumPlusListener implements View.OnClickListener {
         ++this.counter.element;
         TextView numView = this.goodNumView;
         Intrinsics.checkExpressionValueIsNotNull(numView, "goodNumView");
-        numView.setText((CharSequence) String.valueOf(this.counter.element));
+        numView.setText(String.valueOf(this.counter.element));
         ((Function1) this.updaterHolder.element).invoke(this.counter.element);
     }
 

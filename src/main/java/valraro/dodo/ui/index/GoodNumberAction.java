@@ -30,16 +30,16 @@ class GoodNumberAction extends Lambda<Unit>
     public final void showGoodNumber(int num) {
         if (num > 0) {
             TextView view = goodNumView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) view, "goodNumView");
-            view.setText((CharSequence) String.valueOf(num));
+            Intrinsics.checkExpressionValueIsNotNull(view, "goodNumView");
+            view.setText(String.valueOf(num));
             TextView view1 = goodNumView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) view1, "goodNumView");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "goodNumView");
             view1.setVisibility(View.VISIBLE);
         } else {
             // While hidden, the old text is left as it is. The next positive count rewrites it
             // before the badge is shown again.
             TextView view = goodNumView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) view, "goodNumView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "goodNumView");
             view.setVisibility(View.GONE);
         }
     }

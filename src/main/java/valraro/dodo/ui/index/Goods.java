@@ -131,7 +131,7 @@ public final class Goods extends WebActivity {
         json.getObject("data").optString("ordered_count")));
 
     bindView.findViewById(R.id.tv_property)
-        .setOnClickListener((View.OnClickListener) new AddToCartClickListener3(this));
+        .setOnClickListener(new AddToCartClickListener3(this));
 
     TextView tradeText = (TextView) bindView.findViewById(R.id.trade_text);
     tradeText.setText(json.getObject("data").optString("trade_text"));
@@ -140,9 +140,9 @@ public final class Goods extends WebActivity {
     String specUrl = json.getObject("data").optString("goods_spec_url");
     // An empty spec URL gets the fallback listener instead of opening a page.
     if (specUrl.length() == 0) {
-      link.setOnClickListener((View.OnClickListener) new BackWithMsgClickListener(this));
+      link.setOnClickListener(new BackWithMsgClickListener(this));
     } else {
-      link.setOnClickListener((View.OnClickListener) new OpenWebPageClickListener(context, specUrl));
+      link.setOnClickListener(new OpenWebPageClickListener(context, specUrl));
     }
 
     String descriptionUrl = json.getObject("data").optString("goods_description_url");
@@ -166,7 +166,7 @@ public final class Goods extends WebActivity {
     SafeJson comments = json.getObject("data").getChild("comments");
     // Posted, so page setup runs on a later main-thread turn after the header view is inflated
     // into content.
-    content.post((Runnable) new InitGoodsPageRunnable(this, content, json, comments, activity));
+    content.post(new InitGoodsPageRunnable(this, content, json, comments, activity));
   }
 
   /**

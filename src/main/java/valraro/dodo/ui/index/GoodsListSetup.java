@@ -71,7 +71,7 @@ class GoodsListSetup extends Lambda<BannerView2>
         // attached before build(). The item count reads data on each call, so items added to the
         // list later are counted.
         BannerBuilderFactory bannerBuilderFactory = new BannerBuilderFactory();
-        Intrinsics.checkExpressionValueIsNotNull((Object) this.container, "container");
+        Intrinsics.checkExpressionValueIsNotNull(this.container, "container");
         BannerView2 bannerView2 = bannerBuilderFactory.createLayout()
                 .bindContainer(this.container)
                 .stepIndexed(R.layout.headview8, (Function1) new BindItemViewAction(this))
@@ -81,9 +81,9 @@ class GoodsListSetup extends Lambda<BannerView2>
                 .setItemBinder((Function1) new ListConfigAction(this, data))
                 .bindIndexed(R.layout.easyloadmore, (Function1) new LoadMoreFooterAction(function2))
                 .build();
-        Intrinsics.checkExpressionValueIsNotNull((Object) this.loadingView, "loading");
-        Intrinsics.checkExpressionValueIsNotNull((Object) this.retryView, "retry");
-        Intrinsics.checkExpressionValueIsNotNull((Object) this.nothingView, "nothing");
+        Intrinsics.checkExpressionValueIsNotNull(this.loadingView, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(this.retryView, "retry");
+        Intrinsics.checkExpressionValueIsNotNull(this.nothingView, "nothing");
         // The consumer receives the views in this fixed order: loading, retry, nothing, then the
         // list's RecyclerView.
         this.viewsConsumer.invoke(new View[]{this.loadingView, this.retryView, this.nothingView, (View) bannerView2.getRecyclerView()});

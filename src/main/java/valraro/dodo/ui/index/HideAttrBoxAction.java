@@ -43,6 +43,6 @@ final class HideAttrBoxAction extends Lambda implements Function0 {
 
         // The delay equals the 300 ms animation, so the root hides only after the slide ends; new
         // Handler() needs a looper thread.
-        new Handler().postDelayed((Runnable) new HideBoxRunnable(this), 300L);
+        new Handler().postDelayed(new HideBoxRunnable(this), 300L);
     }
 }

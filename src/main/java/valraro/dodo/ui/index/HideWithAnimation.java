@@ -36,6 +36,6 @@ final class HideWithAnimation extends Lambda implements Function0 {
      */
     public final void animateHide() {
         ObjectAnimator.ofFloat(this.target, this.propertyName, new float[]{0.0F, this.value}).setDuration(300L).start();
-        (new Handler()).postDelayed((Runnable) (new HideLayoutRunnable(this)), 300L);
+        (new Handler()).postDelayed(new HideLayoutRunnable(this), 300L);
     }
 }

@@ -31,7 +31,7 @@ class ItemTextAction extends Lambda<Unit>
                 invoke(s, itemView);
         // If the nothing view is null, this throws after the header has already been updated.
         View nothingView = owner.owner.nothingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) nothingView, "nothing");
+        Intrinsics.checkExpressionValueIsNotNull(nothingView, "nothing");
         owner.owner.footerBuilder.
                 invoke(s, nothingView);
     }

@@ -36,7 +36,7 @@ final class PriceUpdater extends Lambda implements Function1 {
         txt = formatted;
         TextView priceText = this.priceView;
         Intrinsics.checkExpressionValueIsNotNull(priceText, "price");
-        priceText.setText((CharSequence) this.context.getString(R.string.price, new Object[]{txt}));
+        priceText.setText(this.context.getString(R.string.price, new Object[]{txt}));
     }
 
     PriceUpdater(Ref.FloatRef price, TextView priceView, Context context) {

@@ -20,12 +20,12 @@ public final class Rule extends BaseResultActivity {
   @Override
   public void initViews() {
     this.addEventListener((Function2) new InsetsApplier(this));
-    findViewById(R.id.back).setOnClickListener((View.OnClickListener) new RuleBackListener(this));
+    findViewById(R.id.back).setOnClickListener(new RuleBackListener(this));
     String url = this.getIntent().getStringExtra("url");
     View shade = findViewById(R.id.shade);
     WebView webView = (WebView) findViewById(R.id.webView);
     // The URL load is posted to run after initViews returns. url is null when the extra is
     // missing.
-    new Handler().post((Runnable) new WebLoader(webView, url, shade));
+    new Handler().post(new WebLoader(webView, url, shade));
   }
 }

@@ -40,16 +40,16 @@ class ShowContentState extends Lambda<Unit>
      */
     public final void showContentState() {
         View view1 = loadingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view1, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(view1, "loading");
         view1.setVisibility(View.GONE);
         View view = retryView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "retry");
+        Intrinsics.checkExpressionValueIsNotNull(view, "retry");
         view.setVisibility(View.GONE);
         FrameLayout view2 = containerView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "container");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "container");
         view2.setVisibility(View.VISIBLE);
         View view3 = nothingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view3, "nothing");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "nothing");
         view3.setVisibility(View.GONE);
     }
 

@@ -41,16 +41,16 @@ class ShowEmptyState extends Lambda<Unit>
      */
     public final void showEmptyState() {
         View view1 = loadingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view1, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(view1, "loading");
         view1.setVisibility(View.GONE);
         View view = retryView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "retry");
+        Intrinsics.checkExpressionValueIsNotNull(view, "retry");
         view.setVisibility(View.GONE);
         FrameLayout view2 = containerView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "container");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "container");
         view2.setVisibility(View.GONE);
         View view3 = nothingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view3, "nothing");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "nothing");
         view3.setVisibility(View.VISIBLE);
     }
 

@@ -32,10 +32,10 @@ class ShowEndLoadMoreState extends Lambda<Unit>
     public final void showEndLoadMore() {
         View view = loadingView;
         // If the footer layout lacks this id, the view is null and this check throws.
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "loadingView");
         view.setVisibility(View.GONE);
         View view1 = endLoadView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view1, "endLoadView");
+        Intrinsics.checkExpressionValueIsNotNull(view1, "endLoadView");
         view1.setVisibility(View.VISIBLE);
     }
 }

@@ -32,10 +32,10 @@ class ShowLoadingMoreState extends Lambda<Unit>
     public final void showLoadingMore() {
         View view = loadingView;
         // If the footer layout lacks this id, the view is null and this check throws.
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "loadingView");
         view.setVisibility(View.VISIBLE);
         View view1 = endLoadView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view1, "endLoadView");
+        Intrinsics.checkExpressionValueIsNotNull(view1, "endLoadView");
         view1.setVisibility(View.GONE);
     }
 }

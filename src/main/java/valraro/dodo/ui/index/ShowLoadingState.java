@@ -36,13 +36,13 @@ class ShowLoadingState extends Lambda<Unit>
      */
     public final void showLoadingState() {
         View view1 = loadingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view1, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(view1, "loading");
         view1.setVisibility(View.VISIBLE);
         View view = retryView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "retry");
+        Intrinsics.checkExpressionValueIsNotNull(view, "retry");
         view.setVisibility(View.GONE);
         View view2 = nothingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "nothing");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "nothing");
         view2.setVisibility(View.GONE);
     }
 }

@@ -55,33 +55,33 @@ class ShowRetryState extends Lambda<Unit>
                     String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         TextView btn = this.retryBtn;
-        Intrinsics.checkExpressionValueIsNotNull((Object) btn, "retryBtn");
+        Intrinsics.checkExpressionValueIsNotNull(btn, "retryBtn");
         // The button text is set on every call, so it always shows the retry string.
-        btn.setText((CharSequence) context.getString(R.string.retry));
+        btn.setText(context.getString(R.string.retry));
         // An empty message gives the generic error text. Any other message is formatted into the
         // errorWith string, so "timeout" becomes that template with "timeout" inserted.
         if (Intrinsics.areEqual((Object) it, (Object) "")) {
             TextView tip = this.retryTip;
-            Intrinsics.checkExpressionValueIsNotNull((Object) tip, "retryTip");
-            tip.setText((CharSequence) context.getString(R.string.error));
+            Intrinsics.checkExpressionValueIsNotNull(tip, "retryTip");
+            tip.setText(context.getString(R.string.error));
         } else {
             TextView tip = this.retryTip;
-            Intrinsics.checkExpressionValueIsNotNull((Object) tip, "retryTip");
-            tip.setText((CharSequence) context.getString(R.string.errorWith, it));
+            Intrinsics.checkExpressionValueIsNotNull(tip, "retryTip");
+            tip.setText(context.getString(R.string.errorWith, it));
         }
         // All four views are set here. This state can therefore follow loading, content or empty
         // without leaving one of their views visible.
         View view = loadingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(view, "loading");
         view.setVisibility(View.GONE);
         View view1 = retryView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view1, "retry");
+        Intrinsics.checkExpressionValueIsNotNull(view1, "retry");
         view1.setVisibility(View.VISIBLE);
         FrameLayout view2 = container;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "container");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "container");
         view2.setVisibility(View.GONE);
         View view3 = nothingView;
-        Intrinsics.checkExpressionValueIsNotNull((Object) view3, "nothing");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "nothing");
         view3.setVisibility(View.GONE);
     }
 }

@@ -70,7 +70,7 @@ final public class Store extends BaseResultActivity {
         stateMap.put("showLoading", new ShowLoadingState(loadingView, retryView, nothingView));
         // The retry listener holds the same map instance, so entries put after this line are still
         // visible to it.
-        retryBtn.setOnClickListener((View.OnClickListener) new RefreshClickListener(stateMap, afterInit));
+        retryBtn.setOnClickListener(new RefreshClickListener(stateMap, afterInit));
         stateMap.put("showNothing", new ShowEmptyState(loadingView, retryView, container, nothingView));
         // The retry state goes to bindLoadMore on its own rather than into the map.
         Function1 showRetryState = (Function1) new ShowRetryState(retryBtn, context, retryText, loadingView, retryView, container, nothingView);
@@ -129,7 +129,7 @@ final public class Store extends BaseResultActivity {
         // -1 means no count was passed. It is still handed to the updater below.
         int cartNum = this.getIntent().getIntExtra("cartNum", -1);
         Context context = (Context) this;
-        this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new BackClickListener(this)));
+        this.findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         this.addEventListener((Function2) (new HeadFootPaddingAction(this)));
         View goodPopupView = this.findViewById(R.id.goodPop);
         Intrinsics.checkExpressionValueIsNotNull(goodPopupView, "findViewById(R.id.goodPop)");

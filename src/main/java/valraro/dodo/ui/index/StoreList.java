@@ -61,7 +61,7 @@ final public class StoreList extends BaseResultActivity {
 
     @Override
     public void initViews() {
-        this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new BackClickListener2(this)));
+        this.findViewById(R.id.back).setOnClickListener(new BackClickListener2(this));
         this.addEventListener((Function2) (new StoreListPaddingSetter(this)));
         View listBox = this.findViewById(R.id.listBox);
         Intrinsics.checkExpressionValueIsNotNull(listBox, "listBox");

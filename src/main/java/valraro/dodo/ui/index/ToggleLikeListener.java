@@ -27,19 +27,19 @@ class ToggleLikeListener implements View.OnClickListener {
         if (liked.element) {
             Store store = owner.store;
             Context context = owner.context;
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             Store.callRemoveAttention(store, context);
         } else {
             Store store = owner.store;
             Context context = owner.context;
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             Store.callAddAttention(store, context);
         }
         // The local state flips at once, without waiting for the request. The checkbox is then set
         // from this state, not from its own toggle.
         liked.element = !liked.element;
         CheckBox checkBox = likeBox;
-        Intrinsics.checkExpressionValueIsNotNull((Object) checkBox, "like");
+        Intrinsics.checkExpressionValueIsNotNull(checkBox, "like");
         likeBox.setChecked(liked.element);
     }
 }

@@ -36,7 +36,7 @@ final public class WebPage extends BaseResultActivity {
             url = "";
         }
 
-        this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new WebBackClickListener(this)));
+        this.findViewById(R.id.back).setOnClickListener(new WebBackClickListener(this));
         this.addEventListener((Function2) (new WebPagePaddingSetter(this)));
         View webViewView = this.findViewById(R.id.webView);
         Intrinsics.checkExpressionValueIsNotNull(webViewView, "webView");

@@ -47,7 +47,7 @@ final class MsgDetailLoader extends Lambda implements Function1 {
 		TextView view = replyView;
 		// Throws if the replyNum view is missing from the layout.
 		Intrinsics.checkExpressionValueIsNotNull(view, "replyNum");
-		view.setText((CharSequence) topic.optString("reply_count"));
+		view.setText(topic.optString("reply_count"));
 
 		// the second argument tells whether the topic has no comments yet
 		((Function3) topicRef.element)

@@ -42,7 +42,7 @@ public final class AddressSelect extends BaseResultActivity {
     @Override
     public void initViews() {
         Context context = (Context) this;
-        this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new BackClickListener(this)));
+        this.findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         this.addEventListener((Function2) (new ActivityPaddingAdjuster(this)));
         // One list backs the count, the row binder, the search listener and searchCallback. They
         // must all keep sharing this instance.
@@ -62,7 +62,7 @@ public final class AddressSelect extends BaseResultActivity {
         // list view.
         this.searchCallback = (Function1) (new AppendListAction(source, itemSource));
         EditText input = (EditText) this.findViewById(R.id.input);
-        this.findViewById(R.id.search).setOnClickListener((View.OnClickListener) (new SearchClickListener(this, input, source, itemSource, context)));
+        this.findViewById(R.id.search).setOnClickListener(new SearchClickListener(this, input, source, itemSource, context));
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class AvatarPicker
         View galleryButton = (View)layout.findViewById(R.id.fromAlbum);
         View cameraButton = (View)layout.findViewById(R.id.fromCamera);
         View cancelButton = (View)layout.findViewById(R.id.cancel);
-        cancelButton.setOnClickListener((View.OnClickListener) new BackClickListener2(this));
-        galleryButton.setOnClickListener((View.OnClickListener) new ChooseAvatarClickListener(this));
-        cameraButton.setOnClickListener((View.OnClickListener) new ImageSelectClickListener(this));
+        cancelButton.setOnClickListener(new BackClickListener2(this));
+        galleryButton.setOnClickListener(new ChooseAvatarClickListener(this));
+        cameraButton.setOnClickListener(new ImageSelectClickListener(this));
 
         AppUtils appUtils = new AppUtils();
         float screenHeight = appUtils.getScreenHeight(context);

@@ -18,7 +18,7 @@ public final class ChangePassword extends BaseResultActivity {
 	@Override
 	public void initViews() {
 		this.addEventListener((Function2) (new PasswordPaddingAdjuster(this)));
-		this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new PasswordBackClickListener(this)));
+		this.findViewById(R.id.back).setOnClickListener(new PasswordBackClickListener(this));
 		EditText oldP = (EditText) this.findViewById(R.id.oldP);
 		EditText newP = (EditText) this.findViewById(R.id.newP);
 		EditText reP = (EditText) this.findViewById(R.id.reP);
@@ -26,6 +26,6 @@ public final class ChangePassword extends BaseResultActivity {
 		Context context = (Context) this;
 		// The listener gets all three fields and the context. It reads their text only when next
 		// is clicked, not now.
-		next.setOnClickListener((View.OnClickListener) (new PasswordSubmitClickListener(this, oldP, newP, context, reP)));
+		next.setOnClickListener(new PasswordSubmitClickListener(this, oldP, newP, context, reP));
 	}
 }

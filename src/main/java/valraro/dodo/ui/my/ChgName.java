@@ -18,10 +18,10 @@ public final class ChgName extends BaseResultActivity {
     @Override
     public void initViews() {
         this.addEventListener((Function2) (new ChgNameInsetsHandler(this)));
-        this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new ChgNameBackClickListener(this)));
+        this.findViewById(R.id.back).setOnClickListener(new ChgNameBackClickListener(this));
         Context context = (Context) this;
         EditText name = (EditText) this.findViewById(R.id.text);
         // The name field is read when next is clicked. Nothing is read during setup.
-        this.findViewById(R.id.next).setOnClickListener((View.OnClickListener) (new NameSaveClickListener(this, name, context)));
+        this.findViewById(R.id.next).setOnClickListener(new NameSaveClickListener(this, name, context));
     }
 }

@@ -12,7 +12,7 @@ final class ChooseAvatarClickListener implements View.OnClickListener {
         owner.getActivity().onBackPressed();
         // Sends a back press first, then opens the picker 300 ms later, the same length as the box
         // slide animations.
-        new Handler().postDelayed((Runnable) (new ChooseAvatarRunnable(this)), 300L);
+        new Handler().postDelayed(new ChooseAvatarRunnable(this), 300L);
     }
 
     final AvatarPicker owner;

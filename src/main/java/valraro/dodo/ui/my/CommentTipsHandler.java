@@ -37,13 +37,13 @@ final class CommentTipsHandler extends Lambda implements Function2 {
      * Shows the outcome text in the tip and switches the tip's action to fit the outcome.
      */
     public final void showTip(String tipText, boolean success) {
-        result.setText((CharSequence) tipText);
+        result.setText(tipText);
         if (success) {
             // After success the action closes the screen with a success result; after failure it
             // only hides the tip and the screen stays open.
-            action.setOnClickListener((View.OnClickListener) (new TipCloseClickListener(this)));
+            action.setOnClickListener(new TipCloseClickListener(this));
         } else {
-            action.setOnClickListener((View.OnClickListener) (new TipHideClickListener(this)));
+            action.setOnClickListener(new TipHideClickListener(this));
         }
 
         // 8 is View.GONE and 0 is View.VISIBLE; this swaps the loading view for the end view.

@@ -21,7 +21,7 @@ final class CountdownStarter extends Lambda implements Function0 {
     }
 
     public final void startTimer() {
-        new Handler().postDelayed((Runnable) new CountdownTickRunnable(this), 1000);
+        new Handler().postDelayed(new CountdownTickRunnable(this), 1000);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CustomServer extends BaseResultActivity {
         View title = this.findViewById(R.id.title);
         // Throws if the layout has no title view.
         Intrinsics.checkExpressionValueIsNotNull(title, "findViewById<TextView>(R.id.title)");
-        ((TextView) title).setText((CharSequence) this.getString(R.string.onlineServer));
+        ((TextView) title).setText(this.getString(R.string.onlineServer));
 
         FrameLayout listBox = (FrameLayout) this.findViewById(R.id.listBox);
         // The insets handler pads listBox itself, so it must be the same view bound below.

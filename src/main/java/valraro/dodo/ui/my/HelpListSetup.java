@@ -45,7 +45,7 @@ final class HelpListSetup extends Lambda implements Function1 {
         container.addView(content);
         View titleView = activity.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById<TextView>(R.id.title)");
-        ((TextView) titleView).setText((CharSequence) activity.getString(R.string.problem));
+        ((TextView) titleView).setText(activity.getString(R.string.problem));
 
         activity.addEventListener(new PaddingUpdater(this));
 

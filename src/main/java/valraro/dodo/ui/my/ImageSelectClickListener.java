@@ -13,7 +13,7 @@ final class ImageSelectClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         owner.getActivity().onBackPressed();
         // Same back press and 300 ms delay as the avatar chooser uses.
-        new Handler().postDelayed((Runnable) (new ImageSelectRunnable(this)), 300L);
+        new Handler().postDelayed(new ImageSelectRunnable(this), 300L);
 
     }
 }

@@ -49,7 +49,7 @@ public final class MyCollect extends BaseResultActivity {
 
 	@Override
 	public void initViews() {
-		this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new BackClickListener4(this)));
+		this.findViewById(R.id.back).setOnClickListener(new BackClickListener4(this));
 		this.addEventListener((Function2) (new HeaderFooterPaddingAction(this)));
 		RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.rg);
 		Integer[] ids = new Integer[]{R.id.radio1, R.id.radio2};

@@ -38,7 +38,7 @@ public final class MyCoupon extends BaseResultActivity {
 
 	@Override
 	public void initViews() {
-		this.findViewById(R.id.back).setOnClickListener((View.OnClickListener) (new CouponBackClick(this)));
+		this.findViewById(R.id.back).setOnClickListener(new CouponBackClick(this));
 		this.addEventListener((Function2) (new CouponPaddingAction(this)));
 		FrameLayout listBox = (FrameLayout) this.findViewById(R.id.listBox);
 		RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.rg);

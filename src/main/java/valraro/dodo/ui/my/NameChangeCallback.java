@@ -30,7 +30,7 @@ final class NameChangeCallback extends Lambda implements Function2 {
      */
     public final void showNameResult(boolean success, String s) {
         if (success) {
-            host.editText.setText((CharSequence) "");
+            host.editText.setText("");
             (new AppUtils()).showToast(host.context, host.activity.getString(R.string.chgSucc));
             // The result is set before onBackPressed so it is in place when the activity finishes.
             host.activity.setResult((new ResultCodes()).successCode());

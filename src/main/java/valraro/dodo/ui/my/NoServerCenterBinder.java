@@ -32,6 +32,6 @@ final class NoServerCenterBinder extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         View view = it.findViewById(R.id.text);
         Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById<TextView>(R.id.text)");
-        ((TextView) view).setText((CharSequence) this.serverCenter.getString(R.string.noServerCenterNow));
+        ((TextView) view).setText(this.serverCenter.getString(R.string.noServerCenterNow));
     }
 }

@@ -27,6 +27,6 @@ final class NoServerTextSetter extends Lambda implements Function1 {
      * The given view must have a TextView with id text, or the cast throws.
      */
     public final void showEmptyText(View it) {
-        ((TextView) it.findViewById(R.id.text)).setText((CharSequence) this.activity.getString(R.string.noCustomServerNow));
+        ((TextView) it.findViewById(R.id.text)).setText(this.activity.getString(R.string.noCustomServerNow));
     }
 }

@@ -29,7 +29,7 @@ final class PasswordFormBinder {
 
     public final void bind(Activity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
-        activity.findViewById(R.id.back).setOnClickListener((View.OnClickListener) new BackClickListener3(activity));
+        activity.findViewById(R.id.back).setOnClickListener(new BackClickListener3(activity));
         final Ref.ObjectRef smsToken = new Ref.ObjectRef();
         smsToken.element = "";
         String phone = new UserPrefs(this.context).getPhone();

@@ -23,6 +23,6 @@ final class PayCheckHandler extends Lambda implements Function1 {
      * PayUrlRunnable and PayUrlHandler2, before callback runs.
      */
     public final void postCheckResult(boolean ok) {
-        this.parent.parent.parent.handler.post((Runnable) (new PayCheckRunnable2(this, ok)));
+        this.parent.parent.parent.handler.post(new PayCheckRunnable2(this, ok));
     }
 }

@@ -21,6 +21,6 @@ final class PayConfirmHandler extends Lambda implements Function1 {
     public final void postConfirm(boolean ok) {
         // Same role as PayCheckHandler for the "2002" path: the payer's result is posted back to
         // handler before callback sees it.
-        this.parent.parent.parent.handler.post((Runnable) (new PayConfirmRunnable(this, ok)));
+        this.parent.parent.parent.handler.post(new PayConfirmRunnable(this, ok));
     }
 }

@@ -25,6 +25,6 @@ final class PayInfoHandler extends Lambda implements Function1 {
      */
     public final void postPayInfo(String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.parent.handler.post((Runnable) (new PayInfoRunnable(this, it)));
+        this.parent.handler.post(new PayInfoRunnable(this, it));
     }
 }

@@ -25,6 +25,6 @@ final class PayUrlHandler2 extends Lambda implements Function1 {
 
     public final void postPayUrl(String string) {
         Intrinsics.checkParameterIsNotNull(string, "string");
-        this.parent.handler.post((Runnable) (new PayUrlRunnable(this, string)));
+        this.parent.handler.post(new PayUrlRunnable(this, string));
     }
 }

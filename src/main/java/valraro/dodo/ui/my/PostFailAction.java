@@ -16,7 +16,7 @@ final class PostFailAction extends Lambda implements Function0 {
     }
 
     public final boolean postFailure() {
-        return this.$stubHandler.post((Runnable) new VeriFailRunnable(this));
+        return this.$stubHandler.post(new VeriFailRunnable(this));
     }
 
     @Override

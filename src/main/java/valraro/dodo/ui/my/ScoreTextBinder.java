@@ -32,6 +32,6 @@ final class ScoreTextBinder extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         View view = it.findViewById(R.id.score);
         Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById<TextView>(R.id.score)");
-        ((TextView) view).setText((CharSequence) Score.accessOrderNo(this.score.score));
+        ((TextView) view).setText(Score.accessOrderNo(this.score.score));
     }
 }

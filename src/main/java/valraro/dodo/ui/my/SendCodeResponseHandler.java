@@ -25,7 +25,7 @@ final class SendCodeResponseHandler implements ResponseCallback {
         if (response.hasError() || response.getInt("errorCode") != 0) {
             this.$postFailAction.invoke();
         } else {
-            this.$stubHandler.post((Runnable) new StartCountdownRunnable(this, response));
+            this.$stubHandler.post(new StartCountdownRunnable(this, response));
         }
     }
 }

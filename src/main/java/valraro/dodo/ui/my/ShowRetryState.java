@@ -50,17 +50,17 @@ final class ShowRetryState extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         TextView text = this.retryButton;
         Intrinsics.checkExpressionValueIsNotNull(text, "retryBtn");
-        text.setText((CharSequence) this.context.getString(R.string.retry));
+        text.setText(this.context.getString(R.string.retry));
         // For example, "" shows R.string.error, while "timeout" shows R.string.errorWith formatted
         // with "timeout" as its argument.
         if (Intrinsics.areEqual((Object) it, (Object) "")) {
             text = this.retryTip;
             Intrinsics.checkExpressionValueIsNotNull(text, "retryTip");
-            text.setText((CharSequence) this.context.getString(R.string.error));
+            text.setText(this.context.getString(R.string.error));
         } else {
             text = this.retryTip;
             Intrinsics.checkExpressionValueIsNotNull(text, "retryTip");
-            text.setText((CharSequence) this.context.getString(R.string.errorWith, it));
+            text.setText(this.context.getString(R.string.errorWith, it));
         }
 
         // container is set GONE while resultView stays VISIBLE, the reverse of the content state.

@@ -27,7 +27,7 @@ final class UploadProgressCallback implements ResultCallback {
     @Override
     public final void end(int result, String s) {
         if (result == 101) {
-            owner.getPointText().setText((CharSequence) context.getString(R.string.progress, "100"));
+            owner.getPointText().setText(context.getString(R.string.progress, "100"));
             owner.getPointText().setVisibility(View.INVISIBLE);
             toaster.showToast(context, context.getString(R.string.uploadSucc));
             // On success s goes on to startUpload; the label is hidden for both 101 and -1.
@@ -37,7 +37,7 @@ final class UploadProgressCallback implements ResultCallback {
             owner.getPointText().setVisibility(View.INVISIBLE);
         } else {
             // Any other result is shown as a percentage, e.g. 42 displays progress "42".
-            owner.getPointText().setText((CharSequence) context.getString(R.string.progress, String.valueOf(result)));
+            owner.getPointText().setText(context.getString(R.string.progress, String.valueOf(result)));
         }
     }
 }
