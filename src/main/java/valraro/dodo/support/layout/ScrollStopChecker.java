@@ -18,11 +18,11 @@ class ScrollStopChecker implements Runnable {
         // An unchanged position since the last check means scrolling has stopped. Otherwise the
         // new position is recorded and checked again after scrollDelay.
         if (owner.lastScrollY - scrollY == 0) {
-            // Take itemHeight 60 and a stop at 130: remainder is 10 and divided is 2. That is
-            // under half a row, so ScrollTask is posted.
             if (owner.itemHeight == 0) {
                 return;
             }
+            // Take itemHeight 60 and a stop at 130: remainder is 10 and divided is 2. That is
+            // under half a row, so ScrollTask is posted.
             final int remainder = owner.lastScrollY % owner.itemHeight;
             final int divided = owner.lastScrollY / owner.itemHeight;
 
