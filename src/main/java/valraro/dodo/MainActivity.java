@@ -120,7 +120,8 @@ public final class MainActivity extends valraro.dodo.support.activity.BaseInsets
 
    protected void onDestroy() {
       super.onDestroy();
-      unregisterReceiver((BroadcastReceiver)userInfoReceiver);
+      // finish() in onCreate (the upgrade) skips onStart, so no receiver was registered
+      if (userInfoReceiver != null) unregisterReceiver((BroadcastReceiver)userInfoReceiver);
    }
 
    protected void onStart() {

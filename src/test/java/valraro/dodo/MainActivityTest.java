@@ -38,13 +38,18 @@ public class MainActivityTest extends AppTestCase {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** A newer version on the server sends the launch to the forced-upgrade screen. */
+    /**
+     * A newer version on the server sends the launch to the forced-upgrade screen; the shell,
+     * finished in onCreate, goes straight to onDestroy without having started.
+     */
     @Test
     public void newerServerVersionOpensTheUpgradeScreen() {
         new AppConfig().saveWebVersion(app, 2);
-        MainActivity a = launch();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).create();
+        MainActivity a = c.get();
         assertTrue(a.isFinishing());
         assertEquals(UpgradeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        c.destroy();
     }
 
     /** The first launch shows the guide pages; the last page's button opens the home shell. */
